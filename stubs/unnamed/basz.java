@@ -108,6 +108,11 @@ public interface basz {
         log(format, args);
     }
 
+    /** log under another name, with one argument. */
+    default void logWithArg(String format, Object arg) {
+        log(format, arg);
+    }
+
     /** log under another name (callers logging an error). */
     default void logError(String format, Object... args) {
         log(format, args);

@@ -28,7 +28,7 @@ public abstract class AbstractAdPlayback implements MeasurementContext, AdSlotEv
     }
 
     @Override
-    public final StateInfo getStateInfo() {
+    public final StateInfo getSession() {
         // The int casts keep only the low 32 bits, so durations and positions are exact only up to
         // Integer.MAX_VALUE ms, about 24.8 days.
         return new StateInfo((int) this.durationMs, (int) this.positionMs, this.fullscreen, this.background);

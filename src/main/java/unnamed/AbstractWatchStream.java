@@ -17,6 +17,8 @@ public abstract class AbstractWatchStream implements CacheableRequest {
     public final ImmutableValues responseTypes;
     public final ProtoResponseHandler responseHandler;
     public final Lazy settings;
+    /** Reads the same lazily built settings as settings.getValue(). */
+    public final java.util.function.Supplier requestSupplier;
     /**
      * Set by InnertubeProtoRequest.withHeaders when a given request has the same cache key. send
      * then adds nothing, and getHeaderList leaves the stream out.
@@ -30,6 +32,7 @@ public abstract class AbstractWatchStream implements CacheableRequest {
         // Settings are built lazily through createSettings rather than in this constructor, so
         // subclass fields are set before the abstract call runs.
         this.settings = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, this::createSettings);
+        this.requestSupplier = this.settings::getValue;
     }
 
     @Override

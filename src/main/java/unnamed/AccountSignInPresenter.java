@@ -32,7 +32,7 @@ public class AccountSignInPresenter implements SignInListener {
     public boolean inProgress;
     private final ClickTracker clickTracker;
     public ResponseListener2 pendingRequest;
-    public RequestQueue subscription;
+    public IdentitySyncQueue subscription;
 
     public AccountSignInPresenter(SignInView host, Activity activity, AccountHelper accountHelper, ExecutorLoaderTask signInAccountsLoader, AccountComponent executors, IdentityProvider identityProvider, SignInRequester requester, IdentityQueueFactory eventRegistry, StatusListener listener, Command endpointOverride, CommandHandlerDispatcher endpointResolver, boolean inProgress, ClickTracker clickTracker) {
         this.host = host;

@@ -44,7 +44,7 @@ public final class AccountTokenFetcher implements AsyncFunction {
         }
         boolean flagEnabled = Flags.state.enabled;
         // With no config source the default executor is always used.
-        ConfigState configState = flagValues.configSource;
+        LoadingConfigSource configState = flagValues.configSource;
         Executor executor;
         if (configState != null) {
             ClientConfig appConfig;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.List;
 
 /**
@@ -11,6 +12,6 @@ public final class AchxToItemsMapper implements FulfillmentFunction {
         ItemsConfig pair = (ItemsConfig) input;
         List items = pair.items;
         ResponseBundle config = pair.config;
-        return new AccountsResponse(items, config, ImmutableMaps.EMPTY);
+        return new AccountsResponse(items, config, ImmutableMap.of());
     }
 }

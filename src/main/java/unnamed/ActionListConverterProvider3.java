@@ -14,7 +14,7 @@ public final class ActionListConverterProvider3 implements Provider2 {
     @Override
     public Object get() {
         ProfileComponentProvider componentProvider = (ProfileComponentProvider) ((HolderFactory3) provider).provider;
-        IconLookup stringLookup = componentProvider.get();
+        EnumMapSource stringLookup = componentProvider.get();
         PlaybackIconMap resources = new PlaybackIconMap(stringLookup);
         return new ActionListConverter7(resources);
     }

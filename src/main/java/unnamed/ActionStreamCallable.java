@@ -21,7 +21,7 @@ public final class ActionStreamCallable implements Callable {
     public final Object call() {
         // The source passes through the identity mapper before combining, so its values reach
         // StatePairFunction unchanged.
-        MappedObservable2 observable = new MappedObservable2(this.sourceStream, bvnb.a);
+        bvsn observable = new bvsn(this.sourceStream, bvnb.a);
         Scheduler3 scheduler2 = ErrorReporter6.assemblyHook;
         Observable2 observable2 = new CombineLatest2(observable, new StatePairFunction(), this.triggerStream);
         Scheduler3 scheduler22 = ErrorReporter6.assemblyHook;

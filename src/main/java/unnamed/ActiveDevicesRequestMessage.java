@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
  * The request of the get-active-devices call, built by GetActiveDevicesService and sent by
@@ -11,6 +12,11 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ActiveDevicesRequestMessage extends FieldlessMessage {
     /** The default instance. */
     public static final ActiveDevicesRequestMessage a;
+
+    /** Presence bits (plain Java, not on the wire): bit 1 marks c as set (InnertubeContextMerger2). */
+    public int b;
+    /** The request's InnerTube context (plain Java, not on the wire). */
+    public InnertubeContext$InnerTubeContext c;
 
     static {
         ActiveDevicesRequestMessage message = new ActiveDevicesRequestMessage();

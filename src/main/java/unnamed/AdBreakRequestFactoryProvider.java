@@ -33,7 +33,7 @@ public final class AdBreakRequestFactoryProvider implements Provider2 {
         ProtoFetcher protoFetcher = (ProtoFetcher) this.protoFetcherProvider.get();
         // The identity provider is reached through the DaggerComponent's provider field. The same
         // rule applies: a null delegate throws IllegalStateException.
-        InjectProvider identityProviderDelegate = ((DelegatingProvider) ((DaggerComponent) this.identityProviderHolder).provider).delegate;
+        InjectProvider identityProviderDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderHolder).provider).delegate;
         if (identityProviderDelegate == null) {
             throw new IllegalStateException();
         }

@@ -11,9 +11,9 @@ public final class AdInstreamLayoutReceivedConsumer implements Consumer {
      */
     public final AdInstreamRenderer owner;
     public final AdRenderingResult context;
-    public final AdSlot slot;
+    public final AbstractAdSlot slot;
 
-    public AdInstreamLayoutReceivedConsumer(AdInstreamRenderer adInstreamRenderer, AdRenderingResult adRenderingResult, AdSlot adSlot) {
+    public AdInstreamLayoutReceivedConsumer(AdInstreamRenderer adInstreamRenderer, AdRenderingResult adRenderingResult, AbstractAdSlot adSlot) {
         this.owner = adInstreamRenderer;
         this.context = adRenderingResult;
         this.slot = adSlot;

@@ -22,10 +22,13 @@ public class AdSlotLayoutConverter {
 
     private final AdDispatcher dispatcher;
     public final AdsClientEventReporter eventReporter;
+    /** The same reporter as eventReporter, under the name AdInstreamLayoutReceivedConsumer reads. */
+    public final AdsClientEventReporter eventLogger;
 
     public AdSlotLayoutConverter(AdDispatcher dispatcher, AdsClientEventReporter eventLogger) {
         this.dispatcher = dispatcher;
         this.eventReporter = eventLogger;
+        this.eventLogger = eventLogger;
     }
 
     /**

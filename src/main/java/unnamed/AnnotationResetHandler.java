@@ -81,7 +81,7 @@ public final class AnnotationResetHandler implements DelayableResultCallback {
                 // One update per item, all at position 0 with Integer.MIN_VALUE as the other
                 // position. This matches the removal updates in AnnotationVisibilityHandler.
                 LensAdapterUpdate itemUpdate = new LensAdapterUpdate(5,
-                        RendererMessage.defaultInstance, 0, Integer.MIN_VALUE);
+                        Renderer.DEFAULT_INSTANCE, 0, Integer.MIN_VALUE);
                 updateSet.add(itemUpdate);
             }
             // Cleared after the loop, so the iterator is never invalidated by changes to the list.

@@ -23,12 +23,12 @@ public final class AnnotationUpdateHandlerFactory implements Provider2 {
         LensTrackerRegistry store = (LensTrackerRegistry) this.storeProvider.get();
         // lookupProvider must be a RequestPairProvider. Its delegate must be set before get(), or
         // an IllegalStateException is thrown.
-        RequestPairProvider lookupFactory = (RequestPairProvider) lookupProvider;
+        RequestPairFactory lookupFactory = (RequestPairFactory) lookupProvider;
         InjectProvider configProvider = ((DelegatingProvider) lookupFactory.configProvider).delegate;
         if (configProvider == null) {
             throw new IllegalStateException();
         }
-        ValueListMapper requestConfig = (ValueListMapper) configProvider.get();
+        RequestConfig requestConfig = (RequestConfig) configProvider.get();
         ItemProvider3 requestOptions = (ItemProvider3) lookupFactory.optionsProvider.get();
         RequestPair requestPair = new RequestPair(requestConfig, requestOptions);
         return new AnnotationUpdateHandler(state, store, requestPair);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Web view helpers shared by the web clients. So far only the origin check of the popup and
  * navigation allowlists: a URL passes an allowlist entry when both have the same origin (scheme,
@@ -17,6 +19,9 @@ public final class AppConstants {
 
     /** Read (and not used) by the web-view flow loggers before they log; its value appears nowhere, so it is the type's default. */
     public static ItemList DEFAULT_ITEMS;
+
+    /** Read (and not used) by the host allowlist predicates and AuthCompletionConsumer; its value appears nowhere, so it is the type's default. */
+    public static ImmutableSet ALLOWED_HOSTS;
 
     /**
      * Whether uri has the origin of the given allowlist entry (an origin or any URL of it):

@@ -19,6 +19,6 @@ public final class AsyncNotificationRegistryFactory implements Provider2 {
     public final Object get() {
         SharedNotificationRegistry registry = (SharedNotificationRegistry)this.serviceProvider.get();
         Executor executor = (Executor)this.executorProvider.get();
-        return new AsyncNotificationRegistry(registry, executor);
+        return new RecordNotificationInteractionsEndpointCommandResolver(registry, executor);
     }
 }

@@ -14,7 +14,7 @@ public final class AutoplayWatchNextConsumer implements ValueConsumer {
         SequencerStageEvent event = (SequencerStageEvent) obj;
         // Stages before VIDEO_WATCH_LOADED are ignored; a missing response clears the stored
         // state, making readiness false.
-        if (event.stage.ordinal() >= WatchStage.VIDEO_WATCH_LOADED.ordinal()) {
+        if (event.stage.ordinal() >= SequencerStage.VIDEO_WATCH_LOADED.ordinal()) {
             WatchNextResponseModel watchNextResponse = event.watchNextResponse;
             this.owner.watchNext = watchNextResponse == null ? null : watchNextResponse.autoplayState;
             this.owner.updateReadiness();

@@ -11,7 +11,7 @@ public final class BadgeRowConverterProvider implements Provider2 {
     public final Object get() {
         // The source must be a CardFactoryHolder whose provider is a CardProvider. A new resolver
         // and converter are built per call.
-        IconSource iconSource = ((CardProvider) ((CardFactoryHolder) source).provider).get();
-        return new BadgeRowConverter(new IconResolver2(iconSource));
+        EnumMapSource iconSource = ((ProfileComponentProvider) ((HolderFactory3) source).provider).get();
+        return new BadgeRowConverter(new PlaybackIconMap(iconSource));
     }
 }

@@ -38,7 +38,7 @@ public abstract class BaseVideoSurfaceView extends KeepScreenOnViewGroup impleme
         super(context);
         int viewConstant = VideoViewConstants.value;
         FlagValues flags = params.flags;
-        ConfigState configSource;
+        LoadingConfigSource configSource;
         boolean flagResult = false;
         if (flags.startOffset + 219 >= 0) {
             boolean flagState = Flags.state.state;
@@ -171,7 +171,7 @@ public abstract class BaseVideoSurfaceView extends KeepScreenOnViewGroup impleme
     }
 
     @Override
-    public void setTracks(TrackInfo trackInfo) {
+    public void setTracks(TrackSet trackInfo) {
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class BrowseResponseProviderFactory implements Provider2 {
             throw new IllegalStateException();
         }
         ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) delegate.get();
-        StreamChannel streamChannel = (StreamChannel) ScopedProvider.lazy(((StreamChannelProvider) this.loggerProvider).delegateProvider).get();
+        StreamChannel streamChannel = (StreamChannel) ScopedProvider.lazy(((LazyStreamChannelFactory) this.loggerProvider).delegateProvider).get();
         // A null stream channel throws NullPointerException here.
         streamChannel.getClass();
         Set set = ((ListProviders) this.idsProvider).get();

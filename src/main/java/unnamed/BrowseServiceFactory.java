@@ -98,7 +98,7 @@ public final class BrowseServiceFactory implements Provider2 {
             Lazy lazy8 = ScopedProvider.lazy(this.filterProvider);
             InjectProvider inputDelegate = ((DelegatingProvider) this.inputProvider).delegate;
             if (inputDelegate != null) {
-                RequestInput requestInput = (RequestInput) inputDelegate.get();
+                FlagBuffer requestInput = (FlagBuffer) inputDelegate.get();
                 InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
                 if (executorDelegate != null) {
                     Executor executor = (Executor) executorDelegate.get();
@@ -106,7 +106,7 @@ public final class BrowseServiceFactory implements Provider2 {
                     InjectProvider source = this.sourceProvider;
                     // The application context is read straight from the module, not through a
                     // provider call.
-                    Context context = ((ContextProviderModule) this.appContextProvider).module.context;
+                    Context context = ((bufy) this.appContextProvider).module.context;
                     InjectProvider timeout = this.timeoutProvider;
                     Object value = ((OptionalHolder2) this.cacheProvider).value;
                     Lazy lazy9 = ScopedProvider.lazy(queue);

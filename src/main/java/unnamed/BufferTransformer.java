@@ -10,6 +10,11 @@ public final class BufferTransformer implements bvjy {
         this.mode = mode;
     }
 
+    /** The same as {@link #a}, under the name PlayerSettingsManagerProvider calls. */
+    public final bygr transform(Observable2 source) {
+        return a(source);
+    }
+
     @Override
     public final bygr a(Observable2 source) {
         int mode = this.mode;

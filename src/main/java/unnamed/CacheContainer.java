@@ -5,4 +5,6 @@ package unnamed;
  */
 public final class CacheContainer {
     public final bwkf cache = new bwjx();
+    /** Another name of cache: the event bus the watch-next tasks post to. */
+    public final bwkf bus = cache;
 }

@@ -15,7 +15,13 @@ public final class CallbackDefaults {
 
     public static final Executor executor = DirectExecutor.INSTANCE;
 
+    /** The same executor, under the name SignOutEventListener reads. */
+    public static final Executor foregroundNotificationProvider = executor;
+
     public static final ResultConsumer ignoreSuccess = new IgnoreVoidConsumer();
+
+    /** The same success consumer that ignores the result, under the name SignOutEventListener reads. */
+    public static final ResultConsumer noOpConsumer = ignoreSuccess;
 
     public static final ErrorAwareConsumer defaultFailureConsumer = new ErrorAwareConsumer() {
         @Override

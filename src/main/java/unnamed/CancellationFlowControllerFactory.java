@@ -33,7 +33,7 @@ public final class CancellationFlowControllerFactory implements Provider2 {
                 CommandResolver responseSink = (CommandResolver) sinkSource.get();
                 // contextProvider must be a ContextModuleFactory. Its context is read straight
                 // from the module, with no delegate lookup.
-                Context context = ((ContextModuleFactory) contextProvider).module.context;
+                Context context = ((bufy) contextProvider).module.context;
                 return new CancellationFlowController(eventBus, flagState, navigator, responseSink, context);
             }
         }

@@ -4,9 +4,9 @@ import com.google.common.collect.ImmutableMap;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 public final class CaptionsPlaybackConsumer implements ValueConsumer {
-    public final CaptionsController controller;
+    public final CaptionSelectionController controller;
 
-    public CaptionsPlaybackConsumer(CaptionsController controller) {
+    public CaptionsPlaybackConsumer(CaptionSelectionController controller) {
         this.controller = controller;
     }
 

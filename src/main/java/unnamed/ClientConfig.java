@@ -64,6 +64,14 @@ public final class ClientConfig extends FieldlessMessage {
     /** The default instance, as the config readers that fall back to it name it. */
     public static final ClientConfig DEFAULT = DEFAULT_INSTANCE;
 
+    /**
+     * Whether request paths drop the "unplugged/" prefix (UpdateLiveGuideOrderRequest). Its id and
+     * default appear nowhere in the tree, so it reads false, the type's default.
+     */
+    public boolean isPlugged() {
+        return false;
+    }
+
     private ClientConfig() {
     }
 

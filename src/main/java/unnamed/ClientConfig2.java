@@ -75,4 +75,21 @@ public interface ClientConfig2 {
 	default boolean isEnabled() {
 		return false;
 	}
+
+	/**
+	 * Whether request paths drop the "unplugged/" prefix (HomeLocationBeginUpdateRequest,
+	 * HomeLocationCompleteUpdateRequest). Its id and default appear nowhere in the tree, so it
+	 * reads false, the type's default.
+	 */
+	default boolean useUnprefixedEndpoints() {
+		return false;
+	}
+
+	/**
+	 * Whether InlinePurchaseRequest uses the standard path without the "unplugged/" prefix. Its id
+	 * and default appear nowhere in the tree, so it reads false, the type's default.
+	 */
+	default boolean useStandardEndpoints() {
+		return false;
+	}
 }

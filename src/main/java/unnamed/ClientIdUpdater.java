@@ -13,7 +13,7 @@ final class ClientIdUpdater implements RequestHook {
     }
 
     @Override // unnamed.RequestHook
-    public final void onRequestBuilt(PlayerHeartbeatRequest playerHeartbeatRequest, HeartbeatDataBuilder builder) {
+    public final void onRequestBuilt(PlayerHeartbeatRequest playerHeartbeatRequest, HeartbeatRequestBuilder builder) {
         playerHeartbeatRequest.clientId = this.tag;
         String id = this.owner.videoId;
         // Throws NullPointerException while owner.videoId is null: before shouldRetry records one,
@@ -21,11 +21,11 @@ final class ClientIdUpdater implements RequestHook {
         id.getClass();
         // Must run before the direct writes to builder.instance below.
         builder.copyOnWrite();
-        ((HeartbeatData) builder.instance).bitField0_ |= 4;
-        ((HeartbeatData) builder.instance).videoId_ = id;
+        ((HeartbeatRequestProto) builder.instance).bitField |= 4;
+        ((HeartbeatRequestProto) builder.instance).videoId = id;
     }
 
     @Override // unnamed.RequestHook
-    public final void onRequestComplete(HeartbeatDataBuilder builder) {
+    public final void onRequestComplete(HeartbeatRequestBuilder builder) {
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 // Replaces the incoming clock event with one for the session's current video id.
 public final class ClockEventVideoIdFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ClockEventVideoIdFunction(PlayerEventForwarder forwarder) {
+    public ClockEventVideoIdFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
@@ -13,7 +13,7 @@ public final class ClockEventVideoIdFunction implements EventFunction {
      */
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         return new ClockEvent(forwarder.session.currentVideoId());
     }
 }

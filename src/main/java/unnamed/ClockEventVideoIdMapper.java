@@ -13,7 +13,7 @@ public final class ClockEventVideoIdMapper implements Scheduler3 {
 
     @Override
     public final Object apply(Object p0) {
-        PlayerEventForwarder forwarder = ((ClockEventVideoIdFunction) this.function).forwarder;
+        VirtualEventForwarder forwarder = ((ClockEventVideoIdFunction) this.function).forwarder;
         return new ClockEvent(forwarder.session.currentVideoId());
     }
 }

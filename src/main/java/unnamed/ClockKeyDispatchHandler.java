@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Sends a clock event's cpn as a value change to listener groups 1 and 7.
  */
@@ -17,6 +19,6 @@ public final class ClockKeyDispatchHandler
         String cpn = clockEvent.cpn;
         StringDispatchConsumer dispatchConsumer = new StringDispatchConsumer(cpn);
         EventRouter router = owner;
-        router.dispatch(dispatchConsumer, ImmutableList.ofCount(2, router.listeners1, router.listeners7));
+        router.dispatch(dispatchConsumer, ImmutableList.of(router.listeners1, router.listeners7));
     }
 }

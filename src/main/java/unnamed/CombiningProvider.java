@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
 
@@ -43,7 +45,7 @@ public final class CombiningProvider implements PlaybackFutureSource {
         if (list.isEmpty()) {
             return Optional.empty();
         }
-        FutureListCombiner combiner = new FutureListCombiner(ListSnapshot.copyOf(list), true);
+        ListenableFuture combiner = Futures.allAsList(list);
         return Optional.of(new ListenableFutureAdapter(combiner));
     }
 }

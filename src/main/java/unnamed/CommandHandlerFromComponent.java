@@ -11,7 +11,7 @@ public final class CommandHandlerFromComponent implements Provider2 {
     public final Object get() {
         // The handler is resolved through the component's entry point. getClass() makes a null
         // handler fail here with NullPointerException.
-        CommandHandlerEntryPoint entryPoint = (CommandHandlerEntryPoint) ComponentEntryPoints.get(((ComponentHolder) componentProvider.get()).component, CommandHandlerEntryPoint.class);
+        CommandHandlerEntryPoint entryPoint = (CommandHandlerEntryPoint) ApplicationEntryPoints.get(((ComponentHolder) componentProvider.get()).component, CommandHandlerEntryPoint.class);
         CommandHandler2 handler = entryPoint.getCommandHandler();
         handler.getClass();
         return handler;

@@ -27,8 +27,8 @@ public final class ComplexCardConverter extends BaseThemedConverter {
             trackingParams.copyTo(trackingBytes, 0, 0, size);
         }
         ((ItemModelBuilder) item).trackingParams = trackingBytes;
-        ThemeProto theme = richCardProto.theme;
-        addThemeActions(theme == null ? ThemeProto.DEFAULT_INSTANCE : theme, item);
+        PrefetchHint theme = richCardProto.theme;
+        addThemeActions(theme == null ? PrefetchHint.DEFAULT_INSTANCE : theme, item);
         // Bits 8 and 16 gate the primary and secondary extensions independently. Each is bound to
         // its own view id and falls back to DEFAULT_INSTANCE when null.
         if ((richCardProto.bits & 8) != 0) {

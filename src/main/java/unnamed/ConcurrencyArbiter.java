@@ -4,7 +4,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /** Enables client components to schedule tasks on the relevant executors based on the feature they are part of */
-public interface ConcurrencyArbiter 
+public interface ConcurrencyArbiter extends ErrorHandlerWrapper
 {
 	/**
 	 * Returns a future for a task delayed on the executor chosen for the feature.
@@ -12,4 +12,10 @@ public interface ConcurrencyArbiter
 	public abstract ScheduledFuture schedule(ArbiterFeature feat, Runnable task, long delay, TimeUnit unit);
 	
 	void execute(ArbiterFeature feat, Runnable task);
+
+	/** Same as execute. */
+	@Override
+	default void dispatch(ArbiterFeature feat, Runnable task) {
+		execute(feat, task);
+	}
 }

@@ -17,6 +17,6 @@ public final class ConferenceResponseConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object conferenceResponse) {
-        owner.onResponse((ConferenceResponse) conferenceResponse, index, options);
+        owner.onResponse((UpdateConferenceResponse) conferenceResponse, index, options);
     }
 }

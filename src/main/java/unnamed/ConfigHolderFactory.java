@@ -11,7 +11,7 @@ public final class ConfigHolderFactory implements Provider2 {
      * Each call reads the provider again and wraps its current config in a new holder.
      */
     @Override
-    public final Object get() {
+    public final ConfigHolder get() {
         Config config = (Config) this.provider.get();
         return new ConfigHolder(config);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ConfigSource {
+public abstract class ConfigSource implements ConfigLoadRequest {
     /**
      * Implementations return the ClientConfig that a configuration reads from.
      */

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.google.android.apps.youtube.unplugged.lenses.widget.LabeledUpdatableTextView;
 import com.google.android.apps.youtube.unplugged.widget.UnpluggedTextView;
@@ -59,7 +60,7 @@ public final class ConstraintRowBinder extends ViewBinder {
       container.addView(valueView);
     }
     // Build the constraints.
-    LayoutConstraintSet constraints = new LayoutConstraintSet();
+    ConstraintSet constraints = new ConstraintSet();
     // Copies the constraints of the views just added, so the connect calls below extend them.
     constraints.clone(container);
     // Because of the earlier if-check, we know that labels.size() == values.size()
@@ -79,7 +80,7 @@ public final class ConstraintRowBinder extends ViewBinder {
       if (i == valueCount - 1) {
         // The last column has no right neighbour, so it gets the fixed element_spacing width
         // instead.
-        constraints.setDimension(labelId, columnWidth);
+        constraints.constrainWidth(labelId, columnWidth);
       } else {
         constraints.connect(labelId, 7, lastColumnLabelId, 6);
       }
@@ -87,7 +88,7 @@ public final class ConstraintRowBinder extends ViewBinder {
       int valueId = values.get(i).hashCode();
       constraints.connect(valueId, 4, layoutSpec.bottomId, 4);
       if (i == valueCount - 1) {
-        constraints.setDimension(valueId, columnWidth);
+        constraints.constrainWidth(valueId, columnWidth);
       } else {
         constraints.connect(valueId, 7, lastColumnValueId, 6);
       }

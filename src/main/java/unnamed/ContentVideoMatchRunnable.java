@@ -22,7 +22,7 @@ public final class ContentVideoMatchRunnable implements Runnable {
     public final void run() {
         MediaBreakAdLayout mediaBreakAdLayout2 = this.owner;
         PlayerAd breakAd = mediaBreakAdLayout2.breakAd;
-        String q1 = breakAd instanceof AdVideoEnd ? ((AdVideoEnd) breakAd).e.q : null;
+        String q1 = breakAd instanceof AdVideoEnd ? ((AdVideoEnd) breakAd).playerAd.q : null;
         String cpn = this.videoEvent.cpn;
         if (TextUtils.equals(cpn, breakAd.q) || (q1 != null && TextUtils.equals(cpn, q1))) {
             mediaBreakAdLayout2.videoEnded = true;

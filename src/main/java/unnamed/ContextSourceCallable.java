@@ -25,7 +25,7 @@ public final class ContextSourceCallable implements Callable {
     @Override
     public Object call() {
         // The updater subscribes to this wrapped source, not to the raw stream passed in.
-        Observable2 distinctSource = new ModuloObservable(source, bvnb.a);
+        Observable2 distinctSource = new bvqu(source, bvnb.a);
         BottomMarginUpdater updater = new BottomMarginUpdater(components, context);
         bwhv subscriber =
                 new bwhv(updater, bvnb.e, bvnb.c);

@@ -9,4 +9,9 @@ public final class ControllerHolder {
   public ControllerHolder(TextToSpeechController owner) {
     this.owner = owner;
   }
+
+  /** Takes the controller from an untyped binding; anything else throws ClassCastException. */
+  public ControllerHolder(Object owner) {
+    this((TextToSpeechController) owner);
+  }
 }

@@ -37,8 +37,8 @@ public final class ControllerLauncher implements Consumer {
         Command request = this.request;
         byte[] clickTrackingParams;
         // Bit 1 marks clickTrackingParams as set; when unset, the shared empty array is used.
-        if ((request.bitField0_ & 1) != 0) {
-            ByteString params = request.clickTrackingParams_;
+        if ((request.b & 1) != 0) {
+            ByteString params = request.c;
             int size = params.size();
             if (size == 0) {
                 clickTrackingParams = Internal.EMPTY_BYTE_ARRAY;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 public final class ControlsMarginListener implements View.OnLayoutChangeListener {
     public final WatchScreenFragment2 watchFragment;
@@ -15,7 +16,7 @@ public final class ControlsMarginListener implements View.OnLayoutChangeListener
         // Off the TV UI, every layout change puts the controls container's top margin at the app
         // bar's measured height.
         if (!fragment.viewUtils.context.getResources().getBoolean(R.bool.unplugged_tv_ui)) {
-            ContainerLayoutParams params = (ContainerLayoutParams) fragment.controlsContainer.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) fragment.controlsContainer.getLayoutParams();
             params.setMargins(0, fragment.appBarLayout.getMeasuredHeight(), 0, 0);
         }
     }

@@ -30,7 +30,7 @@ public final class ConverterRegistryFactory implements Provider2 {
         InjectProvider _a = deps.dependencies;
 
         GridItemConverterFactory listener = new GridItemConverterFactory(_a, _b);
-        InstanceHolder value = (InstanceHolder) mapProvider;
+        AbstractProviderMap value = (AbstractProviderMap) mapProvider;
         return new ConverterRegistry(value.map, converter, configurator, listener);
     }
 }

@@ -58,4 +58,9 @@ public interface CredentialsProvider {
     void storeUnscoped(CredentialsKey credentials, evj webview);
 
     void storeForAccount(CredentialsKey credentials, Identity identity, evj webview);
+
+    /** storeForAccount under the name the profile callbacks call: applies the credentials to the profile. */
+    default void applyToProfile(CredentialsKey credentials, Identity identity, evj profile) {
+        storeForAccount(credentials, identity, profile);
+    }
 }

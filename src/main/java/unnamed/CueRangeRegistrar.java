@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * <p>Each {@link CueAction} of a registered range is dispatched to the {@link CueHandler} mapped
  * to its type.
  */
-public final class CueRangeRegistrar {
+public final class CueRangeRegistrar implements CueRangeRegistry {
 
   public final Executor executor;
   public final AppComponents config;

@@ -11,7 +11,7 @@ import com.google.protobuf.ByteString;
  * Flag group registered as "CxClient". It adds one reader for a proto-typed flag on top of
  * FlagValues.
  */
-public final class CxClient extends FlagValues {
+public final class CxClient extends FlagValues implements PollTrigger {
 
     public CxClient(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "CxClient");

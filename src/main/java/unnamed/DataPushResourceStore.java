@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * The shown implementation's findResource returns null for unknown names. Call hasResource first.
  */
-public interface DataPushResourceStore {
+public interface DataPushResourceStore extends ResourceFinder {
     DataPushResource findResource(String str);
 
     ListenableFuture getReadyFuture();

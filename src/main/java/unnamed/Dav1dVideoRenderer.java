@@ -70,6 +70,9 @@ final class Dav1dVideoRenderer implements MediaRenderer {
     /** When set, initialization is refused while the owner is suspended */
     public volatile boolean outputRequested;
 
+    /** Whether the dav1d option was requested and the owner enables it; VideoDecoderFactory sets it. */
+    public boolean dav1dOptionEnabled;
+
     /**
      * Without a config the decoder gets 2 worker threads, a frame delay of -99 and no bitstream
      * filter.

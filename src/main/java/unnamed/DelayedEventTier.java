@@ -9,7 +9,7 @@ import com.google.protobuf.Internal.EnumLite;
  * from 0, in the order given here. That order matches the ordinals that TierIndexMapper and
  * DelayedEventSchedules.tierIndex expect (2 dispatch-to-empty, 3 fast, 4 immediate).
  */
-public enum DelayedEventTier implements EnumLite {
+public enum DelayedEventTier implements EnumLite, DispatchTier {
     DELAYED_EVENT_TIER_UNSPECIFIED(0),
     DELAYED_EVENT_TIER_DEFAULT(1),
     DELAYED_EVENT_TIER_DISPATCH_TO_EMPTY(2),

@@ -13,7 +13,7 @@ public final class DesCounterStoreProvider implements Provider2 {
   @Override
   public final Object get() {
     // Each get() builds a new DesCounterStore, which opens and maps the file again.
-    Context context = ((ContextComponent) this.contextSource).holder.context;
+    Context context = ((ContextProviderHolder) this.contextSource).holder.context;
     return new DesCounterStore(context);
   }
 }

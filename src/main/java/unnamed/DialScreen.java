@@ -69,6 +69,12 @@ public abstract class DialScreen extends MdxScreen
 		return this.getScreenName();
 	}
 
+	/** The screen's name under the name PollHandler reads it; the same as getName(). */
+	public final String getDisplayName()
+	{
+		return this.getName();
+	}
+
 	@Override
 	public final Bundle toBundle()
 	{

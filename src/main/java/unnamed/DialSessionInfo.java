@@ -14,6 +14,11 @@ public final class DialSessionInfo {
         this.deviceId = deviceId;
     }
 
+    /** The device id the session's screen is keyed by (the pending-session key). */
+    public final DeviceId getScreenId() {
+        return this.deviceId;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

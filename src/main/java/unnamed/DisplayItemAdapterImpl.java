@@ -676,6 +676,14 @@ public class DisplayItemAdapterImpl extends RecyclerComponent {
    * given. Null leaves both lists empty. Off the main thread, or while the view is busy, the call
    * is re-posted with the same list.
    */
+  /**
+   * Replaces the shown items: the same as setDisplayItems, under the name MenuPopupWindow,
+   * UnpluggedBottomSheet, GridPresenter2 and SearchClearClickListener use. Null clears the list.
+   */
+  public final void setSelection(List newItems) {
+    setDisplayItems(newItems);
+  }
+
   @Override
   public final void setDisplayItems(List newItems) {
     if (this.isSafeToUpdate() && Looper.myLooper() == Looper.getMainLooper()) {

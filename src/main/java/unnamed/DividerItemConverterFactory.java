@@ -17,6 +17,6 @@ public final class DividerItemConverterFactory implements Provider2 {
     public final Object get() {
         // Renderer and config object come from get(). The view-action dependencies and icon map
         // are rebuilt from unwrapped providers on each call.
-        return new DividerItemConverter((LiteConverterUtil) this.rendererProvider.get(), new ProviderHolder21(((ViewActionsDependenciesFactory) (this.configProvider)).provider), new PlaybackIconMap(((ProfileComponentProvider) ((HolderFactory3) (this.resolverProvider)).provider).get()), (ClientConfig2) this.loggerProvider.get());
+        return new DividerItemConverter((LiteConverterUtil) this.rendererProvider.get(), new ProviderHolder21(((ProviderFactory4) (this.configProvider)).provider), new PlaybackIconMap(((ProfileComponentProvider) ((HolderFactory3) (this.resolverProvider)).provider).get()), (ClientConfig2) this.loggerProvider.get());
     }
 }

@@ -11,6 +11,9 @@ public final class DrccState {
 
   public final AppComponents logger;
 
+  /** The helper under the name PlayerSettingsManagerProvider reads: the data source whose events feed the state. */
+  public final DrccHelper eventSource;
+
   /**
    * Starts empty, which both consumers read as true until a value is stored.
    */
@@ -23,6 +26,7 @@ public final class DrccState {
       AppComponents buffer) {
     this.store = store;
     this.helper = scheduler;
+    this.eventSource = scheduler;
     this.scheduler = action;
     this.logger = buffer;
   }

@@ -16,4 +16,7 @@ public interface ElementsEventListener {
     void onStart();
 
     void onStop();
+
+    /** Called when the whole utterance queue has completed; listeners that track it override this. */
+    default void onComplete() {}
 }

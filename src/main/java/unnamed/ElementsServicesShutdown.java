@@ -6,7 +6,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
 public final class ElementsServicesShutdown {
   public static void closeServices(ElementsServices services, ElementsLogSink logger) {
-    if (services.M()) {
+    if (services.isClosed()) {
       return;
     }
 

@@ -73,4 +73,12 @@ public interface EmptyFlagList {
 
     /** Maximum age of a stored MDX session, in days; zero or less disables the age check. */
     long getPeriodDays();
+
+    /**
+     * Whether DIAL screens are handled (PollHandler keeps a connected DIAL screen for a few more
+     * rounds only while this is on). Its id and default appear nowhere, so it reads false.
+     */
+    default boolean isDialEnabled() {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-public final class EntityStoreRegistry {
+public final class EntityStoreRegistry implements StoreCleaner {
   private final Provider storeProvider;
   private final Map entityStores;
 

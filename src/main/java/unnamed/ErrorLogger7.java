@@ -24,4 +24,9 @@ public interface ErrorLogger7 {
 
 	/** Logs a formatted error of the given type with its throwable for the conversion context (ElementsLogger2's and LottieParseErrorHandler's calls). */
 	void logError(LogType event, ConversionContext conversionContext, Throwable throwable, String format, Object... args);
+
+	/** The form of logError that CommandErrorLogConsumer calls by the name log. */
+	default void log(LogType event, ConversionContext conversionContext, Throwable throwable, String format, Object... args) {
+		logError(event, conversionContext, throwable, format, args);
+	}
 }

@@ -7,4 +7,17 @@ package unnamed;
  */
 public interface EventLogger3 {
     void log(String key, String value, int arg);
+
+    /** Records whether playback is active and the current start and end times (ms). */
+    void updateTiming(boolean active, long startTimeMs, long endTimeMs);
+
+    /** Records a playback error in the session. */
+    void logError(PlaybackError error);
+
+    /**
+     * Records a transition between two videos at the given media time: whether it enters, seeks or
+     * skips, whether an ad was left incomplete, and the cpn and video id on both sides.
+     */
+    void logTransition(long transitionMediaTimeMs, boolean isEnter, boolean isSeek, boolean isSkip,
+            boolean hasIncompleteAd, String currentCpn, String videoId, String otherCpn, String otherVideoId);
 }

@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface EventSession extends PlaybackContext {
    StatsCache getStatsCache();
+
+   /** The id of the video the session is playing now. */
+   String currentVideoId();
 }

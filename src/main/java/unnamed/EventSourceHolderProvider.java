@@ -11,7 +11,7 @@ public final class EventSourceHolderProvider implements Provider2 {
     public final Object get() {
         // Each call wraps the component currently held by the activity component provider in a new
         // holder.
-        BindTarget app = ((ComponentHolder3) ((ActivityComponentProvider) this.componentProvider).componentProvider.get()).component;
+        AppComponent app = ((ComponentHolder3) ((ActivityComponentProvider) this.componentProvider).componentProvider.get()).component;
         return new EventSourceHolder(app);
     }
 }

@@ -17,9 +17,9 @@ public final class ExpirationTimeConsumer implements ValueConsumer {
         PlayerStateMessage message = (PlayerStateMessage) obj;
 
         // Only use the timestamp when its presence bit is set.
-        if ((message.bitField0 & 2097152) != 0) {
+        if ((message.b & 2097152) != 0) {
             // The field exists, so use its value to create an Instant.
-            long epochSecond = message.endTimeSeconds;
+            long epochSecond = message.m;
             expirationTime = Instant.ofEpochSecond(epochSecond);
         } else {
             // The field is not set, so use null.

@@ -17,9 +17,9 @@ public final class ExpirationTimeUpdater implements bwqh {
         PlayerStateMessage message = (PlayerStateMessage) obj;
         // Without the presence bit the time is set to null, so a time from an earlier message does
         // not carry over.
-        if ((message.bitField0 & 2097152) != 0) {
+        if ((message.b & 2097152) != 0) {
             // Read as seconds since the Unix epoch.
-            long epochSecond = message.endTimeSeconds;
+            long epochSecond = message.m;
             expirationTime = Instant.ofEpochSecond(epochSecond);
         } else {
             expirationTime = null;

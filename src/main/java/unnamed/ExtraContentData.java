@@ -18,6 +18,29 @@ public final class ExtraContentData extends FieldlessMessage {
         registerDefaultInstance(ExtraContentData.class, DEFAULT_INSTANCE = instance);
     }
 
+    /** Not on the wire: the endpoint case bits (bit n set: endpointBitn is the set case). */
+    public int caseBits;
+    /** Not on the wire: the endpoint of case bit 0. */
+    public EndpointBit0 endpointBit0;
+    /** Not on the wire: the endpoint of case bit 1. */
+    public EndpointBit1 endpointBit1;
+    /** Not on the wire: the endpoint of case bit 2. */
+    public EndpointBit2 endpointBit2;
+    /** Not on the wire: the endpoint of case bit 3. */
+    public EndpointBit3 endpointBit3;
+    /** Not on the wire: the endpoint of case bit 4. */
+    public EndpointBit4 endpointBit4;
+    /** Not on the wire: the endpoint of case bit 5. */
+    public EndpointBit5 endpointBit5;
+    /** Not on the wire: the endpoint of case bit 6. */
+    public EndpointBit6 endpointBit6;
+    /** Not on the wire: the endpoint of case bit 7. */
+    public EndpointBit7 endpointBit7;
+    /** Not on the wire: the endpoint of case bit 8. */
+    public EndpointBit8 endpointBit8;
+    /** Not on the wire: the endpoint of case bit 9. */
+    public EndpointBit9 endpointBit9;
+
     private ExtraContentData() {
     }
 

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 public final class FlagLoadState {
     public volatile boolean initialized;
     public volatile boolean loaded;
+    /** Another name of loaded, read by callers that check the load state; like loaded, nothing sets it. */
+    public volatile boolean state;
     public volatile File cacheFile;
     public volatile Throwable loadError;
     public volatile int loadAttempts;

@@ -2,6 +2,9 @@ package unnamed;
 
 public final class FlagState {
 
+  /** Another name of Flags.state, the shared flag load state the generated flag reads touch. */
+  public static final FlagLoadState DEFAULT = Flags.state;
+
   public boolean isVisible;
 
   public boolean isEnabled;

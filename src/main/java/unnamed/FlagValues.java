@@ -7,6 +7,8 @@ package unnamed;
  */
 public class FlagValues {
     public final ConfigSource snapshot;
+    /** The index offset under the name that guards such as {@code version + N >= 0} read; equal to startOffset. */
+    public final int version;
     public final LoadingConfigSource configSource;
     public final int startOffset;
     public final int midOffset;
@@ -15,6 +17,66 @@ public class FlagValues {
     public final int finalOffset;
     /** The index offset under the name DescriptorBuilder reads; always equal to startOffset. */
     public final int level;
+
+    // The names below are the ones other callers read; each is one of the members above under
+    // another name. The int ones all equal startOffset, the ConfigSource ones are snapshot and
+    // the LoadingConfigSource ones are configSource.
+    public final int flagOffset;
+    public final int revision;
+    public final int counter;
+    public final int primaryCounter;
+    public final int offset;
+    public final int baseOffset;
+    public final int primaryIndex;
+    public final int secondaryOffset;
+    public final int secondaryCounter;
+    public final int baseIndex;
+    public final int longBase;
+    public final int checkCount;
+    public final int sequence;
+    public final int seed;
+    public final int secondaryIndex;
+    public final int accessCount;
+    public final int rolloutOffset;
+    public final int generation;
+    public final int lastCheckedPosition;
+    public final int booleanBase;
+    public final int primaryOffset;
+    public final int checkCounter;
+    public final int booleanOffset;
+    public final int index;
+    public final int stringOffset;
+    public final int epoch;
+    public final int lookupCount;
+    public final int tertiaryOffset;
+    public final int rolloutVersion;
+    public final int primaryCount;
+    public final int guardValue;
+    public final int boolFlagBase;
+    public final int guard;
+    public final int mode;
+    public final int primaryState;
+    public final int secondaryState;
+    public final ConfigSource configProvider;
+    public final ConfigSource offlineFlagValues;
+    public final ConfigSource source;
+    public final ConfigSource flagSource;
+    public final ConfigSource clientConfig;
+    public final ConfigSource flagConfig;
+    public final ConfigSource playerConfigHolder;
+    public final ConfigSource playerSource;
+    public final ConfigSource configStore;
+    public final ConfigSource current;
+    public final ConfigSource hotConfig;
+    public final ConfigSource snapshotProvider;
+    public final ConfigSource configFuture;
+    public final LoadingConfigSource configHolder;
+    public final LoadingConfigSource snapshotSource;
+    public final LoadingConfigSource playerSourceConfig;
+    public final LoadingConfigSource configCache;
+    public final LoadingConfigSource configStream;
+    public final LoadingConfigSource streamedConfig;
+    public final LoadingConfigSource state;
 
     public FlagValues(ConfigSource snapshot, LoadingConfigSource configSource, String str) {
         this.snapshot = snapshot;
@@ -34,6 +96,63 @@ public class FlagValues {
         this.lastOffset = this.endOffset;
         this.finalOffset = this.lastOffset;
         this.level = this.startOffset;
+        this.version = this.startOffset;
+        this.flagOffset = this.startOffset;
+        this.revision = this.startOffset;
+        this.counter = this.startOffset;
+        this.primaryCounter = this.startOffset;
+        this.offset = this.startOffset;
+        this.baseOffset = this.startOffset;
+        this.primaryIndex = this.startOffset;
+        this.secondaryOffset = this.startOffset;
+        this.secondaryCounter = this.startOffset;
+        this.baseIndex = this.startOffset;
+        this.longBase = this.startOffset;
+        this.checkCount = this.startOffset;
+        this.sequence = this.startOffset;
+        this.seed = this.startOffset;
+        this.secondaryIndex = this.startOffset;
+        this.accessCount = this.startOffset;
+        this.rolloutOffset = this.startOffset;
+        this.generation = this.startOffset;
+        this.lastCheckedPosition = this.startOffset;
+        this.booleanBase = this.startOffset;
+        this.primaryOffset = this.startOffset;
+        this.checkCounter = this.startOffset;
+        this.booleanOffset = this.startOffset;
+        this.index = this.startOffset;
+        this.stringOffset = this.startOffset;
+        this.epoch = this.startOffset;
+        this.lookupCount = this.startOffset;
+        this.tertiaryOffset = this.startOffset;
+        this.rolloutVersion = this.startOffset;
+        this.primaryCount = this.startOffset;
+        this.guardValue = this.startOffset;
+        this.boolFlagBase = this.startOffset;
+        this.guard = this.startOffset;
+        this.mode = this.startOffset;
+        this.primaryState = this.startOffset;
+        this.secondaryState = this.startOffset;
+        this.configProvider = this.snapshot;
+        this.offlineFlagValues = this.snapshot;
+        this.source = this.snapshot;
+        this.flagSource = this.snapshot;
+        this.clientConfig = this.snapshot;
+        this.flagConfig = this.snapshot;
+        this.playerConfigHolder = this.snapshot;
+        this.playerSource = this.snapshot;
+        this.configStore = this.snapshot;
+        this.current = this.snapshot;
+        this.hotConfig = this.snapshot;
+        this.snapshotProvider = this.snapshot;
+        this.configFuture = this.snapshot;
+        this.configHolder = this.configSource;
+        this.snapshotSource = this.configSource;
+        this.playerSourceConfig = this.configSource;
+        this.configCache = this.configSource;
+        this.configStream = this.configSource;
+        this.streamedConfig = this.configSource;
+        this.state = this.configSource;
     }
 
     /**

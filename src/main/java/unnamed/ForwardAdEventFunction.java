@@ -7,17 +7,17 @@ import kotlin.Unit;
  * instead.
  */
 public final class ForwardAdEventFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardAdEventFunction(PlayerEventForwarder forwarder) {
+    public ForwardAdEventFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         AdEvent adEvent = (AdEvent) p0;
-        PlayerSession session = forwarder.session;
+        EventSession session = forwarder.session;
         session.adEventSink().send(adEvent);
         return Unit.INSTANCE;
     }

@@ -13,9 +13,9 @@ public final class ForwardAdSinkB implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        PlayerEventForwarder forwarder = ((ForwardAdEventFunction) this.function).forwarder;
+        VirtualEventForwarder forwarder = ((ForwardAdEventFunction) this.function).forwarder;
         AdEvent adEvent = (AdEvent) p0;
-        PlayerSession session = forwarder.session;
+        EventSession session = forwarder.session;
         session.adEventSink().send(adEvent);
     }
 }

@@ -7,17 +7,17 @@ import kotlin.Unit;
  * one.
  */
 public final class ForwardAdSinkC implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardAdSinkC(PlayerEventForwarder forwarder) {
+    public ForwardAdSinkC(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         AdEvent adEvent = (AdEvent) p0;
-        PlayerSession session = forwarder.session;
+        EventSession session = forwarder.session;
         session.secondaryAdEventSink().send(adEvent);
         return Unit.INSTANCE;
     }

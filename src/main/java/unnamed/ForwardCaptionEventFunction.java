@@ -7,15 +7,15 @@ import kotlin.Unit;
  * ClassCastException first.
  */
 public final class ForwardCaptionEventFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardCaptionEventFunction(PlayerEventForwarder forwarder) {
+    public ForwardCaptionEventFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         forwarder.session.captionEventSink().send((CaptionEvent) p0);
         return Unit.INSTANCE;
     }

@@ -13,6 +13,6 @@ public final class ForwardCaptionSinkB implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        ((PlayerEventForwarder) ((ForwardCaptionEventFunction) this.function).forwarder).session.captionEventSink().send((CaptionEvent) p0);
+        ((VirtualEventForwarder) ((ForwardCaptionEventFunction) this.function).forwarder).session.captionEventSink().send((CaptionEvent) p0);
     }
 }

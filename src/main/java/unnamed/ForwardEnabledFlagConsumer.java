@@ -13,6 +13,6 @@ public final class ForwardEnabledFlagConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        ((PlayerEventForwarder) ((ForwardEnabledFlagFunction) this.function).forwarder).session.enabledFlagSink().send((EnabledFlag2) p0);
+        ((VirtualEventForwarder) ((ForwardEnabledFlagFunction) this.function).forwarder).session.enabledFlagSink().send((EnabledFlag2) p0);
     }
 }

@@ -7,15 +7,15 @@ import kotlin.Unit;
  * ClassCastException.
  */
 public final class ForwardEnabledFlagFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardEnabledFlagFunction(PlayerEventForwarder forwarder) {
+    public ForwardEnabledFlagFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         forwarder.session.enabledFlagSink().send((EnabledFlag2) p0);
         return Unit.INSTANCE;
     }

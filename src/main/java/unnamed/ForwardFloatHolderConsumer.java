@@ -13,6 +13,6 @@ public final class ForwardFloatHolderConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        ((PlayerEventForwarder) ((ForwardFloatHolderFunction) this.function).forwarder).session.floatHolderSink().send((FloatHolder) p0);
+        ((VirtualEventForwarder) ((ForwardFloatHolderFunction) this.function).forwarder).session.floatHolderSink().send((FloatHolder) p0);
     }
 }

@@ -7,15 +7,15 @@ import kotlin.Unit;
  * ClassCastException before sending.
  */
 public final class ForwardFloatHolderFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardFloatHolderFunction(PlayerEventForwarder forwarder) {
+    public ForwardFloatHolderFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         forwarder.session.floatHolderSink().send((FloatHolder) p0);
         return Unit.INSTANCE;
     }

@@ -13,6 +13,6 @@ public final class ForwardLayoutEventConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        ((PlayerEventForwarder) ((ForwardLayoutEventFunction) this.function).forwarder).session.layoutEventSink().send((LayoutEvent) p0);
+        ((VirtualEventForwarder) ((ForwardLayoutEventFunction) this.function).forwarder).session.layoutEventSink().send((LayoutEvent) p0);
     }
 }

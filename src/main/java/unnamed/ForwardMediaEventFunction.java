@@ -7,15 +7,15 @@ import kotlin.Unit;
  * ClassCastException first.
  */
 public final class ForwardMediaEventFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardMediaEventFunction(PlayerEventForwarder forwarder) {
+    public ForwardMediaEventFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         forwarder.session.mediaEventSink().send((MediaEvent) p0);
         return Unit.INSTANCE;
     }

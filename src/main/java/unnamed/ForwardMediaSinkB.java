@@ -13,6 +13,6 @@ public final class ForwardMediaSinkB implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        ((PlayerEventForwarder) ((ForwardMediaEventFunction) this.function).forwarder).session.mediaEventSink().send((MediaEvent) p0);
+        ((VirtualEventForwarder) ((ForwardMediaEventFunction) this.function).forwarder).session.mediaEventSink().send((MediaEvent) p0);
     }
 }

@@ -15,9 +15,9 @@ public final class ForwardPlaybackEndConsumer implements ValueConsumer {
     public final void accept(Object p0) {
         // Any other EventFunction throws ClassCastException here on the first event, not at
         // construction.
-        PlayerEventForwarder forwarder = ((ForwardPlaybackEndFunction) this.function).forwarder;
+        VirtualEventForwarder forwarder = ((ForwardPlaybackEndFunction) this.function).forwarder;
         PlaybackEndEvent playbackEndEvent = (PlaybackEndEvent) p0;
-        PlayerSession session = forwarder.session;
+        EventSession session = forwarder.session;
         session.playbackEndEventSink().emit(playbackEndEvent);
     }
 }

@@ -13,6 +13,6 @@ public final class ForwardPlaybackEndErrorConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        ((PlayerEventForwarder) ((ForwardPlaybackEndErrorFunction) this.function).forwarder).session.playbackEndEventSink().emitError((Throwable) p0);
+        ((VirtualEventForwarder) ((ForwardPlaybackEndErrorFunction) this.function).forwarder).session.playbackEndEventSink().emitError((Throwable) p0);
     }
 }

@@ -7,15 +7,15 @@ import kotlin.Unit;
  * event channel.
  */
 public final class ForwardPlaybackEndErrorFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardPlaybackEndErrorFunction(PlayerEventForwarder forwarder) {
+    public ForwardPlaybackEndErrorFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         // A non-Throwable argument fails the cast before the sink is touched.
         forwarder.session.playbackEndEventSink().emitError((Throwable) p0);
         return Unit.INSTANCE;

@@ -7,18 +7,18 @@ import kotlin.Unit;
  * because invoke must return an Object.
  */
 public final class ForwardPlaybackEndFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardPlaybackEndFunction(PlayerEventForwarder forwarder) {
+    public ForwardPlaybackEndFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         // A non-PlaybackEndEvent argument fails this cast, so nothing reaches the sink.
         PlaybackEndEvent playbackEndEvent = (PlaybackEndEvent) p0;
-        PlayerSession session = forwarder.session;
+        EventSession session = forwarder.session;
         session.playbackEndEventSink().emit(playbackEndEvent);
         return Unit.INSTANCE;
     }

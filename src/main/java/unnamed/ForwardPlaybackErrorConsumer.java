@@ -13,6 +13,6 @@ public final class ForwardPlaybackErrorConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        ((PlayerEventForwarder) ((ForwardPlaybackErrorFunction) this.function).forwarder).session.playbackErrorSink().send((PlaybackError) p0);
+        ((VirtualEventForwarder) ((ForwardPlaybackErrorFunction) this.function).forwarder).session.playbackErrorSink().send((PlaybackError) p0);
     }
 }

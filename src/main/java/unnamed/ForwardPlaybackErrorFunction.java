@@ -7,15 +7,15 @@ import kotlin.Unit;
  * error path.
  */
 public final class ForwardPlaybackErrorFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardPlaybackErrorFunction(PlayerEventForwarder forwarder) {
+    public ForwardPlaybackErrorFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         forwarder.session.playbackErrorSink().send((PlaybackError) p0);
         return Unit.INSTANCE;
     }

@@ -7,17 +7,17 @@ import kotlin.Unit;
  * ForwardSkipSilenceStateConsumer wraps this class.
  */
 public final class ForwardPlaybackSinkA implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardPlaybackSinkA(PlayerEventForwarder forwarder) {
+    public ForwardPlaybackSinkA(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         SkipSilenceState skipSilenceState = (SkipSilenceState) p0;
-        PlayerSession session = forwarder.session;
+        EventSession session = forwarder.session;
         session.skipSilenceStateSink().send(skipSilenceState);
         return Unit.INSTANCE;
     }

@@ -13,6 +13,6 @@ public final class ForwardPlaybackUpdateConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        ((PlayerEventForwarder) ((ForwardPlaybackUpdateFunction) this.function).forwarder).session.playbackUpdateEventSink().send((PlaybackUpdateEvent) p0);
+        ((VirtualEventForwarder) ((ForwardPlaybackUpdateFunction) this.function).forwarder).session.playbackUpdateEventSink().send((PlaybackUpdateEvent) p0);
     }
 }

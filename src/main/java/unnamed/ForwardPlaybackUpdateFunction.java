@@ -7,15 +7,15 @@ import kotlin.Unit;
  * input type never reaches the sink.
  */
 public final class ForwardPlaybackUpdateFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardPlaybackUpdateFunction(PlayerEventForwarder forwarder) {
+    public ForwardPlaybackUpdateFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         forwarder.session.playbackUpdateEventSink().send((PlaybackUpdateEvent) p0);
         return Unit.INSTANCE;
     }

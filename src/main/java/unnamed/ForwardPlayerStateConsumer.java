@@ -13,6 +13,6 @@ public final class ForwardPlayerStateConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        ((PlayerEventForwarder) ((ForwardPlayerStateFunction) this.function).forwarder).session.playerStateEventSink().send((YouTubePlayerStateEvent) p0);
+        ((VirtualEventForwarder) ((ForwardPlayerStateFunction) this.function).forwarder).session.playerStateEventSink().send((YouTubePlayerStateEvent) p0);
     }
 }

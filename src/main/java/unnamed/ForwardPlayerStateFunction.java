@@ -7,15 +7,15 @@ import kotlin.Unit;
  * in the session's video id.
  */
 public final class ForwardPlayerStateFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardPlayerStateFunction(PlayerEventForwarder forwarder) {
+    public ForwardPlayerStateFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         forwarder.session.playerStateEventSink().send((YouTubePlayerStateEvent) p0);
         return Unit.INSTANCE;
     }

@@ -13,6 +13,6 @@ public final class ForwardPositionEventConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        ((PlayerEventForwarder) ((ForwardPositionEventFunction) this.function).forwarder).session.positionEventSink().send((PositionEvent) p0);
+        ((VirtualEventForwarder) ((ForwardPositionEventFunction) this.function).forwarder).session.positionEventSink().send((PositionEvent) p0);
     }
 }

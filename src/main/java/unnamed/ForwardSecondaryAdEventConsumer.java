@@ -13,9 +13,9 @@ public final class ForwardSecondaryAdEventConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        PlayerEventForwarder forwarder = ((ForwardAdSinkC) this.function).forwarder;
+        VirtualEventForwarder forwarder = ((ForwardAdSinkC) this.function).forwarder;
         AdEvent adEvent = (AdEvent) p0;
-        PlayerSession session = forwarder.session;
+        EventSession session = forwarder.session;
         session.secondaryAdEventSink().send(adEvent);
     }
 }

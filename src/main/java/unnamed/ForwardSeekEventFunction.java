@@ -7,15 +7,15 @@ import kotlin.Unit;
  * first.
  */
 public final class ForwardSeekEventFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardSeekEventFunction(PlayerEventForwarder forwarder) {
+    public ForwardSeekEventFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         forwarder.session.seekEventSink().send((SeekEvent2) p0);
         return Unit.INSTANCE;
     }

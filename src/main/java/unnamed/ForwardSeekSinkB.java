@@ -13,6 +13,6 @@ public final class ForwardSeekSinkB implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        ((PlayerEventForwarder) ((ForwardSeekEventFunction) this.function).forwarder).session.seekEventSink().send((SeekEvent2) p0);
+        ((VirtualEventForwarder) ((ForwardSeekEventFunction) this.function).forwarder).session.seekEventSink().send((SeekEvent2) p0);
     }
 }

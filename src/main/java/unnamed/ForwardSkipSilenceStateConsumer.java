@@ -13,9 +13,9 @@ public final class ForwardSkipSilenceStateConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        PlayerEventForwarder forwarder = ((ForwardPlaybackSinkA) this.function).forwarder;
+        VirtualEventForwarder forwarder = ((ForwardPlaybackSinkA) this.function).forwarder;
         SkipSilenceState skipSilenceState = (SkipSilenceState) p0;
-        PlayerSession session = forwarder.session;
+        EventSession session = forwarder.session;
         session.skipSilenceStateSink().send(skipSilenceState);
     }
 }

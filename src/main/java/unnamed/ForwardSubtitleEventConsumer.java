@@ -13,6 +13,6 @@ public final class ForwardSubtitleEventConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        ((PlayerEventForwarder) ((ForwardSubtitleEventFunction) this.function).forwarder).session.subtitleEventSink().send((SubtitleEvent) p0);
+        ((VirtualEventForwarder) ((ForwardSubtitleEventFunction) this.function).forwarder).session.subtitleEventSink().send((SubtitleEvent) p0);
     }
 }

@@ -7,15 +7,15 @@ import kotlin.Unit;
  * ClassCastException first.
  */
 public final class ForwardSubtitleEventFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardSubtitleEventFunction(PlayerEventForwarder forwarder) {
+    public ForwardSubtitleEventFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         forwarder.session.subtitleEventSink().send((SubtitleEvent) p0);
         return Unit.INSTANCE;
     }

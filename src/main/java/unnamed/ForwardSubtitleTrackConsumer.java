@@ -13,9 +13,9 @@ public final class ForwardSubtitleTrackConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        PlayerEventForwarder forwarder = ((ForwardSubtitleTrackFunction) this.function).forwarder;
+        VirtualEventForwarder forwarder = ((ForwardSubtitleTrackFunction) this.function).forwarder;
         SubtitleTrackEntry subtitleTrackEntry = (SubtitleTrackEntry) p0;
-        PlayerSession session = forwarder.session;
+        EventSession session = forwarder.session;
         session.subtitleTrackEntrySink().send(subtitleTrackEntry);
     }
 }

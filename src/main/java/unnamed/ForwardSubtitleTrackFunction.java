@@ -7,17 +7,17 @@ import kotlin.Unit;
  * type with ClassCastException.
  */
 public final class ForwardSubtitleTrackFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardSubtitleTrackFunction(PlayerEventForwarder forwarder) {
+    public ForwardSubtitleTrackFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         SubtitleTrackEntry subtitleTrackEntry = (SubtitleTrackEntry) p0;
-        PlayerSession session = forwarder.session;
+        EventSession session = forwarder.session;
         session.subtitleTrackEntrySink().send(subtitleTrackEntry);
         return Unit.INSTANCE;
     }

@@ -13,6 +13,6 @@ public final class ForwardSurfaceEventConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        ((PlayerEventForwarder) ((ForwardSurfaceEventFunction) this.function).forwarder).session.surfaceEventSink().send((SurfaceEvent) p0);
+        ((VirtualEventForwarder) ((ForwardSurfaceEventFunction) this.function).forwarder).session.surfaceEventSink().send((SurfaceEvent) p0);
     }
 }

@@ -7,15 +7,15 @@ import kotlin.Unit;
  * ClassCastException first.
  */
 public final class ForwardSurfaceEventFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardSurfaceEventFunction(PlayerEventForwarder forwarder) {
+    public ForwardSurfaceEventFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         forwarder.session.surfaceEventSink().send((SurfaceEvent) p0);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class ForwardTimingSnapshotConsumer implements ValueConsumer {
         // The video id comes from the function's own session, but the merged snapshot goes to
         // forwarder.session, which may be a different session.
         ForwardTimingSnapshotFunction timingFunction = (ForwardTimingSnapshotFunction) this.function;
-        PlayerEventForwarder forwarder = timingFunction.forwarder;
+        VirtualEventForwarder forwarder = timingFunction.forwarder;
         TimingSnapshot mergeStats = forwarder.mergeStats((TimingSnapshot) p0, timingFunction.session.currentVideoId());
         forwarder.session.timingSnapshotSink().send(mergeStats);
     }

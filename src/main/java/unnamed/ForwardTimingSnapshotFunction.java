@@ -7,17 +7,17 @@ import kotlin.Unit;
  * receives the merged snapshot.
  */
 public final class ForwardTimingSnapshotFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
     public final PlayerSession session;
 
-    public ForwardTimingSnapshotFunction(PlayerEventForwarder forwarder, PlayerSession session) {
+    public ForwardTimingSnapshotFunction(VirtualEventForwarder forwarder, PlayerSession session) {
         this.forwarder = forwarder;
         this.session = session;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         // The video id is read at call time, so the merge uses whichever video is current when the
         // snapshot arrives.
         TimingSnapshot mergeStats = forwarder.mergeStats((TimingSnapshot) p0, this.session.currentVideoId());

@@ -13,6 +13,6 @@ public final class ForwardVideoChangedConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        PlayerEventForwarder.forwardEvent(((ForwardVideoChangedFunction) this.function).forwarder, (SingleVideoChangedEvent) p0);
+        VirtualEventForwarder.forwardEvent(((ForwardVideoChangedFunction) this.function).forwarder, (SingleVideoChangedEvent) p0);
     }
 }

@@ -4,14 +4,14 @@ package unnamed;
  * Returns whatever forwardEvent returns. ForwardVideoChangedConsumer discards that result.
  */
 public final class ForwardVideoChangedFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardVideoChangedFunction(PlayerEventForwarder forwarder) {
+    public ForwardVideoChangedFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        return PlayerEventForwarder.forwardEvent(this.forwarder, (SingleVideoChangedEvent) p0);
+        return VirtualEventForwarder.forwardEvent(this.forwarder, (SingleVideoChangedEvent) p0);
     }
 }

@@ -13,6 +13,6 @@ public final class ForwardVideoTransitionConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object p0) {
-        ((PlayerEventForwarder) ((ForwardVideoTransitionFunction) this.function).forwarder).session.videoTransitionEventSink().send((VideoTransitionEvent) p0);
+        ((VirtualEventForwarder) ((ForwardVideoTransitionFunction) this.function).forwarder).session.videoTransitionEventSink().send((VideoTransitionEvent) p0);
     }
 }

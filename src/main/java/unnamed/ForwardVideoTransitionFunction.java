@@ -7,15 +7,15 @@ import kotlin.Unit;
  * ClassCastException first.
  */
 public final class ForwardVideoTransitionFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public ForwardVideoTransitionFunction(PlayerEventForwarder forwarder) {
+    public ForwardVideoTransitionFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlayerEventForwarder forwarder = this.forwarder;
+        VirtualEventForwarder forwarder = this.forwarder;
         forwarder.session.videoTransitionEventSink().send((VideoTransitionEvent) p0);
         return Unit.INSTANCE;
     }

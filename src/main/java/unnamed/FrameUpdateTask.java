@@ -10,7 +10,7 @@ public final class FrameUpdateTask implements Runnable
     public final void run()
     {
         ImageReaderMediaGlRenderer renderer = this.renderer;
-        MediaPlaybackInfo player = this.frameInfo;
+        StreamController player = this.frameInfo;
         try
         {
 
@@ -38,7 +38,7 @@ public final class FrameUpdateTask implements Runnable
         }
     }
 
-    public FrameUpdateTask(ImageReaderMediaGlRenderer renderer, MediaPlaybackInfo frameInfo)
+    public FrameUpdateTask(ImageReaderMediaGlRenderer renderer, StreamController frameInfo)
     {
         this.renderer = renderer;
         this.frameInfo = frameInfo;
@@ -46,5 +46,5 @@ public final class FrameUpdateTask implements Runnable
 
     public final ImageReaderMediaGlRenderer renderer;
 
-    public final MediaPlaybackInfo frameInfo;
+    public final StreamController frameInfo;
 }

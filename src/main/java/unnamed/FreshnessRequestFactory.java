@@ -25,7 +25,7 @@ implements Provider2 {
     @Override
     public final Object get() {
         ProtoFetcher protoFetcher = (ProtoFetcher)this.requestFactoryProvider.get();
-        InjectProvider identityDelegate = ((DelegatingProvider)((WrappedBinding)this.identityProviderProvider).binding).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider)((IdentityProviderSupplier)this.identityProviderProvider).wrapperProvider).delegate;
         if (identityDelegate == null) throw new IllegalStateException();
         IdentityProvider identityProvider = (IdentityProvider)identityDelegate.get();
         identityProvider.getClass();

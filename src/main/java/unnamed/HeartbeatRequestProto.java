@@ -19,6 +19,10 @@ public final class HeartbeatRequestProto extends FieldlessMessage {
     public int sequence;
     public ByteString entity = ByteString.EMPTY;
     public HeaderInfo headerInfo;
+    /** Not on the wire: number unknown. The playback timing (TimingRequestCallback sets it). */
+    public PlaybackTiming timing;
+    /** Not on the wire: the presence bit of timing (0x80), as TimingRequestCallback keeps it. */
+    public int bits;
 
     static {
         final HeartbeatRequestProto defaultInstance = new HeartbeatRequestProto();

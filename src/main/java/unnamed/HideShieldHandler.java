@@ -14,7 +14,7 @@ public final class HideShieldHandler  implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         TimingSnapshot snapshot = (TimingSnapshot) obj;
         SpoilerShieldSubscription subscription = this.owner;
         boolean visible = subscription.visible;

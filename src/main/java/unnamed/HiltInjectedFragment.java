@@ -53,7 +53,7 @@ class HiltInjectedFragment extends DialogFragment implements ComponentHost2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryHolder viewModelFactoryHolder = ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class)).getViewModelFactoryHolder();
+        ViewModelFactoryConfig viewModelFactoryHolder = ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class)).getViewModelFactoryHolder();
         // Wraps the default factory together with the injected view model map. The default factory
         // must be non-null, or requireNonNull throws.
         return new HiltViewModelFactory(viewModelFactoryHolder.viewModelMap, Objects.requireNonNull(defaultViewModelProviderFactory), viewModelFactoryHolder.componentSource);
@@ -100,7 +100,7 @@ class HiltInjectedFragment extends DialogFragment implements ComponentHost2 {
                 this.injected = true;
                 getNext().getValue();
                 // Fails fast if this is not the expected subclass.
-                InjectableFragment fragment = (InjectableFragment) this;
+                PeeredFragment fragment = (PeeredFragment) this;
                 return;
             }
             return;
@@ -130,7 +130,7 @@ class HiltInjectedFragment extends DialogFragment implements ComponentHost2 {
             this.injected = true;
             getNext().getValue();
             // Fails fast if this is not the expected subclass.
-            InjectableFragment fragment = (InjectableFragment) this;
+            PeeredFragment fragment = (PeeredFragment) this;
         }
     }
 }

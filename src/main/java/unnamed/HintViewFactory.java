@@ -9,9 +9,9 @@ import java.util.function.IntFunction;
 
 public final class HintViewFactory implements IntFunction {
   public final TooltipFlexboxLayout layout;
-  public final List<Hint> hints;
+  public final List<HintRenderer> hints;
 
-  public HintViewFactory(TooltipFlexboxLayout layout, List<Hint> list) {
+  public HintViewFactory(TooltipFlexboxLayout layout, List<HintRenderer> list) {
     this.layout = layout;
     this.hints = list;
   }
@@ -22,7 +22,7 @@ public final class HintViewFactory implements IntFunction {
    */
   @Override
   public final Object apply(int i) {
-    Hint hint = this.hints.get(i);
+    HintRenderer hint = this.hints.get(i);
     if (hint == null) {
       throw new NullPointerException("Null hintRenderer");
     }

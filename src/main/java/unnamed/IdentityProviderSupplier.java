@@ -4,9 +4,12 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 public final class IdentityProviderSupplier implements Provider2 {
   public final InjectProvider wrapperProvider;
+  /** The same provider as wrapperProvider, under the name AdBreakRequestFactoryProvider reads. */
+  public final InjectProvider provider;
 
   public IdentityProviderSupplier(InjectProvider wrapperProvider) {
     this.wrapperProvider = wrapperProvider;
+    this.provider = wrapperProvider;
   }
 
   @Override

@@ -8,6 +8,8 @@ package unnamed;
 public final class ImageSize {
     public final DisplayMode value;
     public final DisplayMode displayMode;
+    /** The full display mode again (the same as value), under the name the fullscreen handler reads. */
+    public final DisplayMode outputMode;
     public final int width;
     public final int height;
     public final boolean surfaceReady;
@@ -16,6 +18,7 @@ public final class ImageSize {
 
     public ImageSize(DisplayMode value, DisplayMode displayMode, int width, int height, boolean surfaceReady, boolean showingControls, String videoTitle) {
         this.value = value;
+        this.outputMode = value;
         this.displayMode = displayMode;
         this.width = width;
         this.height = height;

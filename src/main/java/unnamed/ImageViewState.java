@@ -6,6 +6,9 @@ public final class ImageViewState {
 
   public final PaletteThumbnailController imageViewHelper;
 
+  /** The same helper, under the name some rows read it by. */
+  public final PaletteThumbnailController imageLoader;
+
   /**
    * Null until assigned. The helper stays bound to one image view.
    */
@@ -16,5 +19,6 @@ public final class ImageViewState {
 
   public ImageViewState(ImageView imageView) {
     imageViewHelper = new PaletteThumbnailController(imageView);
+    imageLoader = imageViewHelper;
   }
 }

@@ -47,6 +47,8 @@ public final class InMemoryEntityStore
     private final Executor serialExecutor;
     private final DelegateSource source;
     public final StoreRouter storeRouter;
+    /** The byte store the router writes to, read directly by the transaction commands. */
+    public final ByteStore byteStore;
     public final Supplier entityStoreSupplier;
     public final SessionContext sessionContext;
     public final boolean sessionEnabled;
@@ -318,6 +320,7 @@ public final class InMemoryEntityStore
         StoreFaultObserver faultObserver = new StoreFaultObserver(this);
         HandleBundle handleBundle = handleHolder.bundle;
         ByteStore byteStore = ((ByteStoreProvider) handleBundle.byteStoreProvider).get();
+        this.byteStore = byteStore;
         LogSink logSink = (LogSink) handleBundle.logSinkProvider.get();
         Map entriesMap = (Map) ((ActivityHolder) handleBundle.entriesHolder).value;
         SourceProvider dispatchProvider = handleBundle.dispatchProvider;

@@ -19,6 +19,8 @@ public final class InterstitialController implements ResponseCallback {
      * Last state forwarded under the dedup flag; compared with equals.
      */
     private PlaybackState lastResult;
+    /** Whether the player is fullscreen, as FullscreenStateHandler last told the player view. */
+    public boolean fullscreen;
     public boolean inAdBreak;
     public boolean isMuted;
     public boolean isSeeking;

@@ -12,7 +12,7 @@ public final class IsNoneStateFunction implements ValueFunction {
     }
 
     @Override
-    public final Object invoke(Object item) {
+    public final Object apply(Object item) {
         ((SequencerStageEvent) item).getClass();
         return stateHolder.playerProvider.mode == PlayerMode.NONE;
     }

@@ -10,7 +10,7 @@ public final class IsVideoPlaybackLoadedPredicate implements Predicate2 {
         // A null event throws NullPointerException here.
         obj.getClass();
         SequencerStageEvent sequencerStageEvent = (SequencerStageEvent) obj;
-        if (sequencerStageEvent.stage == PlaybackStage.VIDEO_PLAYBACK_LOADED) {
+        if (sequencerStageEvent.stage == SequencerStage.VIDEO_PLAYBACK_LOADED) {
             z = true;
         } else {
             z = false;

@@ -14,8 +14,8 @@ public final class ItemCollectorFunction implements ValueFunction {
     }
 
     @Override
-    public final Object invoke(Object x) {
-        PlaybackStage item = (PlaybackStage) x;
+    public final Object apply(Object x) {
+        SequencerStage item = (SequencerStage) x;
         item.getClass();
         List collected = collectingTask.items;
         collected.toString();

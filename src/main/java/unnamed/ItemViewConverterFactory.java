@@ -4,9 +4,9 @@ package unnamed;
  * Each get() builds a new ItemViewConverter with its own BindingFactory.
  */
 public final class ItemViewConverterFactory implements Provider2 {
-    private final BindingConfig config;
+    private final InjectProvider config;
 
-    public ItemViewConverterFactory(BindingConfig config) {
+    public ItemViewConverterFactory(InjectProvider config) {
         this.config = config;
     }
 

@@ -23,7 +23,7 @@ final class ItemVisibilityListener
   public final void onGlobalLayout()
   {
     CascadingMenuPopup localLq = this.owner;
-    if ((localLq.isShowing()) && (localLq.showingPopups.size() > 0) && (!((ItemHolder3)localLq.showingPopups.get(0)).host.hasHorizontalOffset))
+    if ((localLq.isShowing()) && (localLq.showingPopups.size() > 0) && (!((ItemHolder3)localLq.showingPopups.get(0)).host.isModal()))
     {
       View localView = localLq.observedView;
       if ((localView != null) && (localView.isShown())) {

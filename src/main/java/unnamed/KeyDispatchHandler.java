@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Sends a clock event's cpn as a value change to listener groups 1 and 7.
  */
@@ -18,6 +20,6 @@ public final class KeyDispatchHandler
         String cpn = clockEvent.cpn;
         StringDispatchConsumer dispatchConsumer = new StringDispatchConsumer(cpn);
         EventRouter router = owner;
-        router.dispatch(dispatchConsumer, ImmutableList.ofCount(2, router.listeners1, router.listeners7));
+        router.dispatch(dispatchConsumer, ImmutableList.of(router.listeners1, router.listeners7));
     }
 }

@@ -17,7 +17,7 @@ public final class LensTimeRangeProviderFactory implements Provider2 {
     final LensStatusFlags lensStatusFlags = (LensStatusFlags) seekSourceProvider.get();
     // errorReporterProvider must be a TimeRangeErrorReporterProvider; any other type fails this
     // cast with ClassCastException.
-    final PlayerComponent component = ((ComponentHolder3) ((ActivityComponentProvider) ((TimeRangeErrorReporterProvider) errorReporterProvider).playerProvider).componentProvider.get()).component;
+    final AppComponent component = ((ComponentHolder3) ((ActivityComponentProvider) ((TimeRangeErrorReporterProvider) errorReporterProvider).playerProvider).componentProvider.get()).component;
     TimeRangeErrorReporter errorListener = new TimeRangeErrorReporter(component);
     return new TimeRangeProvider(lensStatusFlags, errorListener);
   }

@@ -19,7 +19,7 @@ public final class ListAppender implements Consumer {
     @Override
     public final void accept(Object obj) {
         List list = (List) obj;
-        ObservableList pinnedItems = this.owner.getPinnedItems();
+        MainThreadList pinnedItems = this.owner.getPinnedItems();
         pinnedItems.addAll(pinnedItems.backingList.size(), list);
     }
 

@@ -5,7 +5,7 @@ public final class ListenerSubscriber implements ResponseSource {
 
     public ListenerSubscriber(WatchNextSource watchNextSource) {
         this.source = watchNextSource;
-        int i = Limits.CAPACITY;
+        int i = Observable2.BUFFER_SIZE;
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         Scheduler3 secondAssemblyHook = ErrorReporter6.assemblyHook;
     }

@@ -16,6 +16,8 @@ public final class LiveGuideOrderPayload extends FieldlessMessage {
     public int infoType;
     /** Not on the wire: number unknown. */
     public InnertubeContext$InnerTubeContext context;
+    /** Not on the wire: number unknown. The entries the request carries; an empty list is rejected. */
+    public java.util.List extras = java.util.Collections.emptyList();
 
     static {
         final LiveGuideOrderPayload instance = new LiveGuideOrderPayload();

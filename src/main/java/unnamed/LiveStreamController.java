@@ -18,6 +18,11 @@ public final class LiveStreamController implements ActionSource {
     public final WatchNextUpdater eventLogger;
     public boolean isInitialized = false;
     /**
+     * Set by LiveStreamSessionListener when the remote session changes; PlayerStateConsumer3 hides
+     * the controls on the next matching stage and clears it.
+     */
+    public boolean needsHideControls;
+    /**
      * One listener object per controller, so every subscribe call registers this same instance
      * with eventBus; it is not one of the handles in the returned bair.
      */

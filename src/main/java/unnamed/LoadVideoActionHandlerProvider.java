@@ -11,7 +11,7 @@ public final class LoadVideoActionHandlerProvider implements Provider2 {
 
     @Override
     public Object get() {
-        PlayerManager controller = (PlayerManager) this.controllerProvider.get();
+        PlayerStartCoordinator controller = (PlayerStartCoordinator) this.controllerProvider.get();
         // A ref that is not a DelegatingProvider fails the cast, and an unset delegate throws
         // IllegalStateException. The controller has already been fetched in both cases.
         InjectProvider sessionProvider = ((DelegatingProvider) this.sessionProvider).delegate;

@@ -31,7 +31,7 @@ public final class LocationPermissionPresenter_Factory implements Provider2 {
             SettingsNavigator navigator = (SettingsNavigator) navigatorDelegate.get();
             ComponentRegistry eventBus = (ComponentRegistry) this.eventBusProvider.get();
             // The activity is read from the source's holder rather than from a get() call.
-            ActivityInstanceProvider activityProvider = (ActivityInstanceProvider) activityFactory;
+            LocationResolverActivityFactory activityProvider = (LocationResolverActivityFactory) activityFactory;
             bufs source = (bufs) activityProvider.activitySource;
             OptionalHolder2 activityHolder = (OptionalHolder2) source.a;
             Activity activity = (Activity) activityHolder.value;

@@ -9,6 +9,6 @@ public final class LogPlayerStateErrorSink implements ValueConsumer {
     @Override // unnamed.ValueConsumer
     public final void accept(Object p0) {
         Throwable th = (Throwable) p0;
-        Log.e(PlayerEventForwarder.TAG, "Error in youtubePlayerStateEventSink forwarding", th);
+        Log.e(VirtualEventForwarder.TAG, "Error in youtubePlayerStateEventSink forwarding", th);
     }
 }

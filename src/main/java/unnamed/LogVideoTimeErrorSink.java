@@ -9,6 +9,6 @@ public final class LogVideoTimeErrorSink implements ValueConsumer {
     @Override // unnamed.ValueConsumer
     public final void accept(Object p0) {
         Throwable th = (Throwable) p0;
-        Log.e(PlayerEventForwarder.TAG, "Error in videoTimeEventSink forwarding", th);
+        Log.e(VirtualEventForwarder.TAG, "Error in videoTimeEventSink forwarding", th);
     }
 }

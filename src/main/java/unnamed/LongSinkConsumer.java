@@ -4,9 +4,12 @@ import java.util.function.Consumer;
 
 public final class LongSinkConsumer implements Consumer {
    public final LensPlayerControls sink;
+   /** The same controls as sink, under the name LongValueConsumer reads. */
+   public final LensPlayerControls controls;
 
    public LongSinkConsumer(LensPlayerControls sink) {
       this.sink = sink;
+      this.controls = sink;
    }
 
    @Override

@@ -15,9 +15,12 @@ import androidx.leanback.widget.ObjectAdapter.DataObserver;
  */
 public class MainThreadList extends NotifyingList implements MutableItemList {
     public final ItemBindDispatcher observers = new ItemBindDispatcher();
+    /** The delegate list, under the name ListAppender reads. */
+    public final List backingList;
 
     public MainThreadList() {
         super(new ArrayList(), new DataNotifier());
+        this.backingList = delegate;
     }
 
     @Override

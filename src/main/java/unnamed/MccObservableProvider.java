@@ -14,6 +14,6 @@ public final class MccObservableProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        return new MccSourceBinder((MccController) this.mccProvider.get(), (PlayerSession) this.sessionProvider.get());
+        return new MccSourceBinder((SubtitleTrackManager) this.mccProvider.get(), (PlayerSession) this.sessionProvider.get());
     }
 }

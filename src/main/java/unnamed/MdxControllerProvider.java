@@ -14,7 +14,7 @@ public final class MdxControllerProvider implements Provider2 {
     @Override
     public final MdxPlayerBase get() {
         // All three suppliers are invoked in this order, but only the session holder is returned.
-        MdxSessionHolder mdxSessionHolder = (MdxSessionHolder) this.sessionHolderProvider.get();
+        MdxPlayerBase mdxSessionHolder = (MdxPlayerBase) this.sessionHolderProvider.get();
         SessionEventDispatcher sessionEventDispatcher = (SessionEventDispatcher) this.eventDispatcherProvider.get();
         MdxModuleConfig mdxConfig = (MdxModuleConfig) this.mdxConfigProvider.get();
         // getClass makes a null holder throw NullPointerException. The holder itself is returned

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.location.Location;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Map;
 
 /**
@@ -29,7 +31,7 @@ final class MdxLocationListener
             return;
         }
         // Coordinates are sent as integers scaled by 1e7.
-        Map params = new SmallArrayMap();
+        Map params = new ArrayMap();
         // For example, latitude 37.4219999 becomes 374219999. The int cast truncates toward zero,
         // and ±180 * 1e7 still fits in an int.
         params.put("latitudeE7", String.valueOf((int) (location.getLatitude() * 1.0E7)));

@@ -48,7 +48,7 @@ public final class MdxMediaRouteProviderFactory implements Provider2 {
         TaskExecutor taskExecutor = (TaskExecutor) taskExecutorRef.get();
 
         MediaRouteCategoryProvider categoryProvider = (MediaRouteCategoryProvider) this.settingsProvider;
-        ClientInfoProvider clientInfoProvider = categoryProvider.clientInfoProvider;
+        ThemeProvider clientInfoProvider = categoryProvider.clientInfoProvider;
         InjectProvider configRef = clientInfoProvider.configProvider;
         MdxModuleConfig config = (MdxModuleConfig) configRef.get();
         // A null config fails here with NullPointerException instead of later.

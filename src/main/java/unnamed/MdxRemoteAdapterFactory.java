@@ -28,7 +28,7 @@ public final class MdxRemoteAdapterFactory implements Provider2 {
         }
         MdxSessionManager sessionManager = (MdxSessionManager) delegate.get();
         MdxLocationProvider mdxLocationProvider = (MdxLocationProvider) this.listenerProvider.get();
-        MdxVolumeHelper volumeHelper = (MdxVolumeHelper) this.locationProvider.get();
+        MdxVolumeController volumeHelper = (MdxVolumeController) this.locationProvider.get();
         EnumMapSource iconSource = ((ProfileComponentProvider) ((HolderFactory3) this.iconResolverProvider).provider).get();
         // Each adapter gets its own icon map, built from the profile component's enum source.
         PlaybackIconMap iconResolver = new PlaybackIconMap(iconSource);

@@ -18,6 +18,11 @@ public interface MdxService {
 
   MdxScreen getScreenFromBundle(Bundle bundle);
 
+  /** Another name of getScreenFromBundle: the screen a media route's extras describe. */
+  default MdxScreen parseDevice(Bundle bundle) {
+    return getScreenFromBundle(bundle);
+  }
+
   ListenableFuture registerDevice(LoungeDeviceId loungeDeviceId);
 
   /**

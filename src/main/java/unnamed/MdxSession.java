@@ -117,6 +117,11 @@ public interface MdxSession {
 
   void setExtraParams(Map easeOutUnit);
 
+  /** Same as setExtraParams: the name some callers use. */
+  default void sendParams(Map params) {
+    setExtraParams(params);
+  }
+
   void reconnect();
 
   int getRepeatMode();

@@ -24,4 +24,9 @@ public interface MdxSessionManager {
   void stop();
 
   boolean isActive();
+
+  /** Another name of isActive: whether a session is active. */
+  default boolean hasActiveSession() {
+    return isActive();
+  }
 }

@@ -2,9 +2,12 @@ package unnamed;
 
 public final class MediaRouteCategoryProvider implements Provider2 {
     public final InjectProvider themeProvider;
+    /** The same provider seen as the ThemeProvider that get() reads the MDX config through. */
+    public final ThemeProvider clientInfoProvider;
 
     public MediaRouteCategoryProvider(InjectProvider themeProvider) {
         this.themeProvider = themeProvider;
+        this.clientInfoProvider = (ThemeProvider) themeProvider;
     }
 
     @Override

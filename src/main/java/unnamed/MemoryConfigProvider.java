@@ -23,8 +23,8 @@ public final class MemoryConfigProvider implements Provider2 {
   }
 
   @Override
-  public CacheConfig get() {
-    Context context = ((ContextModuleFactory) contextProvider).module.context;
+  public CacheSettings get() {
+    Context context = ((bufy) contextProvider).module.context;
     ClientInfoPopulator clientInfoPopulator =
         (ClientInfoPopulator) clientInfoPopulatorProvider.get();
     // Fails with IllegalStateException when the delegate was never set, rather than passing a null
@@ -33,8 +33,8 @@ public final class MemoryConfigProvider implements Provider2 {
     if (flagsDelegate == null) {
       throw new IllegalStateException();
     }
-    FeatureFlags gservicesFlags = (FeatureFlags) flagsDelegate.get();
-    CacheConfig config = new CacheConfig(context, gservicesFlags);
+    FlagBuffer gservicesFlags = (FlagBuffer) flagsDelegate.get();
+    CacheSettings config = new CacheSettings(context, gservicesFlags);
     config.clientConfig = ClientType.ANDROID_UNPLUGGED;
     config.defaultPolicy = clientInfoPopulator;
     config.enabled = true;

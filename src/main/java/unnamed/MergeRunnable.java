@@ -97,15 +97,15 @@ public final class MergeRunnable implements Runnable {
                 // The incoming list is used as is, without a copy.
                 merged = newItems;
             }
-            DisplayItemBuilder builder = existing.copyAsBuilder();
+            ComponentBuilder builder = existing.copyAsBuilder();
             ItemModelBuilder mb = (ItemModelBuilder) builder;
-            mb.changed = true;
+            mb.hidden = true;
             mb.buildFlags |= 0x40000;
             mb.nestedItemsInternal = merged;
             // The rebuilt item replaces the old one in place, and one row change is reported. The
             // display listener is then told on a later main-thread pass.
             items.set(index, builder.build());
-            owner.observable.notifyItemRangeChanged(index, 1, null);
+            owner.notifyItemRangeChanged(index, 1, null);
             HandlerHolder3 handlerHolder = owner.mainThreadHandler;
             NotifyRunnable notifyRunnable = new NotifyRunnable(owner);
             handlerHolder.handler.post(notifyRunnable);

@@ -8,6 +8,8 @@ import android.view.View;
  */
 public final class MoveParameters extends MoveParametersBase {
   public final ItemHolder2 presenter;
+  /** Another name of presenter, read by the move animation. */
+  public final ItemHolder2 holder;
   public final View view;
   public final long duration;
   public final Runnable onStart;
@@ -19,6 +21,7 @@ public final class MoveParameters extends MoveParametersBase {
 
   public MoveParameters(ItemHolder2 presenter, View view, long duration, Runnable runnableStartAction, Runnable runnableEndAction, int fromX, int fromY, int toX, int toY) {
     this.presenter = presenter;
+    this.holder = presenter;
     this.view = view;
     this.duration = duration;
     this.onStart = runnableStartAction;

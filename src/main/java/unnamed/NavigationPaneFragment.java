@@ -202,6 +202,11 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 
 	}
 
+	/** Reloads the page for a recording key; the key goes through setSelectedEndpoint's checks. */
+	public final void reloadRecording(DvrRecordingKey endpoint) {
+		setSelectedEndpoint(endpoint);
+	}
+
 	@Override
 	protected final boolean hasCustomNavigation() {
 		return false;

@@ -22,7 +22,7 @@ final class NavigationPaneSelectionListener implements ViewAttachListener3 {
         if (view == null) {
             i = -1;
         } else {
-            RecyclerView.ViewHolder holder = ((LayoutParams) view.getLayoutParams()).viewHolder;
+            RecyclerView.ViewHolder holder = ((RecyclerView.LayoutParams) view.getLayoutParams()).mViewHolder;
             if (holder != null) {
                 i = holder.getAdapterPosition();
             } else {
@@ -32,7 +32,7 @@ final class NavigationPaneSelectionListener implements ViewAttachListener3 {
         // Only the row at selectedIndex goes to the sliding pane controller. Every other attached
         // row is deselected.
         if (i != -1 && i == this.fragment.selectedIndex) {
-            this.fragment.slidingPaneController.hide(view, false);
+            this.fragment.slidingPaneController.selectView(view, false);
         } else {
             view.setSelected(false);
         }

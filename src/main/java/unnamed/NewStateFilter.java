@@ -9,6 +9,6 @@ public final class NewStateFilter implements Predicate2
 {
     @Override
     public final boolean test(final Object o) {
-        return Objects.equals((LoadState)o, LoadState.NEW);
+        return Objects.equals((SequencerStage)o, SequencerStage.NEW);
     }
 }

@@ -62,7 +62,7 @@ public abstract class NoOpEntityStore implements EntityStore2 {
   @Override
   public final void deleteByKey(EntityKeyHolder key) {
     // The key must be an EntityKeyMessage even though nothing is deleted.
-    String entityId = ((EntityKeyMessage) key).keyInfo.entityId;
+    String entityId = ((StoredEntity) key).proto.key;
     // no-op
   }
 

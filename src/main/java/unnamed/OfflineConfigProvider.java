@@ -18,13 +18,13 @@ final class OfflineConfigProvider implements EntityControllerConfig {
     public final int getPriority() {
         FlagValues experimentFlags = this.dispatcher.experimentFlags;
         if (experimentFlags.secondaryCounter + 12 >= 0) {
-            boolean ready = FlagSync.state.ready;
+            boolean ready = Flags.state.enabled;
         }
-        boolean ready = FlagSync.state.ready;
+        boolean ready = Flags.state.enabled;
         ConfigSource source = experimentFlags.snapshot;
         long l = 0L;
         if (source != null) {
-            ExperimentConfig flags = source.getConfig().flags;
+            ExperimentConfig flags = source.getConfig().experimentConfig;
             if (flags == null) {
                 flags = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -365,7 +365,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
     public final synchronized void close() {
         if (!this.closed.getAndSet(true)) {
             TaskExecutor executor = this.executor;
-            RemoveListenersTask removeListenersTask = new RemoveListenersTask(this);
+            RangeValidationTask removeListenersTask = new RangeValidationTask(this);
             QoeEventLogger eventLogger = this.eventLogger;
             // Listener removal runs later, so span callbacks can still arrive; the closed check in
             // them covers this.

@@ -29,7 +29,7 @@ public final class OfflineStorageInfoFactory implements Provider2 {
 
    @Override
    public final OfflineStorageInfo get() {
-      FileSystemStats stats = (FileSystemStats)this.configProvider.get();
+      StorageSpace stats = (StorageSpace)this.configProvider.get();
       SharedPreferences preferences = (SharedPreferences)this.preferencesProvider.get();
       InjectProvider delegate = ((DelegatingProvider)this.cacheSupplierProvider).delegate;
       if (delegate != null) {

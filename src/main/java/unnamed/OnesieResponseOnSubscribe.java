@@ -16,11 +16,11 @@ public final class OnesieResponseOnSubscribe implements bvkh {
     @Override
     public final void a(bvkg emitter) {
         OnesieController onesie = this.playback;
-        onesie.responseSubscription = new bvyo(emitter);
+        onesie.responseSubscription = new QueueEmitter(emitter);
         OnesieController originalOnesie = this.playback;
-        bvyo observer = (bvyo) originalOnesie.responseSubscription;
+        QueueEmitter observer = (QueueEmitter) originalOnesie.responseSubscription;
         bvla holder = new bvla(new OnesieResponseCancellable(originalOnesie));
-        DisposableHelper.set((AtomicReference) observer.a, holder);
+        DisposableHelper.set((AtomicReference) observer.serial, holder);
         this.playback.sendOnesieRequest();
     }
 }

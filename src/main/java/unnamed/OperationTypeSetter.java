@@ -50,7 +50,7 @@ public final class OperationTypeSetter implements ActionFieldSetter {
         ECatcherLog$Level level = ECatcherLog$Level.ERROR;
         ECatcherLog$Category category = ECatcherLog$Category.logging;
         Optional emptyOptional = Optional.empty();
-        LogDetails logDetails = new LogDetails();
+        LogDetailsSupplier logDetails = new LogDetailsSupplier();
         ECatcherLog.log(level, category, "Csi-on-Gel: Unrecognize enum type ".concat(details), exception, emptyOptional, logDetails);
         number = 0;
     }

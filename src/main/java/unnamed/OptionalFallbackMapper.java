@@ -18,7 +18,7 @@ public final class OptionalFallbackMapper implements Scheduler3 {
     public final Object apply(Object object1) {
         Optional optional = (Optional) object1;
         if (optional.isPresent()) {
-            bvkf result = new JustObservable((ResponseEnvelope) optional.get());
+            bvkf result = new bwan((ResponseEnvelope) optional.get());
             Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
             return result;
         }

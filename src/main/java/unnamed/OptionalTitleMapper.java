@@ -9,14 +9,14 @@ import java.util.function.Function;
 public final class OptionalTitleMapper implements Function {
     @Override
     public final Object apply(Object offlineSettingsItemRef) {
-        Command value = ((OfflineDownloadProto) offlineSettingsItemRef).value;
+        Command value = ((OfflineDownloadProto) offlineSettingsItemRef).c;
         // Missing commands fall back to the default instance, so neither type lookup nor the
         // description sees null.
         if (value == null) {
             value = Command.defaultInstance;
         }
         int x = ItemHelper.getEntityType(value);
-        Command otherValue = ((OfflineDownloadProto) offlineSettingsItemRef).otherValue;
+        Command otherValue = ((OfflineDownloadProto) offlineSettingsItemRef).e;
         if (otherValue == null) {
             otherValue = Command.defaultInstance;
         }
@@ -25,7 +25,7 @@ public final class OptionalTitleMapper implements Function {
         // Empty when the two types differ or both are 1. IsPresentPredicate3 later drops these
         // empty results.
         if (x == y && x != 1) {
-            Command value2 = ((OfflineDownloadProto) offlineSettingsItemRef).value;
+            Command value2 = ((OfflineDownloadProto) offlineSettingsItemRef).c;
             if (value2 == null) {
                 value2 = Command.defaultInstance;
             }

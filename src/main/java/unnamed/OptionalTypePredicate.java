@@ -17,6 +17,6 @@ public final class OptionalTypePredicate implements Predicate {
      */
     @Override
     public final boolean test(Object input) {
-        return this.optionalType.isEmpty() || ((TypeFilter) this.optionalType.get()).type.isInstance((TimelineEntry) input);
+        return this.optionalType.isEmpty() || ((InstanceOfPredicate) this.optionalType.get()).type.isInstance((TimelineEntry) input);
     }
 }

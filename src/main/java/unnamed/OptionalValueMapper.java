@@ -18,13 +18,13 @@ public final class OptionalValueMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         OfflineDownloadProto offlineDownloadProto = (OfflineDownloadProto) obj;
-        Command value = offlineDownloadProto.value;
+        Command value = offlineDownloadProto.c;
         int entityType = ItemHelper.getEntityType(value == null ? Command.defaultInstance : value);
-        Command otherValue = offlineDownloadProto.otherValue;
+        Command otherValue = offlineDownloadProto.e;
         int otherEntityType = ItemHelper.getEntityType(otherValue == null ? Command.defaultInstance : otherValue);
         String str = null;
         if (entityType == otherEntityType && entityType != 1) {
-            Command current = offlineDownloadProto.value;
+            Command current = offlineDownloadProto.c;
             str = ItemHelper.getDescription(current == null ? Command.defaultInstance : current);
         }
         return Optional.ofNullable(str);

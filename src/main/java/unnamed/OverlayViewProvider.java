@@ -10,8 +10,8 @@ public final class OverlayViewProvider implements Provider2 {
     }
 
     public final Object get() {
-        OverlayViewImpl view = (OverlayViewImpl) this.metadata.get();
-        int defaultFlags = OverlayViewImpl.DEFAULT_FLAGS;
+        UnpluggedPlayerControlsOverlayImpl view = (UnpluggedPlayerControlsOverlayImpl) this.metadata.get();
+        int defaultFlags = UnpluggedPlayerControlsOverlayImpl.DEFAULT_FLAGS;
         // A null from the source throws here instead of being returned.
         Objects.requireNonNull(view);
         return view;

@@ -27,7 +27,7 @@ public final class PageLoadCheckRunnable implements Runnable {
                 while (iterator.hasNext()) {
                     final SlidingTabInfoBase trackingInfo = ((TabFragmentInfoValue)iterator.next()).getTrackingInfo();
                     if (trackingInfo != null) {
-                        final TooltipSpec tooltipSpec = ((SlidingTabInfo)trackingInfo).tooltipSpec;
+                        final HintRenderer tooltipSpec = ((SlidingTabInfo)trackingInfo).tooltipSpec;
                         // Any page whose tooltip spec fails shouldShowHint stops the check.
                         if (tooltipSpec != null && !TooltipHintUtil.shouldShowHint(tooltipSpec, presenter.pageTracker)) {
                             return;

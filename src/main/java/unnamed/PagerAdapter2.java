@@ -10,11 +10,13 @@ import java.util.List;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentViewHolder;
 
 /**
  * The stable item id of each page is its page id's hashCode widened to long.
  */
-public final class PagerAdapter2 extends PagerAdapterBase {
+public final class PagerAdapter2 extends FragmentStateAdapter {
     public List pages;
     private final FragmentManager fragmentManager;
     private final PagerFragmentBinder2 binder;
@@ -50,8 +52,8 @@ public final class PagerAdapter2 extends PagerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(final ViewHolder2 obj, final int n, final List list) {
-        final PageViewHolder holder = (PageViewHolder) obj;
+    public final void onBindViewHolder(final FragmentViewHolder obj, final int n, final List list) {
+        final FragmentViewHolder holder = (FragmentViewHolder) obj;
         onBindViewHolder(holder, n);
         final PagerChildFragment fragment = this.findFragment(n);
         final TabFragmentInfoValue value = (n < 0 || n >= this.pages.size()) ? null : (TabFragmentInfoValue) this.pages.get(n);

@@ -22,7 +22,7 @@ public final class PagerAdapterProvider implements Provider2 {
     @Override
     public final Object get() {
         final FragmentActivity activity = (FragmentActivity) this.activityProvider.get();
-        final FragmentManager supportFragmentManager = ((FragmentActivity) ((FragmentManagerProvider) this.fragmentManagerProvider).activityProvider.get()).getSupportFragmentManager();
+        final FragmentManager supportFragmentManager = ((FragmentActivity) ((FragmentManagerFactory) this.fragmentManagerProvider).activitySource.get()).getSupportFragmentManager();
         final PagerFragmentBinder2 binder = (PagerFragmentBinder2) this.binderProvider.get();
         return new PagerAdapter2(activity, supportFragmentManager, binder);
     }

@@ -50,6 +50,11 @@ public final class PagerFragmentBinder {
         fragment.setData(buildArguments(tabInfo));
     }
 
+    /** Another name of bindFragment. */
+    public static void applyArguments(PagerChildFragment fragment, TabFragmentInfoValue tabInfo) {
+        bindFragment(fragment, tabInfo);
+    }
+
     /**
      * Absent protos leave their keys out of the Bundle. The int, the booleans and both texts are
      * always written.

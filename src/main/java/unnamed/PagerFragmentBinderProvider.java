@@ -24,8 +24,8 @@ public final class PagerFragmentBinderProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        final FragmentManager supportFragmentManager = ((FragmentActivity) ((FragmentManagerProvider) fragmentManagerProvider).activityProvider.get()).getSupportFragmentManager();
-        final InjectProvider controllerProvider = ((ConfigProvider4) configProvider).controllerProvider;
+        final FragmentManager supportFragmentManager = ((FragmentActivity) ((FragmentManagerFactory) fragmentManagerProvider).activitySource.get()).getSupportFragmentManager();
+        final InjectProvider controllerProvider = ((ConfigProvider4) configProvider).configSourceProvider;
         final PagerChildFragmentFactory4 fragmentFactory = ((PagerChildFragmentFactoryProvider2) factoryProvider).get();
         final ScreenInteractionLoggingController controller = (ScreenInteractionLoggingController) controllerProvider.get();
         final InteractionLogger interactionLogger = controller.getInteractionLogger();

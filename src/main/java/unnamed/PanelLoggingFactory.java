@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class PanelLoggingFactory implements Provider2 {
@@ -18,7 +19,7 @@ public final class PanelLoggingFactory implements Provider2 {
         // Every get() builds a new PanelLogging with its own LifecycleBinder.
         CommandSession orchestrator = (CommandSession) this.serviceProvider.get();
         SheetSource panelController = (SheetSource) this.controllerProvider.get();
-        EventSource eventSource = ((LifecycleOwner) ((LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleProvider).provider).holder.get()).getLifecycle();
+        Lifecycle eventSource = ((LifecycleOwner) ((LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleProvider).provider).holder.get()).getLifecycle();
         // Throws NullPointerException at once if the lifecycle owner has no lifecycle.
         eventSource.getClass();
         LifecycleBinder lifecycleObserver = new LifecycleBinder(eventSource);

@@ -18,7 +18,7 @@ public final class PanelPostureListener implements PostureListener {
      * to hide. A stub absent from the hierarchy returns null and is skipped. 8 is View.GONE.
      */
     @Override
-    public final void onStateChange(int state, PostureCallback callback) {
+    public final void register(int state, PostureCallback callback) {
         if (state == 0 && this.panelController.getPanelIdentifier() == null) {
             View findViewById = this.panelView.findViewById(true != this.useAlternateId ? R.id.engagement_panel_public_title_container_view_stub : R.id.engagement_panel_title_community_guidelines_container_stub);
             if (findViewById != null) {

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
+import dagger.Lazy;
+
 /**
  * Keeps a deque of BackStacks with the current one at the head. resultSubject gets an empty value
  * when all stacks are cleared, and the next stack root's host when a whole stack is popped.
@@ -16,13 +18,13 @@ public final class PanelStackManager implements Enablable {
     public final ResultSubject resultSubject;
     public final ArrayDeque stacks;
     public StackListener currentListener;
-    private final PanelControllerProvider panelControllerProvider;
+    private final Lazy panelControllerProvider;
     public final PillSource panelOwner;
 
     public PanelStackManager(
         WatchPanelController config,
         SyncStateHolder syncStateHolder,
-        PanelControllerProvider panelControllerProvider,
+        Lazy panelControllerProvider,
         PillSource panelOwner)
     {
         this.currentListener = PanelStackManager.NO_OP_LISTENER;
@@ -227,7 +229,7 @@ public final class PanelStackManager implements Enablable {
             PageDelegate page = entry.host;
             // The controller provider is queried once per entry, and every host gets its current
             // state.
-            PanelControllerProvider panelControllerProvider = this.panelControllerProvider;
+            Lazy panelControllerProvider = this.panelControllerProvider;
             PanelController2 panelController = (PanelController2) panelControllerProvider.get();
             PanelState panelMetadata = panelController.state;
             PanelController panelHost = (PanelController) page;

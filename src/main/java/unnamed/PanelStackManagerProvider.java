@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Builds a new PanelStackManager on every get.
  */
@@ -29,7 +31,7 @@ public final class PanelStackManagerProvider implements Provider2
         SyncStateHolder syncStateHolder = (SyncStateHolder) this.syncStateHolderProvider.get();
         // The panel controller source is wrapped with LazyProviders.lazy rather than resolved
         // here. PanelStackManager calls get on it only in applyVisualState.
-        PanelControllerProvider panelControllerProvider = ScopedProvider.lazy(this.panelControllerSource);
+        Lazy panelControllerProvider = ScopedProvider.lazy(this.panelControllerSource);
         // The config provider's value becomes the manager's panelOwner.
         PillSource preferences = ((WatchUiClientGlobalConfigProvider) this.configProvider).get();
         return new PanelStackManager(

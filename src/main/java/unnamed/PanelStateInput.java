@@ -10,5 +10,10 @@ abstract class PanelStateInput {
 
     public abstract TouchReleaseType getReleaseType();
 
+    /** The release type under the name some callers use (the anchor of the panel move). */
+    public final TouchReleaseType getAnchor() {
+        return getReleaseType();
+    }
+
     public abstract boolean isAnimated();
 }

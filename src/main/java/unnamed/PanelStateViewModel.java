@@ -113,4 +113,7 @@ public final class PanelStateViewModel {
         // DEFAULT_STATE starts HIDDEN. Its source is present unless the default stream is null.
         DEFAULT_STATE = new SizeStateRequest(hidden, source == null ? Optional.absent() : Optional.of(source));
     }
+
+    /** ZERO under the name some callers read. */
+    public static final int unsetValue = ZERO;
 }

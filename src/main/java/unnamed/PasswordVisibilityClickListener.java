@@ -40,7 +40,7 @@ public final class PasswordVisibilityClickListener implements View.OnClickListen
          // 145 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (144), so the
          // characters are shown.
          field.setInputType(145);
-         ActionKind kind = ActionKind.forNumber(iconData.iconType);
+         ActionKind kind = ActionKind.forNumber(iconData.kind);
          // An icon number that forNumber cannot map falls back to UNKNOWN, so loadIcon never gets
          // null.
          if (kind == null) kind = ActionKind.UNKNOWN;
@@ -54,7 +54,7 @@ public final class PasswordVisibilityClickListener implements View.OnClickListen
          // 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128), so the characters
          // are masked.
          field.setInputType(129);
-         ActionKind kind = ActionKind.forNumber(iconData.iconType);
+         ActionKind kind = ActionKind.forNumber(iconData.kind);
          if (kind == null) kind = ActionKind.UNKNOWN;
          contentDescription = hiddenDescription;
          ImageView imageView = presenter.actionIconView;

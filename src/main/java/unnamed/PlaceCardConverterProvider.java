@@ -13,6 +13,6 @@ public final class PlaceCardConverterProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        return new PlaceCardConverter(new PlaybackIconMap(((IconSourceProvider) ((PlaybackIconMapProvider) formatterProvider).sourceProvider).get()));
+        return new PlaceCardConverter(new PlaybackIconMap(((ProfileComponentProvider) ((HolderFactory3) formatterProvider).provider).get()));
     }
 }

@@ -26,7 +26,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
             if (videoState == VideoState.PLAYING) {
                 PlaybackSeekController playbackSeekController = controls.presenter;
                 playbackSeekController.playbackController.pause();
-                PendingSeek pendingSeek = playbackSeekController.pendingSeek;
+                OptionalStateTask pendingSeek = playbackSeekController.pendingSeek;
                 pendingSeek.pendingState = Optional.empty();
                 ComponentRegistry eventBus = controls.eventBus;
                 PlayingStateEvent pauseEvent = new PlayingStateEvent(false, false);

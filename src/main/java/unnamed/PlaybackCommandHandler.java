@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives commands forwarded from cues and accepts state listeners.
  */
-public interface PlaybackCommandHandler extends Lifecycle {
+public interface PlaybackCommandHandler {
     void handleCommand(PlaybackCommand command);
 
     void addListener(PlaybackStateListener listener);

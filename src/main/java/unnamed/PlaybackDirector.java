@@ -11,6 +11,10 @@ public final class PlaybackDirector {
     public PlaybackSession session;
     public PlaybackSession pendingSession;
     public PlaybackLoader playbackLoader;
+    /** The last video id handed to handleVideoId. */
+    public String videoId;
+    /** The last timeline update handed to syncTimeline. */
+    public TimelineUpdate timeline;
 
     /**
      * Makes the given session the current one.
@@ -31,5 +35,19 @@ public final class PlaybackDirector {
      */
     public final void load(TriggerType trigger) {
         this.state = VideoStage.PLAYBACK_PENDING;
+    }
+
+    /**
+     * Takes the id of the video now being directed.
+     */
+    public final void handleVideoId(String videoId) {
+        this.videoId = videoId;
+    }
+
+    /**
+     * Takes the latest timeline update for the directed video.
+     */
+    public final void syncTimeline(TimelineUpdate update) {
+        this.timeline = update;
     }
 }

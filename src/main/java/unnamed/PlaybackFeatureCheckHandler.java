@@ -22,10 +22,10 @@ public final class PlaybackFeatureCheckHandler implements CommandHandler {
 
     @Override // unnamed.CommandHandler
     public final void handleWith(Command command, Map map) {
-        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(CommandTokenRequest.tokenRequestExtension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(CommandTokenRequest.tokenRequestExtension);
         // A mismatched extension type skips everything and reaches the throw at the end.
-        if (checkIsLite.containingType == command.getDefaultInstanceForType()) {
-            if (!command.extensions.has(checkIsLite.descriptor)) {
+        if (checkIsLite.getContainingTypeDefaultInstance() == command.getDefaultInstanceForType()) {
+            if (!command.extensions.hasField(checkIsLite.descriptor)) {
                 throw new IllegalArgumentException();
             }
             // The delegate is read again before each step. Every step throws IllegalStateException

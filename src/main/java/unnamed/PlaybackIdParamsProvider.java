@@ -25,8 +25,8 @@ public final class PlaybackIdParamsProvider implements ParamsProvider {
 				}
 				HashMap hashMap = new HashMap();
 				// docid is left out when H() is empty. cpn is always present in a returned map.
-				if (!playerResponseModel.H().isEmpty()) {
-					hashMap.put("docid", playerResponseModel.H());
+				if (!playerResponseModel.getVideoId().isEmpty()) {
+					hashMap.put("docid", playerResponseModel.getVideoId());
 				}
 				hashMap.put("cpn", str);
 				return hashMap;

@@ -37,7 +37,7 @@ public final class PlaybackRateSettingControlProvider implements Provider2 {
         if (config_source_provider == null) {
             throw new IllegalStateException();
         }
-        final ConfigSource config_source_holder = (ConfigSource) config_source_provider.get();
+        final LoadingConfigSource config_source_holder = (LoadingConfigSource) config_source_provider.get();
         final AppComponents app_components = (AppComponents) this.appComponentsProvider.get();
 
         return new PlaybackRateSettingControl(event_dispatcher, state_stream, session_stream, clock, config_provider, config_source_holder, app_components);

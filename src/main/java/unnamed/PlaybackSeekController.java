@@ -17,11 +17,14 @@ public final class PlaybackSeekController extends PlayerControlsBase {
    public final OptionalStateTask pendingSeek;
    public final TimeBarController progressReporter;
    public final PlaybackController5 playerCoordinator;
+   /** The player coordinator under the name the play/pause click listeners read. */
+   public final PlaybackController5 playbackController;
 
    public PlaybackSeekController(PlayerControlsContext playerContext, PlaybackController5 playerCoordinator, ControlsEventRouter eventRouter, ControlsStyleProvider styleProvider, ControlsAccessibilityHelper accessibilityHelper, OptionalStateTask pendingSeek, TimeBarController progressReporter, PlayerStateHolder stateHolder, Provider playerProvider, MainActivityController mediaRefresher, AppComponents eventSink) {
       super(playerContext, playerCoordinator, eventRouter, styleProvider, accessibilityHelper);
       this.playerContext = playerContext;
       this.playerCoordinator = playerCoordinator;
+      this.playbackController = playerCoordinator;
       // Only pendingSeek is checked; throw null raises NullPointerException, so construction fails
       // without it.
       if (pendingSeek == null) {

@@ -17,9 +17,9 @@ public final class PlaybackToggleConsumer implements ValueConsumer {
     PlayerStreamsSource presenter = this.presenter;
     PlayerOverlayView playerUi = presenter.playerUi;
     if (isVisible) {
-      playerUi.dismiss();
+      playerUi.dismissControls();
     } else {
-      playerUi.show();
+      playerUi.showControls();
     }
   }
 }

@@ -28,7 +28,7 @@ public final class PlayerActionConverterProvider implements Provider2 {
 
     InjectProvider clientRef = clientProvider;
 
-    EnumMapSource colorsSource = ((ProfileComponentProvider) ((HolderFactory) clientRef).provider).get();
+    EnumMapSource colorsSource = ((ProfileComponentProvider) ((HolderFactory3) clientRef).provider).get();
     // This icon map is the one the converter uses for the watch-later icon.
     PlaybackIconMap stringResolver2 = new PlaybackIconMap(colorsSource);
 

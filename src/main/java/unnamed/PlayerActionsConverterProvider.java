@@ -21,7 +21,7 @@ public final class PlayerActionsConverterProvider implements Provider2 {
         final HolderFactory3 hf1 = (HolderFactory3) this.contextProvider;
         final EnumMapSource ems1 = ((ProfileComponentProvider) hf1.provider).get();
         final PlaybackIconMap pim1 = new PlaybackIconMap(ems1);
-        final InjectProvider handlerProvider = ((ProviderFactory2) this.viewModelProvider).provider;
+        final InjectProvider handlerProvider = ((BindingFactoryProvider) this.viewModelProvider).provider;
         final BindingFactory given = new BindingFactory(handlerProvider);
         return new PlayerActionsConverter(pim1, given);
     }

@@ -32,6 +32,8 @@ public final class PlayerContext {
   public boolean reconfiguring;
   public boolean muted;
   public String currentVideoId;
+  /** The stream now being played, or null before one starts; readers fall back to the default config. */
+  public volatile StreamController currentStream;
 
   public PlayerContext(
       PlayerSource playerSource,

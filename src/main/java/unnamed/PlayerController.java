@@ -10,6 +10,12 @@ import com.google.android.libraries.youtube.net.config.playertype.PlayerType;
  * fixed neutral return values.
  */
 public interface PlayerController {
+    /**
+     * A timestamp that ComponentRefreshConsumer and others read and drop; its value appears
+     * nowhere, so it is the type's default.
+     */
+    long lastTimestamp = 0L;
+
     void prepare();
 
     void stop();

@@ -13,6 +13,8 @@ public class PlayerHeartbeatRequest extends InnerTubeRequestSettings {
     public String videoId;
     /** The heartbeat session id; validate() rejects a null or empty one. */
     public String sessionId;
+    /** The client tag a request hook stamps on the request. */
+    public String clientId;
 
     protected PlayerHeartbeatRequest(ProtoFetcher protoFetcher, Identity identity) {
         super("player/heartbeat", protoFetcher, identity, 1, true, Optional.empty(), null, null, false, 1);

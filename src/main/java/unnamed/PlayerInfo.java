@@ -33,6 +33,8 @@ public final class PlayerInfo extends FieldlessMessage {
     public long timestamp;
     /** Presence bit 0x1000. Not on the wire: number unknown. */
     public boolean isEnabled;
+    /** Presence bit 8: the LatencyPlayerSetOperationType number OperationTypeSetter sets. Not on the wire: number unknown. */
+    public int operationType;
 
     static {
         final PlayerInfo instance = new PlayerInfo();

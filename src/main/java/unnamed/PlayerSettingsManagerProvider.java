@@ -29,7 +29,7 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
             throw new IllegalStateException();
         }
         SettingsEnvironment environment = (SettingsEnvironment) environmentSupplier.get();
-        SettingsDataSource dataSource = (SettingsDataSource) dataProvider.get();
+        DrccHelper dataSource = (DrccHelper) dataProvider.get();
         Scheduler2 scheduler = (Scheduler2) schedulerProvider.get();
         AppComponents settings = (AppComponents) settingsProvider.get();
 

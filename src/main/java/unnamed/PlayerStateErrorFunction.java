@@ -15,7 +15,7 @@ public final class PlayerStateErrorFunction implements EventFunction {
      * Reports the error through access$000 with a message naming this cpn. Returns UnitValue so
      * the stream goes on.
      */
-    @Override public final Object apply(Object input) {
+    @Override public final Object invoke(Object input) {
         Throwable error = (Throwable) input;
         String sig = "Error in playerStateEventSink subscription for cpn: ".concat(cpn);
         ChildPlaybackSkipper.access$000(owner, sig, error, null, 4);

@@ -47,6 +47,12 @@ public interface PlayerView extends OverlayComponent, PositionTracker, DoubleTap
 
     void setFullscreen2(boolean fullscreen);
 
+    /**
+     * Tells the player surface whether it is shown fullscreen (picture-in-picture counts as
+     * fullscreen); called next to setFullscreen2 with the same value.
+     */
+    void setFullscreen(boolean fullscreen);
+
     void setLayoutMode(boolean fullWidth, boolean cinema);
 
     void setLoading2(boolean loading);

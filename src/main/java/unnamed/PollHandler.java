@@ -80,10 +80,10 @@ final class PollHandler extends Handler {
                      if (session != null) {
                         MdxScreen endpoint = session.getScreen();
                         if (endpoint instanceof DialScreen) {
-                           ScreenRef deviceRef = device.getScreenRef();
-                           ScreenRef endpointRef = endpoint.getScreenRef();
+                           DeviceId deviceRef = device.getScreenRef();
+                           DeviceId endpointRef = endpoint.getScreenRef();
                            // Keep the connected screen for a few more rounds before dropping it.
-                           if (endpointRef instanceof ScreenRef && deviceRef.value.equals(endpointRef.value)
+                           if (endpointRef instanceof DeviceId && deviceRef.value.equals(endpointRef.value)
                                  && (attempts != null && attempts.intValue() < 5 || !monitor.config.isDialEnabled())) {
                               // A device with no count is kept without counting while DIAL is
                               // disabled. Example: a sighting sets 0, five missed rounds raise it

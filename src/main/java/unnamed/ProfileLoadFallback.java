@@ -8,11 +8,11 @@ import com.google.common.util.concurrent.FutureCallback;
  * applied to the profile first and the URL loads through the host.
  */
 final class ProfileLoadFallback implements FutureCallback {
-  final ProfileHandle profileCallback;
+  final evj profileCallback;
   final String url;
   final WebViewComponentController host;
 
-  public ProfileLoadFallback(WebViewComponentController host, ProfileHandle profileCallback, String url) {
+  public ProfileLoadFallback(WebViewComponentController host, evj profileCallback, String url) {
     this.profileCallback = profileCallback;
     this.url = url;
     this.host = host;
@@ -28,7 +28,7 @@ final class ProfileLoadFallback implements FutureCallback {
 
   @Override
   public final void onSuccess(Object obj) {
-    Credentials credentials = (Credentials) obj;
+    CredentialsKey credentials = (CredentialsKey) obj;
     WebViewComponentController host = this.host;
     ((CredentialsProvider) host.webViewLoaderProvider.get()).applyToProfile(credentials, host.identity, profileCallback);
     host.loadUrl(url);

@@ -14,6 +14,6 @@ public final class QueueObservableProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        return new ArrayCopyStep((QueueController) this.queueProvider.get(), (PlayerSession) this.sessionProvider.get());
+        return new ArrayCopyStep((ItemListSource) this.queueProvider.get(), (PlayerSession) this.sessionProvider.get());
     }
 }

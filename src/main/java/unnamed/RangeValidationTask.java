@@ -13,7 +13,7 @@ public final class RangeValidationTask implements Runnable {
         // Validates against the supplier's current caches only when rangesValidated is already
         // true.
         if (cache.rangesValidated) {
-            cache.validateRanges((Iterable) cache.cacheSupplier.get());
+            cache.detachListeners((Iterable) cache.cacheSupplier.get());
         }
     }
 }

@@ -29,8 +29,8 @@ public final class RecyclerSectionPresenterFactory implements Provider2 {
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
-        InjectProvider provider3 = ((SectionWrapper2)
-                ((SectionWrapper) sectionProvider).inner).value;
+        InjectProvider provider3 = ((OptionalValueProvider)
+                ((HolderWrapper) sectionProvider).inner).value;
         // Two new empty maps and a new RecycledPool per call, so presenters never share them.
         RecyclerFactoryAdapter recyclerFactoryAdapter = new RecyclerFactoryAdapter(new HashMap(), new HashMap(), new RecycledPool());
         // factoryProvider must be a ComponentFactory2 or this cast fails.

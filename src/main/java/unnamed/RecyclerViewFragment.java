@@ -140,7 +140,7 @@ public abstract class RecyclerViewFragment extends ContextWrappingFragment2 impl
 
     protected abstract void loadContent();
 
-    protected LoadListener createLoader() {
+    protected ListManagerListener createLoader() {
         throw null;
     }
 
@@ -237,7 +237,7 @@ public abstract class RecyclerViewFragment extends ContextWrappingFragment2 impl
             // Built once per view, then left inactive until reload(true).
             RecyclerViewManager newRecyclerViewManager = new RecyclerViewManager(getRecyclerView(), this, getInteractionLogger(), createScrollListener(), getThreshold(), clientConfig);
             manager = newRecyclerViewManager;
-            LoadListener createLoader = createLoader();
+            ListManagerListener createLoader = createLoader();
             PlaybackView createAdapterHelper = createAdapterHelper();
             View createHeaderView = createHeaderView();
             newRecyclerViewManager.listener = createLoader;

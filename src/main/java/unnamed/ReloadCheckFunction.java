@@ -13,7 +13,7 @@ public final class ReloadCheckFunction implements ValueFunction {
     }
 
     @Override
-    public final Object invoke(Object x) {
+    public final Object apply(Object x) {
         TimingSnapshot snapshot = (TimingSnapshot) x;
         task.updateReloadTimer();
         return Unit.INSTANCE;

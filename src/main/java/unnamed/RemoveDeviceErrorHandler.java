@@ -5,7 +5,7 @@ import android.widget.Toast;
 /**
  * Shows a long toast when removing a device fails. The throwable itself is not logged or rethrown.
  */
-public final class RemoveDeviceErrorHandler implements ResultCallback {
+public final class RemoveDeviceErrorHandler implements ValueConsumer {
     public final ManualPairingListController controller;
 
     public RemoveDeviceErrorHandler(ManualPairingListController controller) {

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Arrays;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.SonicAudioProcessor;
 import androidx.media3.exoplayer.audio.DefaultAudioSink.DefaultAudioProcessorChain;
+import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor;
 
 final class RendererArrayBase extends DefaultAudioProcessorChain {
 

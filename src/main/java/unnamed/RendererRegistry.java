@@ -154,6 +154,14 @@ public final class RendererRegistry {
     }
 
     /**
+     * The name the frame update task uses for updateModes: queues this config's modes and tells
+     * whether the renderer must apply them on its next GL setup.
+     */
+    public final boolean requiresRelease(final PlayerConfigModel playerConfigModel) {
+        return updateModes(playerConfigModel);
+    }
+
+    /**
      * Queues the modes this config needs and returns true when any remain to apply.
      */
     public final boolean updateModes(final PlayerConfigModel playerConfigModel) {

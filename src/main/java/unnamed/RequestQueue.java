@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runs non-streaming and streaming requests over Cronet; both kinds take ids from one shared
  * counter.
  */
-public final class RequestQueue implements StreamChannel {
+public final class RequestQueue implements StreamChannel, BasicRequestQueue {
 	private final ExecutorService immediateExecutor;
 	private final ExecutorService executor;
 	private final RequestCache dispatchStrategy;

@@ -3,7 +3,7 @@ package unnamed;
 import j$.time.Duration;
 import kotlin.Unit;
 
-public final class ResetStateUpdater implements ResultCallback {
+public final class ResetStateUpdater implements ResultCallback, EventFunction {
    public final LiveTimelineController controller;
 
    public ResetStateUpdater(LiveTimelineController controller) {
@@ -21,5 +21,11 @@ public final class ResetStateUpdater implements ResultCallback {
       timeline.airingTimes = LiveAiringTimes.EMPTY;
       timeline.state = LiveTimelineController.EMPTY_STATE;
       return Unit.INSTANCE;
+   }
+
+   /** Same as invoke: a result arriving as a callback result. */
+   @Override
+   public final void onResult(Object result) {
+      invoke(result);
    }
 }

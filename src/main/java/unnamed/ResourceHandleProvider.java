@@ -10,7 +10,7 @@ public final class ResourceHandleProvider implements Provider2 {
 
   @Override
   public Object get() {
-    ResourceHandle resourceHandle = (ResourceHandle) this.resourceHandleProvider.get();
+    LoggerRegistryHost resourceHandle = (LoggerRegistryHost) this.resourceHandleProvider.get();
 
 
     int i = DescriptorBuilder.NONE;

@@ -8,6 +8,8 @@ package unnamed;
  */
 public final class ResponseContext extends FieldlessMessage {
     public static final ResponseContext DEFAULT_INSTANCE;
+    /** The visitor data the server hands back; a plain field, not on the wire. */
+    public String visitorData = "";
 
     static {
         final ResponseContext defaultInstance = new ResponseContext();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class ResponseSupplierProvider implements Provider2 {
     private final Factory requestFactory;
 

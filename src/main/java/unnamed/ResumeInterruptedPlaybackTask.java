@@ -13,6 +13,6 @@ public final class ResumeInterruptedPlaybackTask implements Runnable {
      * Posted to the work executor by onStreamReady when resumeOnInterrupt is set.
      */
     @Override public void run() {
-      this.timeline.trigger(false, TriggerType.RESUME_INTERRUPTED_PLAYBACK);
+      this.timeline.commitReset(false, TriggerType.RESUME_INTERRUPTED_PLAYBACK);
     }
   }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class ResumeSubscriptionClickListener implements View.OnClickListener {
     private final SettingsNavigator navigator;
     private final CommandHandler commandHandler;
@@ -24,6 +26,6 @@ public final class ResumeSubscriptionClickListener implements View.OnClickListen
         true1.getClass();
         // Opens a confirm dialog. The flag asks for a return to the previous screen once the
         // resume completes.
-        instanceWithRenderer.initTracking(commandHandler, new ArrayArgsMap(null, new Object[] { s, true1 }, 1), navigator, null, ConfirmDialog2.TAG, null);
+        instanceWithRenderer.initTracking(commandHandler, ImmutableMap.of(s, true1), navigator, null, ConfirmDialog2.TAG, null);
     }
 }

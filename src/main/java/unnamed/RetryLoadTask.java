@@ -23,7 +23,7 @@ public final class RetryLoadTask implements Runnable {
         // Cleared before any branch, so every path through run() leaves fallbackInProgress false.
         playbackFallbackHandler.fallbackInProgress = false;
         PlayerListener playerListener = this.player;
-        RequestState request = playbackFallbackHandler.activeRequest;
+        LoadRequest request = playbackFallbackHandler.activeRequest;
         PlaybackError playbackError = this.errorFactory;
         VideoLoadEventCode videoLoadEvent = VideoLoadEventCode.NULL_LOAD_VIDEO_PARAMS_ON_RETRY;
         // Null request gives NULL_LOAD_VIDEO_PARAMS_ON_RETRY. A listener other than eventLog gives

@@ -26,7 +26,7 @@ public final class ReviewRecurrenceUpdateEndpointCommandResolverFactory implemen
   public final Object get() {
     // The context is read directly from the module of the application context provider.
     Context context = ((bufy) this.contextProvider).a.a;
-    SubscriptionRequests subscriptionRequests = ((SubscriptionRequestsProvider) subscriptionRequestsFactoryProvider).get();
+    SubscriptionRequests subscriptionRequests = ((SubscriptionRequestsFactory) subscriptionRequestsFactoryProvider).get();
     ComponentRegistry componentRegistry = (ComponentRegistry) componentRegistryProvider.get();
     PurchaseEventSink eventSink = (PurchaseEventSink) eventSinkProvider.get();
     // The logger and navigator providers are passed on unresolved. Their delegates are checked

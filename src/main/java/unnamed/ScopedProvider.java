@@ -68,6 +68,11 @@ public final class ScopedProvider implements InjectProvider, Lazy {
         }
     }
 
+    /** The same as initialize(), under the name the generated factories call it by. */
+    public final Object compute() {
+        return initialize();
+    }
+
     @Override
     public final Object get() {
         // The volatile read skips the lock once a value is set. initialize checks again under the

@@ -32,7 +32,7 @@ final class SearchClearClickListener implements View.OnClickListener {
       // Visibility 0 is View.VISIBLE. With a hidden or empty list, only the text and stats are
       // reset.
       if(suggestions.recyclerView.getVisibility() == 0) {
-         List items = ((DisplayItemAdapter)suggestions.adapter).displayItems;
+         List items = ((DisplayItemAdapterImpl)suggestions.adapter).displayItems;
          if(!items.isEmpty() && items.size() > 0) {
             RecyclerViewBinder binder = fragment.suggestionController;
             binder.adapter.setSelection(null);

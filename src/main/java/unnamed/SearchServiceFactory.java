@@ -37,7 +37,7 @@ public final class SearchServiceFactory implements Provider2 {
         // A null endpoint fails with NullPointerException before any other provider is resolved.
         StringWrapper endpointWrapper = new StringWrapper(Objects.requireNonNull(endpoint));
         ProtoFetcher cache = (ProtoFetcher) this.protoFetcherProvider.get();
-        InjectProvider identityProvider = ((DelegatingProvider) ((ProviderSupplier2) this.identityProviderSupplier).wrapperProvider).delegate;
+        InjectProvider identityProvider = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityProviderSupplier).wrapperProvider).delegate;
         if (identityProvider == null) {
             throw new IllegalStateException();
         }
@@ -63,7 +63,7 @@ public final class SearchServiceFactory implements Provider2 {
         SearchResponseParser responseParser = ((SearchServiceProvider) this.searchServiceProvider).get();
         EventBus eventBus = (EventBus) this.eventBusProvider.get();
         ConfigHolder configHolder = (ConfigHolder) this.configHolderProvider.get();
-        FlagBundle flagBundle = ((FlagBundleProvider) this.flagBundleProvider).get();
+        FlagValues flagBundle = ((FlagValuesProvider) this.flagBundleProvider).get();
 
         // The SearchService constructor also rejects a null eventBus.
         return new SearchService(endpointWrapper, cache, identity, config, flags, listeners, responseParser, eventBus, configHolder, flagBundle);

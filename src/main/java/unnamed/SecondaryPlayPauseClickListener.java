@@ -31,7 +31,7 @@ public final class SecondaryPlayPauseClickListener implements View.OnClickListen
                 ComponentRegistry eventBus = this.eventBus;
                 PlaybackSeekController playbackSeekController = controls.presenter;
                 playbackSeekController.playbackController.pause();
-                PendingSeek pendingSeek = playbackSeekController.pendingSeek;
+                OptionalStateTask pendingSeek = playbackSeekController.pendingSeek;
                 pendingSeek.pendingState = Optional.empty();
                 PlayingStateEvent pauseEvent = new PlayingStateEvent(false, false);
                 bwkf booleanStateProvider =

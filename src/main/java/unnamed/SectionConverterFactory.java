@@ -27,7 +27,7 @@ public final class SectionConverterFactory implements Provider2 {
         InjectProvider secondProvider = factories.factoryProvider;
         InjectProvider firstProvider = factories.sourceProvider;
         ElementsViewBinderFactory actionFactory = new ElementsViewBinderFactory(firstProvider, secondProvider, thirdProvider);
-        GridConverterFactoryProvider gridProviders = (GridConverterFactoryProvider) this.gridFactoryProvider;
+        GridConverterDependencies gridProviders = (GridConverterDependencies) this.gridFactoryProvider;
         InjectProvider gridSecondProvider = gridProviders.secondProvider;
         InjectProvider gridFirstProvider = gridProviders.firstProvider;
         GridItemConverterFactory gridFactory = new GridItemConverterFactory(gridFirstProvider, gridSecondProvider);

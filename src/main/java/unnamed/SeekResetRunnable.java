@@ -14,7 +14,7 @@ public final class SeekResetRunnable implements Runnable {
     owner.seekPending = false;
     TapTracker tracker = owner.tapTracker;
     tracker.tapCount = 0;
-    DefaultTapTracker defaultTracker = (DefaultTapTracker) tracker;
+    ResourceStringProvider defaultTracker = (ResourceStringProvider) tracker;
     defaultTracker.currentText = defaultTracker.title;
     defaultTracker.position = 0L;
     defaultTracker.visible = false;

@@ -33,6 +33,6 @@ public final class SelectedKeyTrackPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // A null track key throws here.
-        return ((SubtitleTrack) obj).getTrackKey().equals(this.state.selectedKey);
+        return ((SubtitleTrack) obj).getLanguageCode().equals(this.state.selectedKey);
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
-final class SequencerStageHandler extends FunctionReference implements Function2 {
+final class SequencerStageHandler extends FunctionReference implements Function1 {
     public SequencerStageHandler(Object obj) {
         super(1, obj, WatchNextController.class, "onSequencerStageEvent", "onSequencerStageEvent(Lcom/google/android/libraries/youtube/player/event/SequencerStageEvent;)V", 0);
     }

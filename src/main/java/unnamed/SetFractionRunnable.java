@@ -15,6 +15,6 @@ public final class SetFractionRunnable implements Runnable
     @Override
     public final void run()
     {
-        owner.setLoadingProgress(0.2F);
+        owner.sendLoadingProgress(0.2F);
     }
 }

@@ -13,7 +13,7 @@ public final class SetLoadingFlagConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        boolean hasMultipleCaptionTracks = CaptionTrackChecker.hasMultipleCaptionTracks(((SequencerStageEvent) obj).playerResponse);
+        boolean hasMultipleCaptionTracks = CaptionTrackUtils.hasMultipleCaptionTracks(((SequencerStageEvent) obj).playerResponse);
         SetLoadingFlagFunction setLoadingFlagFunction = (SetLoadingFlagFunction) this.function;
         BufferingStateTracker bufferingStateTracker = setLoadingFlagFunction.tracker;
         bufferingStateTracker.isLoading = hasMultipleCaptionTracks;

@@ -15,7 +15,7 @@ public final class SetLoadingFlagFunction implements Function2 {
     @Override
     public final Object apply(Object obj) {
         // The flag is overwritten on every event, so a true value can return to false.
-        boolean hasMultipleCaptionTracks = CaptionTrackChecker.hasMultipleCaptionTracks(((SequencerStageEvent) obj).playerResponse);
+        boolean hasMultipleCaptionTracks = CaptionTrackUtils.hasMultipleCaptionTracks(((SequencerStageEvent) obj).playerResponse);
         BufferingStateTracker bufferingStateTracker = this.tracker;
         bufferingStateTracker.isLoading = hasMultipleCaptionTracks;
         return Unit.INSTANCE;

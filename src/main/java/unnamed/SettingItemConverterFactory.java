@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SettingItemConverterFactory implements Provider2 {
-    private final ProviderFactory resourcesProvider;
+    private final InjectProvider resourcesProvider;
     private final InjectProvider actionFactoryProvider;
 
-    public SettingItemConverterFactory(ProviderFactory resourcesProvider, InjectProvider actionFactoryProvider) {
+    public SettingItemConverterFactory(InjectProvider resourcesProvider, InjectProvider actionFactoryProvider) {
         this.resourcesProvider = resourcesProvider;
         this.actionFactoryProvider = actionFactoryProvider;
     }
@@ -15,8 +15,8 @@ public final class SettingItemConverterFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        ProfileComponentProvider profileComponentProvider =
-            ((ProfileComponentProviderFactory) ((EnumMapSource) this.resourcesProvider).delegate).get();
+        EnumMapSource profileComponentProvider =
+            ((ProfileComponentProvider) ((HolderFactory3) this.resourcesProvider).provider).get();
         PlaybackIconMap iconMap = new PlaybackIconMap(profileComponentProvider);
         InjectProvider provider = ((BindingFactoryProvider) actionFactoryProvider).provider;
         BindingFactory bindingFactory = new BindingFactory(provider);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The settings environment that SettingIdsHolder keeps beside its setting ids; its users need no
- * member of it.
+ * The settings environment that SettingIdsHolder keeps beside its setting ids. PlayerSettingsManagerProvider
+ * hands it to DrccState as the setting the state switches, so it is a SettingStore.
  */
-public interface SettingsEnvironment {
+public interface SettingsEnvironment extends SettingStore {
 }

@@ -8,6 +8,8 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class SettingsMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     public static final SettingsMessage defaultInstance;
+    /** The same default instance, under the name ControllerLauncher reads. */
+    public static final SettingsMessage DEFAULT_INSTANCE;
     public String e;
     public DetailMessage h;
     public String g;
@@ -19,6 +21,7 @@ public final class SettingsMessage extends GeneratedMessageLite
 
     static {
         defaultInstance = new SettingsMessage();
+        DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, defaultInstance);
     }
 

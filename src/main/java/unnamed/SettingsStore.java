@@ -10,6 +10,11 @@ import com.google.protobuf.MessageLite;
 public interface SettingsStore {
 	ListenableFuture getData();
 
+	/** The current data, under the name the playability policies and CachedSettingsStore use. */
+	default ListenableFuture read() {
+		return getData();
+	}
+
 	ListenableFuture updateData(Mapper mapper);
 
 	MessageLite blockAndGetData();

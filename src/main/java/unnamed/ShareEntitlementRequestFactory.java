@@ -25,7 +25,7 @@ public final class ShareEntitlementRequestFactory implements Provider2<ShareEnti
     @Override
     public final ShareEntitlementRequest get() {
         ProtoFetcher newRequestSender = (ProtoFetcher) this.fetcherProvider.get();
-        InjectProvider p1 = ((DelegatingProvider) ((IdentityProviderModule) this.identitySupplier).identityProvider).delegate;
+        InjectProvider p1 = ((DelegatingProvider) ((IdentityProviderSupplier) this.identitySupplier).identityProvider).delegate;
         if (p1 != null) {
             IdentityProvider identityProvider = (IdentityProvider) p1.get();
             // Null check: a null identity provider throws NullPointerException here rather than

@@ -5,7 +5,7 @@ package unnamed;
  * so it is written with none on the wire; entitlementContext is a plain Java field, not on the
  * wire: numbers unknown.
  */
-public final class ShareEntitlementResponseMessage extends FieldlessMessage {
+public final class ShareEntitlementResponseMessage extends FieldlessMessage implements ShareEntitlementResult {
     public static final ShareEntitlementResponseMessage DEFAULT_INSTANCE;
 
     static {

@@ -40,9 +40,9 @@ final class SignOutEventListener implements EventHandler
             // SignOutResetFailureHandler.
             FutureCallbackAdapter futureCallbackAdapter = new FutureCallbackAdapter(hideForegroundNotification, null, handler);
 
-            TraceScopePair implicitArgument = TraceScope.DEFAULT_HOLDER;
-            TraceScope traceInStore = implicitArgument.first;
-            TraceScope traceInCurrentContext = implicitArgument.second;
+            ThreadStateHolder implicitArgument = ThreadStateSlot.DEFAULT_HOLDER;
+            ThreadStateSlot traceInStore = implicitArgument.first;
+            ThreadStateSlot traceInCurrentContext = implicitArgument.second;
             long taskId = TaskWrapper.defaultTaskId;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceState traceContext = traceState;

@@ -43,6 +43,14 @@ public interface SingleVideo {
 
     Object playbackErrors();
 
+    /** The video's stream of playback end events. */
+    Object getPlaybackEndEvents();
+
+    /** Another name of playbackErrors: the video's playback error stream. */
+    default Observable2 errors() {
+        return (Observable2) playbackErrors();
+    }
+
     Object getController();
 
     PlayerResponseModel getPlayerResponse();
@@ -54,7 +62,7 @@ public interface SingleVideo {
 
     Object getPlayerInfo();
 
-    Object getTimingInfo();
+    TimingInfo getTimingInfo();
 
     CueRangeManager getCueRangeManager();
 

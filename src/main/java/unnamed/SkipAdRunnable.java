@@ -10,6 +10,6 @@ public final class SkipAdRunnable implements Runnable {
     @Override
     public final void run() {
         // Dispatches a timeline change tagged SKIP; the first argument is always false here.
-        playbackTimeline.dispatch(false, TimelineChangeReason.SKIP);
+        playbackTimeline.commitReset(false, TriggerType.SKIP);
     }
 }

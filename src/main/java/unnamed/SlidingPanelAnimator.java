@@ -72,6 +72,11 @@ public final class SlidingPanelAnimator
         }
     }
 
+    /** Another name of applyProgress: the slide listener passes the panel's slide offset. */
+    public final void setSlideOffset(float slideOffset) {
+        applyProgress(slideOffset);
+    }
+
     /**
      * Resets the panel to full width and the target height, and offsets it by half the parent
      * height.

@@ -7,6 +7,8 @@ public final class SlidingTabInfo
     private final CharSequence title;
     private final int drawableRes;
     public final HintRenderer hintRenderer;
+    /** Another name of hintRenderer: the tab's tooltip, read by PageLoadCheckRunnable. */
+    public final HintRenderer tooltipSpec;
     private final int tabType;
 
     public SlidingTabInfo(CharSequence title, int drawableRes, HintRenderer hintRenderer,
@@ -15,6 +17,7 @@ public final class SlidingTabInfo
         this.title = title;
         this.drawableRes = drawableRes;
         this.hintRenderer = hintRenderer;
+        this.tooltipSpec = hintRenderer;
         this.tabType = tabType;
     }
 

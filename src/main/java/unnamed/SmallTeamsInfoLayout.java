@@ -80,7 +80,7 @@ public class SmallTeamsInfoLayout extends RoundedConstraintLayout
       // handler come from appGraph.
       localSmallTeamsInfoContainer.presenter = ((ClientConfig2)localWiuModule.serviceGraph.clientConfigProvider.get());
       localSmallTeamsInfoContainer.listenerRegistry = ((ListenerRegistry4)localWiuModule.serviceGraph.appGraph.listenerRegistryProvider.get());
-      localSmallTeamsInfoContainer.executor = ((SpoilerModeHandler)localWiuModule.serviceGraph.appGraph.spoilerModeHandlerProvider.get());
+      localSmallTeamsInfoContainer.model = ((SpoilerModeHandler)localWiuModule.serviceGraph.appGraph.spoilerModeHandlerProvider.get());
     }
   }
 }

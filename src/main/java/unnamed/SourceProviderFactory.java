@@ -24,7 +24,7 @@ public final class SourceProviderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Activity activity = (Activity) ((OptionalHolder2) ((ActivitySource) this.activityProvider).delegate).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((DelegatingProvider) this.activityProvider).delegate).value;
         // The binding only works while an activity is attached. An empty holder fails fast here.
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");

@@ -12,8 +12,8 @@ public final class SplitSettingsConverterFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        AppOptions appOptions = ((AppOptionsProvider) ((CardFactoryHolder) this.source).appOptionsProvider).get();
-        IconResolver2 iconResolver = new IconResolver2(appOptions);
+        EnumMapSource appOptions = ((ProfileComponentProvider) ((HolderFactory3) this.source).provider).get();
+        PlaybackIconMap iconResolver = new PlaybackIconMap(appOptions);
         return new SplitSettingsConverter(iconResolver);
     }
 }

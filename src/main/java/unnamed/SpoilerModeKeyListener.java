@@ -15,6 +15,6 @@ public final class SpoilerModeKeyListener implements Observer {
     public final void onChanged(Object keyOptional) {
         // An empty Optional becomes null and is passed on to updateSpoilerState.
         SpoilerModeKey key = (SpoilerModeKey) ((Optional) keyOptional).orElse(null);
-        this.owner.presenter.updateSpoilerState(key);
+        this.owner.presenter.updateText(key);
     }
 }

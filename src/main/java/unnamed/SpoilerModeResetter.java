@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * On a command with the toggle extension, clears the updater's dismissed flag and hides all three
@@ -23,11 +24,11 @@ public final class SpoilerModeResetter implements CommandHandler {
 
   @Override
   public final void handleWith(Command command, Map map) {
-    ExtensionHandle extension = GeneratedMessageLite.checkIsLite(ToggleMessageExtensions.toggleExtension);
-    if (extension.containingTypeDefault != command.getDefaultInstanceForType()) {
+    GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ToggleMessageExtensions.toggleExtension);
+    if (extension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
-    if (command.extensions.has(extension.descriptor)) {
+    if (command.extensions.hasField(extension.descriptor)) {
       ControllerPair helper = this.helper;
       // The check only guards the write; afterwards dismissed is false either way.
       if (helper.updater.dismissed) {

@@ -15,7 +15,7 @@ final class SportsBellAttachListener implements View.OnAttachStateChangeListener
         // subscriptions. Bit 2048 selects the endpoint path.
         if (this.owner.disposables.size() == 0) {
             UnpluggedBellFollowEntityData unpluggedBellFollowEntityData = this.owner.model;
-            if ((unpluggedBellFollowEntityData.bitField0 & 2048) != 0) {
+            if ((unpluggedBellFollowEntityData.b & 2048) != 0) {
                 this.owner.subscribeWithEndpoints(unpluggedBellFollowEntityData);
             } else {
                 this.owner.subscribeToUpdates(unpluggedBellFollowEntityData);

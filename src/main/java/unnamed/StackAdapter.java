@@ -57,6 +57,11 @@ public interface StackAdapter {
 
   void setTitle(int position, String title);
 
+  /** Another name of setTitle: the slot's title is a setting category's constant name. */
+  default void setSettingCategory(int position, String category) {
+    setTitle(position, category);
+  }
+
   /**
    * Takes the same argument pair as MultiStackFragmentManager.replaceFragment.
    */

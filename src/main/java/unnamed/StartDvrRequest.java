@@ -29,7 +29,7 @@ public final class StartDvrRequest extends BaseUpdateRequest {
   @Override
   protected void validate(MessageLite lite) {
     // A request with an empty payload is rejected with IllegalStateException.
-    if (((ClientRequestBody)lite).payload.isEmpty()) {
+    if (((ClientRequestBody)lite).d.isEmpty()) {
       throw new IllegalStateException();
     }
   }

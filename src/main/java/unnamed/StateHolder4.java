@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the current PlaybackState.
  */
 public abstract class StateHolder4 {
-    public abstract PlaybackState getState();
+    public abstract PlaybackState6 getState();
 }

@@ -39,6 +39,14 @@ public final class StateTracker extends Observable {
         this.allowUnknownState = flags.has(88063);
     }
 
+    /**
+     * Records a player control event: the same as setState, under the name the control handlers
+     * (PlaybackController5, ForwardClickListener, PlaybackControlsAdapter, ...) use.
+     */
+    public final void log(EventType eventType) {
+        setState(eventType);
+    }
+
     public final void setState(EventType newState) {
         long now = this.clock.elapsedMillis();
         if (this.checkTimestamps) {

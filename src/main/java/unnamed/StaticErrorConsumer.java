@@ -6,10 +6,10 @@ package unnamed;
 public final class StaticErrorConsumer implements ErrorAwareConsumer {
    @Override public final void accept(Object t) {
       // A non-Throwable argument fails the cast with ClassCastException.
-      UnicornPasswordInlineAuthPresenter.access$000((Throwable) t);
+      UnicornPasswordInlineAuthPresenter.onTimestampStoreError((Throwable) t);
    }
 
    @Override public final void accept(Throwable t) {
-      UnicornPasswordInlineAuthPresenter.access$000(t);
+      UnicornPasswordInlineAuthPresenter.onTimestampStoreError(t);
    }
 }

@@ -14,7 +14,7 @@ public final class StatusStyleConverterProvider implements Provider2 {
     public final Object get() {
         // Each call builds a new converter. The state provider must be a ProviderFactory4,
         // otherwise the cast throws ClassCastException.
-        ConverterContext converterContext = (ConverterContext) this.contextProvider.get();
+        LiteConverterUtil converterContext = (LiteConverterUtil) this.contextProvider.get();
         InjectProvider provider = ((ProviderFactory4) this.stateProvider).provider;
         return new StatusStyleConverter(
                 converterContext,

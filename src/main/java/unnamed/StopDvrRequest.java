@@ -26,7 +26,7 @@ public final class StopDvrRequest extends BaseUpdateRequest {
   @Override
   protected void validate(MessageLite lite) {
     // A request with an empty token is rejected with IllegalStateException.
-    if (((ClientRequestHeader)lite).token.isEmpty()) {
+    if (((ClientRequestHeader)lite).d.isEmpty()) {
       throw new IllegalStateException();
     }
   }

@@ -19,7 +19,7 @@ public final class StopDvrRequestFactory implements Provider2 {
 
   @Override
   public Object get() {
-    RequestExecutor requestExecutor = (RequestExecutor) this.clientProvider.get();
+    ProtoFetcher requestExecutor = (ProtoFetcher) this.clientProvider.get();
     // settingsProvider must be an IdentityProviderSupplier whose holder has a delegate, or
     // IllegalStateException is thrown.
     InjectProvider identityProviderRef = ((DelegatingProvider) ((IdentityProviderSupplier) settingsProvider).wrapperProvider).delegate;

@@ -5,4 +5,6 @@ package unnamed;
  * Optional.
  */
 public class StoredEntity {
+  /** The entity's message, with the key it is stored under. */
+  public StoredEntityProto proto;
 }

@@ -20,7 +20,7 @@ public final class StreamedSectionConverter implements ListStore {
 	@Override
 	public final List buildFor(Object timing, ValueListMapper unused) {
 		return (List) Collection$_EL.stream(converter.buildFor((UnpluggedBellFollowTiming) timing))
-				.map(new ItemStyleFunction(this)).collect(CollectorHolder.TO_LIST);
+				.map(new ItemStyleFunction(this)).collect(ListCollectors.TO_LIST);
 	}
 
 	@Override

@@ -17,6 +17,6 @@ public final class StreamingRequestRouter implements Function {
 
     @Override // unnamed.bacb
     public final Object apply(Object obj) {
-        return this.playerLoader.routeStreamingRequest((StreamingWatchRequest) obj, this.flag);
+        return this.playerLoader.fetchFromRequest((StreamingWatchRequest) obj, this.flag);
     }
 }

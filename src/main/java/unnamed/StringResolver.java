@@ -5,5 +5,10 @@ package unnamed;
  */
 public interface StringResolver {
     String getString2(int resId, Object... args);
+
+    /** The string for a resource id with no format arguments (LoadingDialogAction, LocationPermissionListener). */
+    default String getString(int resId) {
+        return getString2(resId);
+    }
     String getStringWithCount(int resId, int count, Object... args);
 }

@@ -16,10 +16,10 @@ import libcore.io.Memory;
 public final class StyleApplier implements ElementsComponentHandler {
     private final boolean useDisplayMetrics;
 
-    public StyleApplier(ValueSource source) {
+    public StyleApplier(InstanceProvider source) {
         // The source must box a Boolean. It decides whether padding-record values are converted
         // from dip using the context's display metrics.
-        this.useDisplayMetrics = (Boolean) ((BoxedValue) source).value;
+        this.useDisplayMetrics = (Boolean) ((InstanceProvider) source).instance;
     }
 
     /**

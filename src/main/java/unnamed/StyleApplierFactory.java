@@ -16,6 +16,6 @@ public final class StyleApplierFactory implements Provider2 {
     public final Object get() {
         WrappedProvider holder = (WrappedProvider) source;
         Object result = holder.provider.get();
-        return new StyleApplier(new BoxedValue(Objects.requireNonNull(result)));
+        return new StyleApplier(new InstanceProvider(Objects.requireNonNull(result)));
     }
 }

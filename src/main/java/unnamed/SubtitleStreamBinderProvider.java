@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SubtitleStreamBinderProvider implements Provider2 {
-    private final Factory listenerFactory;
-    private final Factory streamsFactory;
+    private final InjectProvider listenerFactory;
+    private final InjectProvider streamsFactory;
 
-    public SubtitleStreamBinderProvider(Factory factory, Factory factory2) {
+    public SubtitleStreamBinderProvider(InjectProvider factory, InjectProvider factory2) {
         this.listenerFactory = factory;
         this.streamsFactory = factory2;
     }

@@ -8,7 +8,7 @@ public final class SuggestService extends RequestBinding {
     public final ServiceCallFactory suggestHandler;
     public final String query;
 
-    public SuggestService(Wrapper mdxDiscoveryPeriod, ApiaryProtoRequestFactory scheduler, ProtoFetcher innerTubeSearch, IdentityProvider identityProvider, StreamChannel config) {
+    public SuggestService(StringWrapper mdxDiscoveryPeriod, ApiaryProtoRequestFactory scheduler, ProtoFetcher innerTubeSearch, IdentityProvider identityProvider, StreamChannel config) {
         super(innerTubeSearch, config);
         this.identityProvider = identityProvider;
 

@@ -40,7 +40,7 @@ public final class SuggestServiceFactory implements Provider2 {
         InjectProvider protoFetcherSource = this.protoFetcherProvider;
         ProtoFetcher protoFetcher = (ProtoFetcher) protoFetcherSource.get();
 
-        ProviderSupplier2 identitySupplier = (ProviderSupplier2) this.identityProviderSupplier;
+        IdentityProviderSupplier identitySupplier = (IdentityProviderSupplier) this.identityProviderSupplier;
         InjectProvider wrapperProvider = identitySupplier.wrapperProvider;
         InjectProvider wrapperDelegate = ((DelegatingProvider) wrapperProvider).delegate;
         if (wrapperDelegate == null) throw new IllegalStateException();

@@ -11,7 +11,7 @@ public final class SummaryItemConverterProvider implements Provider2 {
   public final Object get() {
     // Casts assume a HolderFactory3 wrapping an IconMapSourceFactory. Each call builds a new
     // resolver and converter.
-    IconMapSource iconMapSource = ((IconMapSourceFactory)((HolderFactory3)this.resolverProvider).provider).get();
+    EnumMapSource iconMapSource = ((ProfileComponentProvider)((HolderFactory3)this.resolverProvider).provider).get();
     PlaybackIconMap controlResolver = new PlaybackIconMap(iconMapSource);
     return new SummaryItemConverter(controlResolver);
   }

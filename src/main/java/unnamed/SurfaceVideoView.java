@@ -43,6 +43,12 @@ public class SurfaceVideoView extends BaseVideoSurfaceView implements SurfaceHol
         post(new SurfaceViewRecreateTask(this));
     }
 
+    /** The same as stop(), under the name VideoView declares. */
+    @Override
+    public final void reset() {
+        stop();
+    }
+
     @Override
     public final Surface getSurface2() {
         return this.surfaceView.getHolder().getSurface();

@@ -69,6 +69,11 @@ public abstract class TabFragmentInfoValue
 
 	public abstract String getTabId();
 
+	/** Another name of getTabId: the id of the page this tab shows (PageIdHashFunction hashes the same id). */
+	public final String getPageId() {
+		return getTabId();
+	}
+
 	public abstract long getMaxAgeMillis();
 
 	public abstract List getItems();

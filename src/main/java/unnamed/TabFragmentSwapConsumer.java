@@ -23,7 +23,7 @@ public final class TabFragmentSwapConsumer implements Consumer {
         TabFragment nextTabFragment = ((TabFragment) obj);
         Fragment fragment = nextTabFragment.asFragment();
         TabFragment tabFragment = this.item;
-        owner.navigator.host.swapFragments(tabFragment.asFragment(), fragment);
+        owner.navigator.fragmentStack.canReplace(tabFragment.asFragment(), fragment);
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Runs the converter with a context, byte supplier and session factory that are all fixed at
@@ -22,7 +23,7 @@ public final class TargetFactory implements Factory {
     }
 
     @Override // unnamed.Factory
-    public final Component create(ConverterFactory converterFactory, ConversionContext editor) {
+    public final Component create(ComponentContext converterFactory, ConversionContext editor) {
         // The viewport is prepared before the bytes are fetched and the conversion starts.
         this.target.viewport.prepare();
         ConversionContext context = this.inputContext;

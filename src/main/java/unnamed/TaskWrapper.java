@@ -9,6 +9,8 @@ import android.content.Intent;
 public final class TaskWrapper {
     /** Read just before a call site picks the current span (or a missing root); no site uses the value. */
     public static long baseTime;
+    /** baseTime under the name SignOutEventListener reads; like it, nothing writes it, so it reads 0. */
+    public static long defaultTaskId;
 
     private TaskWrapper() {
     }

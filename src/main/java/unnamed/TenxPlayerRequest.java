@@ -14,7 +14,7 @@ public final class TenxPlayerRequest extends BaseUpdateRequest {
       ClientConfig2 config) {
     // isUnplugged() false selects "unplugged/tenx_player"; true selects "tenx_player".
     super(
-        !config.isUnplugged() ? "unplugged/tenx_player" : "tenx_player", fetcher,
+        !config.useUnprefixedEndpoints() ? "unplugged/tenx_player" : "tenx_player", fetcher,
         identityProvider,
         sid,
         CommandWrapper.defaultInstance,
@@ -26,7 +26,7 @@ public final class TenxPlayerRequest extends BaseUpdateRequest {
   @Override
   protected final void validate(MessageLite requestBody) {
     // At least one channel id is required, so an empty request list is rejected.
-    if ((((ClientRequestList) requestBody).requests.size() <= 0)) {
+    if ((((ClientRequestList) requestBody).d.size() <= 0)) {
       throw new IllegalArgumentException("Channel Id must be specified");
     }
   }

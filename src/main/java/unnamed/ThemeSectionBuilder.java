@@ -19,6 +19,11 @@ public final class ThemeSectionBuilder {
         this.sectionBuilder = builder;
     }
 
+    /** Takes the icon map itself (HeroBannerConverterProvider) and holds it in a StateHolder2. */
+    public ThemeSectionBuilder(PlaybackIconMap iconMap) {
+        this(new StateHolder2(iconMap));
+    }
+
     /**
      * When z is set, adds image, background and tint binders for icon resource i. The spaced
      * action is added either way.

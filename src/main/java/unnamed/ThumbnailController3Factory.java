@@ -19,6 +19,6 @@ public final class ThumbnailController3Factory implements Provider2 {
 
   @Override
   public final Object get() {
-    return new ThumbnailController3((Context)this.contextProvider.get(), (PlayerOverlayImageView)this.imageViewProvider.get(), (ThumbnailConfig)this.thumbnailConfigProvider.get());
+    return new ThumbnailController3((Context)this.contextProvider.get(), (PlayerOverlayImageView)this.imageViewProvider.get(), (ClientConfig2)this.thumbnailConfigProvider.get());
   }
 }

@@ -11,7 +11,7 @@ public final class TileDataSource extends LayoutOverrideConverter {
     }
 
     @Override
-    protected final ListStyle getListStyle() {
+    protected final ListStyle getDisplayInfo() {
         return ListStyle.VERTICAL_LIST_STYLE;
     }
 }

@@ -20,7 +20,7 @@ public final class TileDataSourceProvider implements Provider2 {
         InjectProvider dependenciesB = dependencies.themeProvider;
         // A new factory is built on every get().
         GridItemConverterFactory factory = new GridItemConverterFactory(dependenciesA, dependenciesB);
-        Map map = ((MapBinding) this.mapProvider).map;
+        Map map = ((AbstractProviderMap) this.mapProvider).map;
         return new TileDataSource(map, factory);
     }
 }

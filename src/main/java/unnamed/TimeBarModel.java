@@ -15,6 +15,8 @@ public class TimeBarModel extends PlayerStateData {
     public PlaybackType streamType;
     public boolean hasLiveWindow = false;
     public boolean updateAvailable = false;
+    /** Cleared to hide this model (SpoilerModeResetter); nothing in the tree sets it back or reads it yet. */
+    public boolean visible;
 
     /**
      * reset4 leaves the stream type UNKNOWN, so updateLiveWindow skips all live handling until

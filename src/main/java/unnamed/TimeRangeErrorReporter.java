@@ -10,7 +10,7 @@ public final class TimeRangeErrorReporter {
   private static final batd logger = batd.c();
   private final VideoPlayer player;
 
-  public TimeRangeErrorReporter(PlayerComponent playerComp) {
+  public TimeRangeErrorReporter(AppComponent playerComp) {
     InjectProvider playerProvider =
             ((DelegatingProvider) ((AppComponent) playerComp).scrollHolder).delegate;
     // Construction fails with IllegalStateException when the component has no player provider.

@@ -11,7 +11,7 @@ public final class TimeRangeErrorReporterProvider implements Provider2 {
   public final Object get() {
     // playerProvider must be an ActivityComponentProvider. A new reporter is built on each get().
     final ComponentHolder3 provider = (ComponentHolder3) ((ActivityComponentProvider) this.playerProvider).componentProvider.get();
-    PlayerComponent playerComp = provider.component;
+    AppComponent playerComp = provider.component;
     return new TimeRangeErrorReporter(playerComp);
   }
 }

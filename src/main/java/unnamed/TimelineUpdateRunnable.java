@@ -11,6 +11,6 @@ public final class TimelineUpdateRunnable implements Runnable {
     public final void run() {
         // Dispatches a timeline change tagged TIMELINE_UPDATE; the first argument is always false
         // here.
-        completedTimeline.dispatch(false, TimelineChangeReason.TIMELINE_UPDATE);
+        completedTimeline.commitReset(false, TriggerType.TIMELINE_UPDATE);
     }
 }

@@ -19,14 +19,14 @@ final class TimingRequestCallback implements HeartbeatRequestCallbacks {
       // written as 2.
       if (observer.reasonCode != 0) {
          PlaybackTimingBuilder timingBuilder = (PlaybackTimingBuilder) PlaybackTiming.DEFAULT_INSTANCE.createBuilder();
-         int category = Iterator.toStateCategory(observer.reasonCode);
+         int category = PlaybackStateNames.toStateCategory(observer.reasonCode);
          timingBuilder.copyOnWrite();
          PlaybackTiming timing = (PlaybackTiming) timingBuilder.instance;
          timing.state = category - 1;
          timing.bits |= 1;
          PlaybackTiming builtTiming = (PlaybackTiming) timingBuilder.build();
          builder.copyOnWrite();
-         Request request = (Request) builder.instance;
+         HeartbeatRequestProto request = (HeartbeatRequestProto) builder.instance;
          Request defaultRequest = Request.DEFAULT_INSTANCE;
          builtTiming.getClass();
          request.timing = builtTiming;
@@ -35,7 +35,7 @@ final class TimingRequestCallback implements HeartbeatRequestCallbacks {
       }
       TimingSnapshot snapshot = observer.latestTiming;
       if (snapshot != null) {
-         GeneratedMessageLite currentTiming = ((Request) builder.instance).timing;
+         GeneratedMessageLite currentTiming = ((HeartbeatRequestProto) builder.instance).timing;
          // Starts from the timing already on the request so a state written above survives;
          // starting from the default would drop it.
          PlaybackTimingBuilder timingBuilder = (PlaybackTimingBuilder) (currentTiming == null ? PlaybackTiming.DEFAULT_INSTANCE : currentTiming).toBuilder();
@@ -55,7 +55,7 @@ final class TimingRequestCallback implements HeartbeatRequestCallbacks {
          timing.range = builtSpan;
          timing.bits |= 2;
          builder.copyOnWrite();
-         Request request = (Request) builder.instance;
+         HeartbeatRequestProto request = (HeartbeatRequestProto) builder.instance;
          PlaybackTiming builtTiming = (PlaybackTiming) timingBuilder.build();
          builtTiming.getClass();
          request.timing = builtTiming;

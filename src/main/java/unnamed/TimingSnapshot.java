@@ -12,6 +12,8 @@ public class TimingSnapshot implements PlaybackTimings {
     public final long liveOffsetMs;
     public final long seekTimeMs;
     public final boolean playing;
+    /** Another name of playing, read by TimingListener. */
+    public final boolean active;
     public final String cpn;
 
     /**
@@ -91,6 +93,7 @@ public class TimingSnapshot implements PlaybackTimings {
         this.liveOffsetMs = liveOffsetMs;
         this.seekTimeMs = seekTimeMs;
         this.playing = playing;
+        this.active = playing;
         this.cpn = cpn;
     }
 

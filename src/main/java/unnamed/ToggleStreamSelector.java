@@ -15,7 +15,7 @@ public final class ToggleStreamSelector implements Scheduler3 {
         if (enabled) {
             selected = this.stream;
         } else {
-            selected = ObservableUtil.EMPTY;
+            selected = Observables.EMPTY;
             Scheduler3 scheduler2 = ErrorReporter6.assemblyHook;
         }
         return selected;

@@ -17,6 +17,6 @@ public final class TokenControlsActionListener implements DialogAction {
       UnicornPasswordInlineAuthPresenter presenter = this.presenter;
       LoggedElement token = this.token;
       presenter.eventLogger.logIndexedEvent(3, token, null);
-      ((FragmentPresenter) presenter.presenterCallbacks).controls.dismiss(false);
+      ((FragmentPresenter) presenter.presenterCallbacks).controls.dismiss();
    }
 }

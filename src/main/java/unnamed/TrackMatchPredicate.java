@@ -16,7 +16,7 @@ public final class TrackMatchPredicate implements Predicate {
         CachedTrack track = (CachedTrack) item;
         // Matches by id, or by altId when the current response has auto caption tracks.
         return track.id.equals(this.targetId) || 
-               (CaptionChecks.hasAutoCaptionTracks(this.manager.currentResponse) && 
+               (CaptionTrackUtils.hasAutoCaptionTracks(this.manager.currentResponse) && 
                 track.altId.equals(this.targetId));
     }
 }

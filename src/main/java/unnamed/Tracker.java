@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 @Deprecated
-public interface Tracker {
+public interface Tracker extends TrackerLog {
   /**
    * Returns the current log, or {@code null} if it couldn't be logged yet.
    */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -29,7 +31,7 @@ public final class TransactionStarterFactory implements ProviderGetter {
         FragmentActivity hostActivity = (FragmentActivity) activity;
         // The dependency providers are repackaged, not called. They are resolved per transaction
         // inside TransactionStarter.
-        DependencyHolder dependencies = (DependencyHolder) this.dependenciesProvider;
+        TransactionDependenciesProvider dependencies = (TransactionDependenciesProvider) this.dependenciesProvider;
         InjectProvider dialogConfigProvider = dependencies.dialogConfigProvider;
         InjectProvider interactionHolder = dependencies.interactionHolder;
         InjectProvider providerSupplier = dependencies.providerSupplier;

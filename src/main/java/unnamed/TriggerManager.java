@@ -38,4 +38,9 @@ public final class TriggerManager {
         }
     }
 
+    /** The registered triggers, under the name the trigger adapters read (a fresh copy, as above). */
+    public final List getEntries() {
+        return getRegisteredTriggers();
+    }
+
 }

@@ -18,7 +18,7 @@ public final class TriggerRemovalTask implements Runnable {
       MainMessage trigger = this.trigger;
       // The label is removed before dispatch, so a later delayed match for the same label can be
       // scheduled again.
-      pendingTriggers.remove(trigger.label);
+      pendingTriggers.remove(trigger.d);
       adapter.activateTrigger(trigger);
    }
 }

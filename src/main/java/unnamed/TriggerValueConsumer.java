@@ -22,6 +22,6 @@ public final class TriggerValueConsumer implements Consumer {
         MainMessage trigger = this.trigger;
         // A later value for the same label replaces the earlier one. ConcurrentHashMap rejects
         // null keys and null values.
-        triggerMediaIds.put(trigger.label, contentCpn);
+        triggerMediaIds.put(trigger.d, contentCpn);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class UnpluggedAddToToastEvent {
-    public final ToastEndpoint addToToastEvent;
+    public final AddToToastEvent addToToastEvent;
 
     /**
      * The endpoint must not be null because both hashCode and equals call methods on it.
      */
-    public UnpluggedAddToToastEvent(ToastEndpoint addToToastEvent) {
+    public UnpluggedAddToToastEvent(AddToToastEvent addToToastEvent) {
         this.addToToastEvent = addToToastEvent;
     }
 

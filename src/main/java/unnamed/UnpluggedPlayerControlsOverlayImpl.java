@@ -55,6 +55,8 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickListener, Animation.AnimationListener, Handler.Callback,
         ControlsOverlay, PlayerOverlay, OverflowHandlerListener, SubtitleListener, DoubleTapSeekListener, PlayerControlsOverlay {
     public static final int DEFAULT_FLAGS;
+    /** Another name of DEFAULT_FLAGS (0), read by callbacks that load this class first. */
+    public static final int ZERO;
     private static final batd LOGGER;
     /**
      * This is how close to the start, in ms, counts as "at the start" for previous: within it,
@@ -154,6 +156,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         // DEFAULT_CONFIG allows controls, shows the panel and title, has no tap command and uses
         // priority 15.
         DEFAULT_FLAGS = 0;
+        ZERO = DEFAULT_FLAGS;
         LOGGER = batd.c();
         RESTART_THRESHOLD_MS = ControlsTimings.RESTART_THRESHOLD_MS;
         MIN_JUMP_MS = ControlsTimings.SEEK_STEP_MS;

@@ -16,7 +16,7 @@ public final class UnpluggedSettingsCommandResolverFactory implements Provider2 
     public final Object get() {
         ControllerPairProvider pairProvider = (ControllerPairProvider)this.settingsProvider;
         WatchNextUpdater updater = (WatchNextUpdater)pairProvider.updaterProvider.get();
-        VoicesVideosController controller = (VoicesVideosController)pairProvider.controllerProvider.get();
+        TimeBarController controller = (TimeBarController)pairProvider.controllerProvider.get();
         ControllerPair pair = new ControllerPair(updater, controller);
         return new UnpluggedSettingsCommandResolver(pair);
     }

@@ -10,9 +10,9 @@ public final class UnpluggedSportsTeamConverterFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        EnumMapSource iconSource = ((IconSourceFactory) ((HolderFactory3) holderFactory).iconSourceProvider).get();
+        EnumMapSource iconSource = ((ProfileComponentProvider) ((HolderFactory3) holderFactory).provider).get();
         PlaybackIconMap iconMap = new PlaybackIconMap(iconSource);
-        StyleFactory styleFactory = ((StyleFactoryFactory) entityStateProvider).get();
+        StyleFactory styleFactory = ((EntityStateViewModelsProvider) entityStateProvider).get();
         return new UnpluggedSportsTeamConverter(iconMap, styleFactory);
     }
 

@@ -10,7 +10,7 @@ public final class UnpluggedSportsTeamMatchupRendererConverterFactory implements
 
     @Override
     public final Object get() {
-        InjectProvider handlerProvider = ((CreditsModuleFactory) this.handlerFactory).handlerProvider;
+        InjectProvider handlerProvider = ((SpoilerModeHandlerFactoryProvider) this.handlerFactory).handlerFactory;
         SpoilerModeHandlerProviderFactory handlerProviderFactory = new SpoilerModeHandlerProviderFactory(handlerProvider);
         ClientConfig2 clientConfig = (ClientConfig2) clientConfigProvider.get();
         return new UnpluggedSportsTeamMatchupRendererConverter(handlerProviderFactory, clientConfig);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class UnpluggedTimeUpdater implements ResultCallback {
+public final class UnpluggedTimeUpdater implements ResultCallback, EventFunction {
    public final LiveTimelineController controller;
 
    public UnpluggedTimeUpdater(LiveTimelineController controller) {
@@ -19,5 +19,11 @@ public final class UnpluggedTimeUpdater implements ResultCallback {
       LiveAiringTimes airingTimes = timeline.airingTimes;
       timeline.state = new ObjectPair(timeEvent, airingTimes);
       return Unit.INSTANCE;
+   }
+
+   /** Same as invoke: a result arriving as a callback result. */
+   @Override
+   public final void onResult(Object result) {
+      invoke(result);
    }
 }

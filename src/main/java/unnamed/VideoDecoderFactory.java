@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 
 import androidx.media3.common.Format;
 
@@ -29,13 +30,13 @@ final class VideoDecoderFactory {
         // The lookup runs only for AV1 and only when the owner asks. Otherwise hasAdaptiveDecoder
         // stays false, which sends AV1 down the non-MediaCodec branch.
         if (owner != null && owner.shouldQueryAv1Decoders()) {
-            cwi selector = videoRenderer.codecSelector;
+            MediaCodecSelector selector = videoRenderer.codecSelector;
             if (selector != null) {
                 String mimeType = format.sampleMimeType;
 
                 if ("video/av01".equalsIgnoreCase(mimeType)) {
                     try {
-                        hasAdaptiveDecoder = !selector.a(mimeType, false, false).isEmpty();
+                        hasAdaptiveDecoder = !selector.getDecoderInfos(mimeType, false, false).isEmpty();
                     } catch (Exception exception) {
                         // A failed lookup counts as no decoder being available.
                     }

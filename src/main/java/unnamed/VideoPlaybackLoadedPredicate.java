@@ -5,6 +5,6 @@ public final class VideoPlaybackLoadedPredicate implements Predicate2 {
     public boolean test(Object value) {
         SequencerStageEvent event = (SequencerStageEvent) value;
         // Passes only events at the VIDEO_PLAYBACK_LOADED stage; a null stage throws.
-        return event.stage.equals(PlaybackStage.VIDEO_PLAYBACK_LOADED);
+        return event.stage.equals(SequencerStage.VIDEO_PLAYBACK_LOADED);
     }
 }

@@ -26,7 +26,7 @@ public final class VideoTransitionListener implements ValueConsumer {
             boolean isSkip = videoTransitionEvent.isSkip;
             boolean hasIncompleteAd = videoTransitionEvent.hasIncompleteAd;
             String currentCpn = videoTransitionEvent.currentCpn;
-            String videoId = videoTransitionEvent.playerResponse.H();
+            String videoId = videoTransitionEvent.playerResponse.getVideoId();
             // Throws NullPointerException on a null video id before anything is logged.
             videoId.getClass();
             eventLogger3.logTransition(transitionMediaTimeMs, isEnter, isSeek, isSkip, hasIncompleteAd, currentCpn, videoId,

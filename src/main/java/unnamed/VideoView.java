@@ -6,6 +6,14 @@ public interface VideoView extends VideoSurfaceHost, FrameListener {
     void reset();
 
     /**
+     * reset under the name most views and their callers use (SurfaceViewContainer.reset has the same body as
+     * SurfaceVideoView.stop): drops readiness and rebuilds the surface later.
+     */
+    default void stop() {
+        reset();
+    }
+
+    /**
      * Pairs with releaseKeepScreenOn using the same flag value.
      */
     void acquireKeepScreenOn(int flag);

@@ -7,6 +7,14 @@ public final class ViewHolderFactoryArgsProvider implements Provider2 {
     public final InjectProvider helperProvider;
     public final InjectProvider dataProvider;
     public final InjectProvider loggerProvider;
+    /**
+     * The same four sources again, under the names ViewHolderRouterProvider reads; they are passed
+     * to ViewHolderFactoryProviderImpl in the same order as in get().
+     */
+    public final InjectProvider provider;
+    public final InjectProvider provider2;
+    public final InjectProvider provider3;
+    public final InjectProvider provider4;
 
     public ViewHolderFactoryArgsProvider(
             InjectProvider viewProvider,
@@ -18,6 +26,10 @@ public final class ViewHolderFactoryArgsProvider implements Provider2 {
         this.helperProvider = helperProvider;
         this.dataProvider = dataProvider;
         this.loggerProvider = loggerProvider;
+        this.provider = viewProvider;
+        this.provider2 = helperProvider;
+        this.provider3 = dataProvider;
+        this.provider4 = loggerProvider;
     }
 
     @Override

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ViewModelEntryPoint {
     ViewModelFactoryConfig getFactoryConfig();
+
+    /** The same factories, under the name HiltInjectedFragment reads them by. */
+    default ViewModelFactoryConfig getViewModelFactoryHolder() {
+        return getFactoryConfig();
+    }
 }

@@ -11,9 +11,15 @@ import java.util.Map;
 public final class ViewModelFactoryConfig {
     public final Map factoryMap;
     public final ViewModelProvider.Factory defaultArgs;
+    /** factoryMap again, under the name HiltInjectedFragment reads. */
+    public final Map viewModelMap;
+    /** defaultArgs again (the injecting factory), under the name HiltInjectedFragment reads. */
+    public final ViewModelProvider.Factory componentSource;
 
     public ViewModelFactoryConfig(Map factoryMap, ViewModelProvider.Factory defaultArgs) {
         this.factoryMap = factoryMap;
         this.defaultArgs = defaultArgs;
+        this.viewModelMap = factoryMap;
+        this.componentSource = defaultArgs;
     }
 }

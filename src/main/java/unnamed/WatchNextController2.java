@@ -31,15 +31,15 @@ public final class WatchNextController2 implements ActionSource {
     }
 
     @Override
-    public final ImmutableList subscribe(PlayerStateStreams playerState) {
+    public final ImmutableList createActions(PlayerStateStreams playerState) {
         ImmutableList b;
         ImmutableList b2;
-        if (!experiments.isActive()) {
+        if (!experiments.isEnabled()) {
             b = ImmutableList.of();
             b.getClass();
             b2 = b;
         } else {
-            Observable2 bvjw1 = playerState.responseProvider.get();
+            Observable2 bvjw1 = playerState.responseProvider.getEvents();
             ValueConsumer onEvent = (new WatchNextEventAdapter(this))::a;
             ErrorRethrowingConsumer function1 = new ErrorRethrowingConsumer();
             Action5 onComplete = bvnb.c;

@@ -25,7 +25,7 @@ public final class WatchNextDispatchConsumer
 
     @Override
     public final void accept(Object obj) {
-        ((PlaybackListener)obj).onWatchNext(watchNext, videoId, playerResponse);
+        ((PlaybackSequenceListener)obj).onWatchNextLoaded(watchNext, videoId, playerResponse);
     }
 
     /**

@@ -20,10 +20,10 @@ public final class WatchNextGate implements Scheduler3 {
     public final Object apply(Object obj) {
         Boolean gateOpen = (Boolean) obj;
         PlayerRequestRunnable loader = this.loader;
-        PendingResult result;
+        ListenableFuture result;
         if (loader.cancelled) {
             loader.maybeDeliverResults();
-            result = ImmediateFutures.NULL;
+            result = Futures.immediateFuture(null);
         } else {
             ListenableFuture pendingFuture = this.pendingFuture;
             FutureHolder holder = new FutureHolder(pendingFuture);

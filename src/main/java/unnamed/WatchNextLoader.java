@@ -99,6 +99,11 @@ public final class WatchNextLoader {
         serviceListener.onResponse(response);
     }
 
+    /** Same as load: the name some callers use. */
+    public final void startRequest(PlaybackStartDescriptor playbackStartDescriptor, ServiceListener serviceListener, LatencyActionLogger actionLogger) {
+        load(playbackStartDescriptor, serviceListener, actionLogger);
+    }
+
     /**
      * Resolves the video id, builds the request, then either returns a cached response or sends
      * the request. Each call produces exactly one of the two.

@@ -17,7 +17,7 @@ import dagger.Lazy;
  * Sends watch-next requests built by a lazily resolved factory. Each send gets its own retry
  * policy.
  */
-public final class WatchNextNetworkService extends BaseRegistrationHandler implements RequestSender2 {
+public final class WatchNextNetworkService extends BaseRegistrationHandler implements RequestSender2, WatchNextService {
     public final WatchNextResponseLoader requestSender;
     private final ExperimentConfig experimentConfig;
     private final Supplier retryOverrideEnabled;

@@ -32,7 +32,7 @@ public final class WatchNextNetworkServiceProvider implements Provider2 {
         }
         InjectProvider fallback = this.fallbackProvider;
         InjectProvider service = this.serviceProvider;
-        FeatureFlags flags = (FeatureFlags) function.get();
+        FlagBuffer flags = (FlagBuffer) function.get();
         // service is passed as the device provider and fallback as the main one; the flag inside
         // the service picks between them.
         return new WatchNextNetworkService(protoFetcher, channelHolder, service, fallback, requestFactory, responseLoader, experimentConfig, flags);

@@ -27,6 +27,8 @@ public final class WatchNextUpdater implements ActionSource {
     public final Session session;
     public final CacheContainer primaryEvents;
     public final CacheContainer secondaryEvents;
+    /** Another name of primaryEvents, where the response and error events are posted. */
+    public final CacheContainer eventSource;
     public final Clock3 clock;
     public int prefetchDelayMs;
     public volatile boolean busy;
@@ -45,6 +47,7 @@ public final class WatchNextUpdater implements ActionSource {
         this.requestSender = requestSender;
         this.session = session;
         this.primaryEvents = primaryEvents;
+        this.eventSource = primaryEvents;
         this.secondaryEvents = secondaryEvents;
         this.clock = clock;
         this.prefetchDelayMs = 0;
@@ -195,6 +198,11 @@ public final class WatchNextUpdater implements ActionSource {
             }
         }
         return ImmutableList.copyOf(Arrays.copyOf(subscriptions, 1));
+    }
+
+    /** Another name of fetchWatchNext, taking the options as built by WatchNextOptionsBuilderImpl. */
+    public final void loadWatchNext(String videoId, long currentTimeMs, PlaybackState6 options, String trackingParams) {
+        fetchWatchNext(videoId, currentTimeMs, (PlaybackActivityState) options, trackingParams);
     }
 
     /**

@@ -34,7 +34,7 @@ public final class WatchPlaybackHandlerFactory implements Provider2 {
     public final WatchPlaybackHandler get() {
         // The provider must be a ContextInstanceProvider, or the cast throws. The context is read
         // from its holder without calling get().
-        Context context = ((ContextInstanceProvider) appContextProvider).holder.context;
+        Context context = ((ContextProviderHolder) appContextProvider).holder.context;
 
         // The provider must be a DelegatingProvider with its delegate set. An unset delegate
         // throws IllegalStateException.

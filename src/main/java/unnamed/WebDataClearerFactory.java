@@ -16,7 +16,7 @@ public final class WebDataClearerFactory implements Provider2 {
   public Object get() {
     // Each get() builds a new instance, reading the context from activityProvider at that moment.
     return new WebDataClearerImpl(
-        ((ActivityProvider) activityProvider).holder.context,
+        ((ContextProviderHolder) activityProvider).holder.context,
         identityProvider);
   }
 }

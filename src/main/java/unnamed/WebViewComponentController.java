@@ -54,6 +54,8 @@ public final class WebViewComponentController implements WebViewComponent {
     public final SerialTaskRunner serialExecutor;
     public final TaskRunner backgroundExecutor;
     public final WebViewCompatApi webViewCompat;
+    /** Another name of webViewCompat, read by WebViewSettingsRunnable. */
+    public final WebViewCompatApi webViewFeatures;
     private final SettingsReader settingsReader;
     public final FlagHolder2 featureGate;
     private final Provider chromeClientProvider;
@@ -99,6 +101,7 @@ public final class WebViewComponentController implements WebViewComponent {
         this.serialExecutor = serialTaskRunner;
         this.backgroundExecutor = taskRunner;
         this.webViewCompat = webViewCompatApi;
+        this.webViewFeatures = webViewCompatApi;
         this.settingsReader = settingsReader;
         this.featureGate = flagHolder2;
         this.chromeClientProvider = provider2;

@@ -11,6 +11,8 @@ public final class bufy implements Provider2 {
   public final bufw application;
   /** The same module as a, under the name ViewIntersectionTracker reads. */
   public final bufw host;
+  /** The same module as a, under the name CancellationFlowControllerFactory reads. */
+  public final bufw module;
 
   public bufy(bufw a) {
     this.a = a;
@@ -18,6 +20,7 @@ public final class bufy implements Provider2 {
     this.contextHolder = a;
     this.application = a;
     this.host = a;
+    this.module = a;
   }
 
   @Override

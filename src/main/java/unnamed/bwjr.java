@@ -73,6 +73,11 @@ public final class bwjr extends bwkf {
         b(next);
     }
 
+    /** The same as b and publish, under the name other callers use. */
+    public final void emit(Object next) {
+        b(next);
+    }
+
     @Override
     public final void b(Object next) {
         if (next == null) {

@@ -87,6 +87,11 @@ public final class bwjx extends bwkf {
         }
     }
 
+    /** Sends value to every current subscriber: the name some callers use for b. */
+    public final void emit(Object value) {
+        b(value);
+    }
+
     @Override
     public final void b(Object value) {
         if (value == null) {

@@ -9,4 +9,9 @@ public abstract class bwkf extends bvkf implements bvkk {
   public final void post(Object value) {
     onNext(value);
   }
+
+  /** Hands the value on to the subscribers, under the name PlayPauseClickListener calls. */
+  public final void update(Object value) {
+    onNext(value);
+  }
 }

@@ -31,6 +31,8 @@ public abstract class PlayerAd implements Parcelable, Jsonable, DurationProvider
     public static final byte[] EMPTY_BYTES;
     public final String adKey;
     public final String adIdentifier;
+    /** Another name of adIdentifier, read by the layouts and rendering contents. */
+    public final String q;
     public final String adSource;
     public final byte[] adData;
     public final VideoAdTrackingModel trackingModel;
@@ -51,6 +53,7 @@ public abstract class PlayerAd implements Parcelable, Jsonable, DurationProvider
         this.live = live;
         this.playerConfig = Objects.requireNonNull(playerConfigModel);
         this.adIdentifier = adIdentifier;
+        this.q = adIdentifier;
         this.startTimeMillis = durationMillis;
         this.trackingModel = Objects.requireNonNull(trackingModel);
     }

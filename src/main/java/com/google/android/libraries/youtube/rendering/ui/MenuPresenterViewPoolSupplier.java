@@ -10,17 +10,17 @@ import unnamed.DefaultHolderRegistry;
 import unnamed.HolderRegistry;
 import unnamed.MenuItem2;
 import unnamed.MenuItemModel;
-import unnamed.PresenterConfig;
+import unnamed.CommandResolver;
 import unnamed.ProviderHolderFactory5;
 
 public class MenuPresenterViewPoolSupplier implements InnerTubePresenterViewPoolSupplier {
 	public final Context context;
 	private final Provider presenterFactory;
 	private final HolderRegistry viewPool;
-	public final PresenterConfig presenterConfig;
+	public final CommandResolver presenterConfig;
 	public CardViewHolderFactory presenter;
 
-	public MenuPresenterViewPoolSupplier(Context context, PresenterConfig presenter, Provider provider) {
+	public MenuPresenterViewPoolSupplier(Context context, CommandResolver presenter, Provider provider) {
 		presenterFactory = provider;
 		this.context = context;
 		presenter.getClass();

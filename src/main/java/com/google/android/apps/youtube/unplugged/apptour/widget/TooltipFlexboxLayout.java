@@ -36,6 +36,8 @@ import unnamed.Disposable;
  */
 public class TooltipFlexboxLayout extends InjectableFlexboxLayout implements ListSink {
     public static final long ONE_SECOND_MILLIS = TimeUnit.SECONDS.toMillis(1);
+    /** The same one-second delay, under the name HintLayoutVisibilityObserver reads. */
+    public static final long DELAY_MILLIS = ONE_SECOND_MILLIS;
     private final Callback7 dismissCallback;
     public final HintSequencer flexState;
     private final ObserverEntry subscription;

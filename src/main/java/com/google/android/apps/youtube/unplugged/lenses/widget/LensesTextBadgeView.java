@@ -26,8 +26,8 @@ public class LensesTextBadgeView extends TextBadgeView {
         if (badgeInfo != null) {
             // Restyles only badges whose time text is visible; a missing time is read as the
             // default instance.
-            if (ViewUtils.hasVisibleText(FormattedStringUtils.format(badgeInfo.time != null ? badgeInfo.time : TextContent.DEFAULT_INSTANCE, null, null, null))) {
-                int iconStatusCreateDestroy = ValueMapper3.mapIndex(badgeInfo.code);
+            if (ViewUtils.hasVisibleText(FormattedStringUtils.buildSpanned(badgeInfo.c != null ? badgeInfo.c : TextContent.DEFAULT_INSTANCE, null, null, null))) {
+                int iconStatusCreateDestroy = ValueMapper3.mapIndex(badgeInfo.d);
                 // Only mapped codes 0 and 1 get this style; any other code keeps the base class
                 // styling.
                 if (iconStatusCreateDestroy == 0 || iconStatusCreateDestroy == 1) {
@@ -37,9 +37,9 @@ public class LensesTextBadgeView extends TextBadgeView {
                     // 8 is GONE, so the badge is text-only and keeps no room for an icon.
                     this.iconView.setVisibility(8);
                     // Keep this id and the background set below in step.
-                    this.badgeState.backgroundResId = 2131231394;
+                    this.badgeState.position = 2131231394;
                     setBackground(getContext().getDrawable(2131231394));
-                    setBadgeColor(badgeInfo.message);
+                    setBadgeColor(badgeInfo.e);
                 }
             }
         }

@@ -95,6 +95,11 @@ public class UpdatableTextView extends UpdatableUnpluggedTextView implements Nam
     }
   }
 
+  /** Binds the view to an entry: the entry's key picks the value the view shows (see setData). */
+  public final void bind(ScoreEntry data) {
+    setData(data);
+  }
+
   @Override
   public final void bindData(long time, SortedEntryList sortedData) {
     // A null list leaves the current text untouched.
@@ -221,6 +226,11 @@ public class UpdatableTextView extends UpdatableUnpluggedTextView implements Nam
     // The alternate replaces the text only when hidden and the text is not empty. Empty text stays
     // empty while hidden.
     onTextChanged(hidden && !contentEmpty ? alternateText : text);
+  }
+
+  /** The same as setTextContent, under the name some rows call it by. */
+  public final void setText2(TextContent data) {
+    setTextContent(data);
   }
 
   /** Registers for value updates while attached, when a key is set. */

@@ -23,6 +23,8 @@ public final class FormatStreamModel {
     public final boolean flag;
     /** The bitrate of the format-stream message, as given. */
     public final int bitrate;
+    /** The itag of the format-stream message, as given. */
+    public final int itag;
 
     /**
      * The fourth argument is passed as null by every caller in the tree and nothing reads it back,
@@ -32,6 +34,7 @@ public final class FormatStreamModel {
         proto.getClass();
         this.proto = proto;
         this.bitrate = proto.bitrate;
+        this.itag = proto.itag;
         this.videoId = videoId;
         this.flag = flag;
     }

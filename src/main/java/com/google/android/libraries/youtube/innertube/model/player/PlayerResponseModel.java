@@ -147,5 +147,10 @@ public interface PlayerResponseModel extends Parcelable {
 
   VideoDetails getVideoDetails();
 
+  /** The video details under the name some callers use; the same as getVideoDetails(). */
+  default VideoDetails getDetailsModel() {
+    return getVideoDetails();
+  }
+
   Instant getTimestamp();
 }

@@ -4,7 +4,7 @@ import com.google.common.base.Supplier;
 
 import unnamed.BrowseServiceClient;
 import unnamed.InjectProvider;
-import unnamed.ExecutorHolder;
+import unnamed.BrowseResponse;
 import unnamed.ApiaryProtoRequestFactory;
 import unnamed.SecondaryRequestContextMerger;
 import unnamed.SecondaryResponseContextExtractor;
@@ -29,7 +29,7 @@ public final /* synthetic */ class BrowseService$$ExternalSyntheticLambda12 impl
 
     @Override
     public final Object get() {
-        final ExecutorHolder directExecutor = ExecutorHolder.directExecutor;
+        final BrowseResponse directExecutor = BrowseResponse.DEFAULT_INSTANCE;
         // The request factory comes from channelSupplier and the stream channel from the owner's
         // supplier. Both are fetched at each get.
         final ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) this.channelSupplier.get();

@@ -5,7 +5,7 @@ import com.google.common.base.Supplier;
 
 import javax.inject.Provider;
 
-import unnamed.ByteStoreBinding;
+import unnamed.ByteStoreProvider;
 import unnamed.ByteStoreResolver;
 import unnamed.OptionalHolder2;
 
@@ -23,7 +23,7 @@ public final class ByteStoreSupplier implements Supplier {
   public final Object get() {
     // The provider itself must be a ByteStoreBinding holding an OptionalHolder2, or a cast fails
     // here.
-    ByteStoreBinding byteStoreBinding = (ByteStoreBinding) provider;
+    ByteStoreProvider byteStoreBinding = (ByteStoreProvider) provider;
     Optional optionalProvider =
         (Optional) ((OptionalHolder2) byteStoreBinding.optionalSource).value;
     return ByteStoreResolver.resolveByteStore(byteStoreBinding.provider, optionalProvider);

@@ -4,18 +4,18 @@ import android.support.v7.widget.RecyclerView;
 
 import unnamed.UnpluggedSectionListController;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import unnamed.baw;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public class LithoRecyclerViewSectionListControllerBinder$5 implements DefaultLifecycleObserver {
     final UnpluggedSectionListController sectionListController;
     final RecyclerView recyclerView;
-    final baw listener;
+    final Lifecycle listener;
 
     public LithoRecyclerViewSectionListControllerBinder$5(
             UnpluggedSectionListController sectionListController,
             RecyclerView recyclerView,
-            baw listener) {
+            Lifecycle listener) {
         this.sectionListController = sectionListController;
         this.recyclerView = recyclerView;
         this.listener = listener;
@@ -27,7 +27,7 @@ public class LithoRecyclerViewSectionListControllerBinder$5 implements DefaultLi
         // observer is handed to the listener before the controller is released, so release runs
         // last.
         this.sectionListController.unbindRecyclerView(this.recyclerView);
-        this.listener.c(this);
+        this.listener.removeObserver(this);
         this.sectionListController.release();
     }
 

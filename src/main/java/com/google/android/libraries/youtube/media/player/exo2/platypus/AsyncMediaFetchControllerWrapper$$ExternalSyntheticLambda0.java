@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 import unnamed.SabrPlaybackDelegate;
 
 import unnamed.PlaybackLock;
-import unnamed.PlayerWatchLoadRequest;
+import unnamed.StreamController;
 
 /**
  * Applies the playback rate in the captured state to the controller wrapper while holding the
@@ -11,9 +11,9 @@ import unnamed.PlayerWatchLoadRequest;
  */
 public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda0 implements Runnable {
     public final /* synthetic */ SabrPlaybackDelegate controllerWrapper;
-    public final /* synthetic */ PlayerWatchLoadRequest state;
+    public final /* synthetic */ StreamController state;
 
-    public AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda0(SabrPlaybackDelegate playbackControllerWrapper, PlayerWatchLoadRequest videoPlaybackState) {
+    public AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda0(SabrPlaybackDelegate playbackControllerWrapper, StreamController videoPlaybackState) {
         this.controllerWrapper = playbackControllerWrapper;
         this.state = videoPlaybackState;
     }

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
 
 import java.util.ArrayList;
 
-import unnamed.PlayerWatchLoadRequest;
+import unnamed.StreamController;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -15,9 +15,9 @@ import com.google.common.collect.ImmutableList;
  */
 public final class AsyncMediaFetchControllerWrapper$AuthorizedFormatsUpdater implements Runnable {
     public final AsyncMediaFetchControllerWrapper owner;
-    public final PlayerWatchLoadRequest request;
+    public final StreamController request;
 
-    public AsyncMediaFetchControllerWrapper$AuthorizedFormatsUpdater(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, PlayerWatchLoadRequest playbackRequest) {
+    public AsyncMediaFetchControllerWrapper$AuthorizedFormatsUpdater(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, StreamController playbackRequest) {
         this.owner = asyncMediaFetchControllerWrapper;
         this.request = playbackRequest;
     }
@@ -25,7 +25,7 @@ public final class AsyncMediaFetchControllerWrapper$AuthorizedFormatsUpdater imp
     @Override
     public final void run() {
         ClipQueue clipQueue = this.owner.clipQueue;
-        PlayerWatchLoadRequest playbackRequest = this.request;
+        StreamController playbackRequest = this.request;
         // With no clip for this video id, or no PlaybackController attached yet, this is a no-op.
         SabrPlaybackDelegate controllerByVideoId = clipQueue.getControllerByVideoId(playbackRequest.videoId);
         if (controllerByVideoId != null) {

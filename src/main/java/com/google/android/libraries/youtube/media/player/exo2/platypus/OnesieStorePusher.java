@@ -13,7 +13,7 @@ import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush
 import com.google.protos.youtube.api.innertube.NextRequestPolicyOuterClass$NextRequestPolicy;
 import com.google.protos.youtube.api.innertube.PlaybackStartPolicyOuterClass$PlaybackStartPolicy;
 
-import unnamed.ClipWrapper;
+import com.google.android.libraries.youtube.media.player.exo2.platypus.ClipWrapper;
 
 /**
  * Receives a pushed response for a playback and exposes the state it has collected from it.

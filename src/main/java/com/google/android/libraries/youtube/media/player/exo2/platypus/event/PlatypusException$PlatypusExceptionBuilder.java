@@ -20,8 +20,12 @@ public class PlatypusException$PlatypusExceptionBuilder {
 
   public final List causes;
 
+  /** The causes list under the name the DRM session manager reads it by; the same list object. */
+  public final List logInfo;
+
   public PlatypusException$PlatypusExceptionBuilder(PlatypusException$ErrorType errorType) {
     this.causes = new ArrayList();
+    this.logInfo = this.causes;
     this.errorType = errorType;
     this.cause = null;
   }

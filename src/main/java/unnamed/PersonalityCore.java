@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Helpers of the cast device client's status updates.
+ */
+public final class PersonalityCore {
+  private PersonalityCore() {}
+
+  /** Whether the two values are equal, two nulls counting as equal. */
+  public static boolean areEqual(Object a, Object b) {
+    return a == null ? b == null : a.equals(b);
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The playback config message of a player response (the config a video session is created with). Its field
+ * numbers appear nowhere in the tree, so its message info lists no fields: nothing is read from or written to
+ * the wire, and callers get the class, its default instance, builder and parser.
+ */
+public final class PlaybackConfig extends FieldlessMessage {
+  public static final PlaybackConfig DEFAULT_INSTANCE;
+
+  static {
+    final PlaybackConfig defaultInstance = new PlaybackConfig();
+    registerDefaultInstance(PlaybackConfig.class, DEFAULT_INSTANCE = defaultInstance);
+  }
+
+  private PlaybackConfig() {
+  }
+
+  @Override
+  protected PlaybackConfig defaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  protected PlaybackConfig newInstance() {
+    return new PlaybackConfig();
+  }
+}

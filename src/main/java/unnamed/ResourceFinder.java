@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** Finds data-push resources by id once they are loaded (DataPushResourceStore extends it). */
+public interface ResourceFinder {
+  DataPushResource findResource(String str);
+
+  ListenableFuture getReadyFuture();
+}
