@@ -55,6 +55,15 @@ public final class ClientConfig extends FieldlessMessage {
     public ExperimentSettings settings;
     /** Not on the wire: number unknown. The player flags; null reads as PlayerFlags.DEFAULT_INSTANCE. Read by QualityController. */
     public PlayerFlags playerFlags;
+    /**
+     * Not on the wire: the experiment config under the name most flag readers use (ByteArrayPool,
+     * SabrBufferManager, ...); the same type and use as experimentConfig, and like it never set, so null.
+     */
+    public ExperimentConfig experimentFlags;
+    /** Not on the wire: the experiment config as experimentConfig, under the name LiveConfigProvider and others read. */
+    public ExperimentConfig flags;
+    /** Not on the wire: number unknown. The media config (RefreshRunnable, CacheWriteMediaPushReceiver); stays null. */
+    public MediaConfig mediaConfig;
 
     static {
         final ClientConfig defaultInstance = new ClientConfig();

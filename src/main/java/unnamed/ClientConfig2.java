@@ -92,4 +92,12 @@ public interface ClientConfig2 {
 	default boolean useStandardEndpoints() {
 		return false;
 	}
+
+	/**
+	 * Whether ShareEntitlementRequest uses its path without the "unplugged/" prefix. Its id and
+	 * default appear nowhere in the tree, so it reads false, the type's default.
+	 */
+	default boolean omitsPathPrefix() {
+		return false;
+	}
 }

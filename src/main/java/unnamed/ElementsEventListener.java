@@ -19,4 +19,13 @@ public interface ElementsEventListener {
 
     /** Called when the whole utterance queue has completed; listeners that track it override this. */
     default void onComplete() {}
+
+    /** Called with the stored voice name (SetVoiceConsumer); listeners that track it override this. */
+    default void onVoiceName(String voiceName) {}
+
+    /**
+     * Called when an utterance starts, with its id and stream type (SpeakStartConsumer); listeners
+     * that track it override this.
+     */
+    default void onSpeakStart(String utteranceId, int streamType) {}
 }

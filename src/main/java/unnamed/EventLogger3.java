@@ -20,4 +20,13 @@ public interface EventLogger3 {
      */
     void logTransition(long transitionMediaTimeMs, boolean isEnter, boolean isSeek, boolean isSkip,
             boolean hasIncompleteAd, String currentCpn, String videoId, String otherCpn, String otherVideoId);
+
+    /** Records a float value the session's float-valued listeners pass on (FloatHolder.value). */
+    void setFloatValue(float value);
+
+    /** Records an int value the session's int-valued listeners pass on. */
+    void setIntValue(int value);
+
+    /** Records a format change of the session (QoeEventHandler.onFormatChanged's format string). */
+    void updateFormat(String format);
 }

@@ -6,10 +6,13 @@ public final class IdentityProviderSupplier implements Provider2 {
   public final InjectProvider wrapperProvider;
   /** The same provider as wrapperProvider, under the name AdBreakRequestFactoryProvider reads. */
   public final InjectProvider provider;
+  /** The same provider as wrapperProvider, under the name ShareEntitlementRequestFactory reads. */
+  public final InjectProvider identityProvider;
 
   public IdentityProviderSupplier(InjectProvider wrapperProvider) {
     this.wrapperProvider = wrapperProvider;
     this.provider = wrapperProvider;
+    this.identityProvider = wrapperProvider;
   }
 
   @Override

@@ -83,6 +83,11 @@ public final class VirtualEventForwarder {
       this.disposables.add(observer);
    }
 
+   /** forwardEvent$lambda$7 under the name ForwardVideoChangedFunction/Consumer call. */
+   static final Unit forwardEvent(VirtualEventForwarder this$0, SingleVideoChangedEvent it) {
+      return forwardEvent$lambda$7(this$0, it);
+   }
+
    /**
     * Runs for each video change. It wires about twenty streams of the new video and then stores
     * their group in the publisher slot.
@@ -589,6 +594,11 @@ public final class VirtualEventForwarder {
       }
 
       return Unit.INSTANCE;
+   }
+
+   /** matchesSession$lambda$8 under the name the MatchesSession* filters call. */
+   static final boolean matchesSession(VirtualEventForwarder this$0, YouTubePlayerStateEvent it) {
+      return matchesSession$lambda$8(this$0, it);
    }
 
    /**

@@ -60,6 +60,8 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
    private final Lazy fetcherProvider;
    final Map cache;
    public static final int ZERO = 0;
+   /** ZERO under the name AccountMapper, GoogleAccountMapper and HostAllowlistPredicate(2) read (ZERO itself is read nowhere). */
+   public static final int CACHE_SIZE = ZERO;
 
    public WebViewAuthControllerImpl(Context context, AccountId accountId, TokenFetcher tokenFetcher, AccountProvider accountProvider, TimeSource clock, Executor defaultExecutor, Executor alternateExecutor, Executor backgroundExecutor, UiSystemsClientGlobalConfig clientConfig, ExperimentFlagsHolder flagsHolder, WebviewClient webviewClient, FlagSource flagSource, Lazy webViewCompat, Lazy sessionProvider, Lazy cachedValueProvider, Lazy fetcherProvider) {
       Object lockObject = new Object();
