@@ -5,14 +5,14 @@ package unnamed;
  * without boxing.
  */
 public final class MatchesSessionFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public MatchesSessionFunction(PlayerEventForwarder forwarder) {
+    public MatchesSessionFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        return Boolean.valueOf(PlayerEventForwarder.matchesSession(this.forwarder, (YouTubePlayerStateEvent) p0));
+        return Boolean.valueOf(VirtualEventForwarder.matchesSession(this.forwarder, (YouTubePlayerStateEvent) p0));
     }
 }

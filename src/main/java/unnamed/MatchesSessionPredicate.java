@@ -13,6 +13,6 @@ public final class MatchesSessionPredicate implements Predicate2 {
 
     @Override
     public final boolean test(Object p0) {
-        return PlayerEventForwarder.matchesSession(((MatchesSessionFunction) this.function).forwarder, (YouTubePlayerStateEvent) p0);
+        return VirtualEventForwarder.matchesSession(((MatchesSessionFunction) this.function).forwarder, (YouTubePlayerStateEvent) p0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Helpers of the cast device client's status updates.
  */
@@ -8,6 +10,6 @@ public final class PersonalityCore {
 
   /** Whether the two values are equal, two nulls counting as equal. */
   public static boolean areEqual(Object a, Object b) {
-    return a == null ? b == null : a.equals(b);
+    return Objects.equals(a, b);
   }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 // Re-creates the player state event tagged with the session's current video id.
 public final class PlayerStateWithVideoIdFunction implements EventFunction {
-    public final PlayerEventForwarder forwarder;
+    public final VirtualEventForwarder forwarder;
 
-    public PlayerStateWithVideoIdFunction(PlayerEventForwarder forwarder) {
+    public PlayerStateWithVideoIdFunction(VirtualEventForwarder forwarder) {
         this.forwarder = forwarder;
     }
 
@@ -15,7 +15,7 @@ public final class PlayerStateWithVideoIdFunction implements EventFunction {
     @Override
     public final Object invoke(Object p0) {
         YouTubePlayerStateEvent youTubePlayerStateEvent = (YouTubePlayerStateEvent) p0;
-        PlayerSession session = this.forwarder.session;
+        EventSession session = this.forwarder.session;
         return new YouTubePlayerStateEvent(youTubePlayerStateEvent.state, session.currentVideoId());
     }
 }

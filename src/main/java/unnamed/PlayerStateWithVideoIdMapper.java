@@ -14,7 +14,7 @@ public final class PlayerStateWithVideoIdMapper implements Scheduler3 {
     @Override
     public final Object apply(Object p0) {
         int state = ((YouTubePlayerStateEvent) p0).state;
-        PlayerEventForwarder forwarder = ((PlayerStateWithVideoIdFunction) this.function).forwarder;
+        VirtualEventForwarder forwarder = ((PlayerStateWithVideoIdFunction) this.function).forwarder;
         return new YouTubePlayerStateEvent(state, forwarder.session.currentVideoId());
     }
 }
