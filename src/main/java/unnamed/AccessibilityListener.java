@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.facebook.litho.AccessibilityUtils;
 import com.facebook.litho.LithoView;
 import android.view.accessibility.AccessibilityManager;
 
 public final class AccessibilityListener
     implements AccessibilityManager.AccessibilityStateChangeListener {
 
-  final OwnerHolder holder;
+  final CallbackBase holder;
 
-  public AccessibilityListener(OwnerHolder holder) {
+  public AccessibilityListener(CallbackBase holder) {
     this.holder = holder;
   }
 
@@ -39,12 +40,10 @@ public final class AccessibilityListener
     // holder must be a WeakOwnerRef. Once the view has been collected, the callback does nothing.
     LithoView view = (LithoView) ((WeakOwnerRef) holder).ownerRef.get();
     if (view != null) {
-      AccessibilityState.refresh();
-      // pendingState is applied only when accessibility is still off after the refresh.
-      if (!AccessibilityState.enabled) {
-        AccessibilityState.update(view.pendingState);
-      }
-      view.applyState(AccessibilityState.touchExploration);
+      AccessibilityUtils.invalidateCachedIsAccessibilityEnabled();
+      // After the refresh the cached state is read again from the accessibility manager.
+      boolean enabled = AccessibilityUtils.isAccessibilityEnabled(view.getContext());
+      view.rerenderForAccessibility(enabled);
     }
   }
 }

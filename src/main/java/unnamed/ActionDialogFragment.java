@@ -9,6 +9,22 @@ import android.os.Bundle;
 public class ActionDialogFragment extends DialogFragment
 {
 
+    /**
+     * Dismisses this dialog if it is still added, allowing state loss once the state is saved;
+     * does nothing after removal. ExpressSignInDialogFragment overrides it; its dismiss buttons,
+     * runnables and accessibility action call it.
+     */
+    public void dismissSafely()
+    {
+        if (isAdded()) {
+            if (isStateSaved()) {
+                dismissAllowingStateLoss();
+            } else {
+                dismiss();
+            }
+        }
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState)
     {

@@ -46,6 +46,39 @@ public final class ActivityBindings extends BaseTooltipHost {
     public InjectProvider accountWatcherSource;
     InjectProvider accountWatcher;
     InjectProvider commandContext;
+    /**
+     * The provider of the activity's startup task, which MainActivityStartupListener gets and starts
+     * once the activity's context is available. Nothing in the tree binds it yet, so it is an unset
+     * DelegatingProvider (get() throws until its delegate is set), as the graph's other unbound
+     * bindings are.
+     */
+    public final InjectProvider startupProvider = new DelegatingProvider();
+    /**
+     * The activity's command router binding: readers cast it to DelegatingProvider and get() its
+     * delegate (ActivityViewModule, UnpluggedToolbarBase, DefaultOptionsSelectorBase). Nothing in
+     * the tree sets its delegate yet.
+     */
+    public final InjectProvider context = new DelegatingProvider();
+    /**
+     * The toolbar's hint controller (a LocationCardListener, UnpluggedToolbarBase injects it). Nothing in
+     * the tree binds it yet: an unset DelegatingProvider.
+     */
+    public final InjectProvider hintControllerProvider = new DelegatingProvider();
+    /**
+     * The provider of the activity's BackPressHandler2, under the name UnpluggedToolbarBase reads it by:
+     * the same provider as backPressHandlerProvider, set beside it.
+     */
+    public InjectProvider mediaSource;
+    /**
+     * The logging component provider the fragments take (ComponentFragment, InjectingFragment,
+     * InjectableFragment5). Nothing in the tree binds it yet: an unset DelegatingProvider.
+     */
+    public final InjectProvider loggingComponentProvider = new DelegatingProvider();
+    /**
+     * The click presenter provider InjectedButton hands to UnpluggedButton. Nothing in the tree binds it
+     * yet: an unset DelegatingProvider.
+     */
+    public final InjectProvider presenterProvider = new DelegatingProvider();
     InjectProvider commandEnvironment;
     InjectProvider displayKeeper;
     InjectProvider errorCollector;
@@ -1074,6 +1107,7 @@ public final class ActivityBindings extends BaseTooltipHost {
         this.activityResultProvider = new DelegatingProvider();
         this.permissionRequesterProvider = new DelegatingProvider();
         this.backPressHandlerProvider = new DelegatingProvider();
+        this.mediaSource = this.backPressHandlerProvider;
     }
 
     private void initializeProviders4() {

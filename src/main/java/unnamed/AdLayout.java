@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -33,25 +34,25 @@ public abstract class AdLayout {
 
     public abstract ImmutableMap getLayoutLoggingData();
 
-    public abstract AdLoggingData getAdLayoutLoggingData();
+    public abstract Optional getAdLayoutLoggingData();
 
     public abstract ValueGetterMap getClientMetadata();
 
-    public abstract AdLoggingData getStartPings();
+    public abstract Optional getStartPings();
 
-    public abstract AdLoggingData getCompletePings();
+    public abstract Optional getCompletePings();
 
-    public abstract AdLoggingData getProgressPings();
+    public abstract Optional getProgressPings();
 
-    public abstract AdLoggingData getImpressionPings();
+    public abstract Optional getImpressionPings();
 
     /**
      * Returns an AdLayoutImpl with every trigger list set to the shared empty list, so any trigger
      * left unset is never null.
      */
     public static LayoutBuilder builder() {
-        AdLayoutImpl layout = new AdLayoutImpl();
-        ImmutableList emptyTriggerList = TriggerLists.EMPTY;
+        AdLayoutBuilderImpl layout = new AdLayoutBuilderImpl();
+        ImmutableList emptyTriggerList = ImmutableList.of();
         // This guards the shared empty constant, and the message names the first field it fills.
         if (emptyTriggerList == null) {
             throw new NullPointerException("Null layoutExitNormalTriggers");
@@ -61,7 +62,7 @@ public abstract class AdLayout {
         layout.muteTriggers = emptyTriggerList;
         layout.userCancelledTriggers = emptyTriggerList;
         // Rendering triggers default to an empty map, not to a trigger list.
-        layout.renderingTriggers = ImmutableMaps.EMPTY;
+        layout.renderingTriggers = ImmutableMap.of();
         layout.serverNormalTriggers = emptyTriggerList;
         layout.serverSkipTriggers = emptyTriggerList;
         layout.serverMuteTriggers = emptyTriggerList;

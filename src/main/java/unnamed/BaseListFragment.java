@@ -86,7 +86,7 @@ public abstract class BaseListFragment extends LegacyContextWrapFragment impleme
 	 * Unlike BaseRecyclerViewFragment, this builds a new listener on every call; it returns null
 	 * without a toolbar.
 	 */
-	@Override protected final BottomSlideScrollListener getToolbarScrollListener() {
+	@Override protected final BottomSlideScrollListener createScrollListener() {
 		BottomSlideScrollListener listener = null;
 		if (this.toolbar != null) {
 			listener = new BottomSlideScrollListener(this.toolbar, this.toolbar.getBottom());

@@ -42,8 +42,8 @@ public abstract class BaseRecyclerViewFragment extends ContextWrapFragment imple
 	public final RecyclerView.OnScrollListener scrollListener = new FragmentScrollListener(this);
 	public View footerView;
 	@Override public final RecyclerView getRecyclerView() { return recyclerView; }
-	@Override protected final View getFooterView() { return footerView; }
-	@Override protected final PlaybackView getStateView() { return stateView; }
+	@Override protected final View createHeaderView() { return footerView; }
+	@Override protected final PlaybackView createAdapterHelper() { return stateView; }
 
 	/**
 	 * Keys here must match those read in setData; null fields are not written, so setData leaves
@@ -103,7 +103,7 @@ public abstract class BaseRecyclerViewFragment extends ContextWrapFragment imple
 	 * Built once from the toolbar's bottom at the first call; later calls return the same
 	 * instance.
 	 */
-	@Override protected BottomSlideScrollListener getToolbarScrollListener() {
+	@Override protected BottomSlideScrollListener createScrollListener() {
 		if (this.toolbar != null && this.toolbarInsets == null) {
 			this.toolbarInsets = new BottomSlideScrollListener(this.toolbar, this.toolbar.getBottom());
 		}

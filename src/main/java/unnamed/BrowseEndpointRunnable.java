@@ -21,6 +21,6 @@ public final class BrowseEndpointRunnable implements Runnable {
         }
         // The payload is cast only when the kind tag matches. Any other kind yields the default
         // PlaybackData.
-        playbackView.setData(responseEndpoint.kind == 141221048 ? (PlaybackData) responseEndpoint.payload : PlaybackData.defaultInstance);
+        playbackView.setData(responseEndpoint.kind == 141221048 ? (DataRenderer) responseEndpoint.payload : DataRenderer.defaultInstance);
     }
 }

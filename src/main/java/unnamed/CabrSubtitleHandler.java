@@ -24,7 +24,7 @@ public final class CabrSubtitleHandler
     private final SubtitleLoader subtitleLoader;
     private final SubtitleState playerState;
     public final SubtitleHost host;
-    private final StateProvider stateProvider;
+    private final ResultCallback stateProvider;
     private final Executor executor;
     /**
      * The only handler that gets time updates. A replaced handler is released before the new one
@@ -40,7 +40,7 @@ public final class CabrSubtitleHandler
             SubtitleState subtitleState, 
             Executor executor, 
             SubtitleHost subtitleHost, 
-            StateProvider stateProvider) {
+            ResultCallback stateProvider) {
         this.subtitleLoader = subtitleLoader;
         this.playerState = subtitleState;
         this.executor = executor;
@@ -117,7 +117,7 @@ public final class CabrSubtitleHandler
             if (segmentTimeline != null) {
                 String videoId = subtitlePresenter.videoId;
                 SubtitleState subtitleState = this.playerState;
-                StateProvider provider = this.stateProvider;
+                ResultCallback provider = this.stateProvider;
                 TrackHandler newHandler = null;
                 
                 PlayerResponseModel playerResponse = subtitleState.playerResponse;

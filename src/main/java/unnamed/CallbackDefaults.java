@@ -38,6 +38,12 @@ public final class CallbackDefaults {
     /** The same consumer for unhandled failures, under the name other callers read. */
     public static final ErrorAwareConsumer errorConsumer = defaultFailureConsumer;
 
+    /** The same executor, under the name PlatypusMetadataStore reads. */
+    public static final Executor defaultExecutor = executor;
+
+    /** The same consumer for unhandled failures, under the name PlatypusMetadataStore reads. */
+    public static final ErrorAwareConsumer failureHandler = defaultFailureConsumer;
+
     private CallbackDefaults() {
     }
 }

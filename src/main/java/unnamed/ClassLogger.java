@@ -28,4 +28,9 @@ public final class ClassLogger extends batb {
     public ClassLogger(batn batn) {
         super(batn, 0);
     }
+
+    /** The api for a severe-level entry, as ScrubbingHandler and the other LOGGER readers call it. */
+    public final basz atSevere() {
+        return b(Level.SEVERE);
+    }
 }

@@ -62,6 +62,10 @@ public final class ClientConfig extends FieldlessMessage {
     public ExperimentConfig experimentFlags;
     /** Not on the wire: the experiment config as experimentConfig, under the name LiveConfigProvider and others read. */
     public ExperimentConfig flags;
+    /** Not on the wire: the experiment config as experimentConfig, under the name SubtitleTrackController reads; never set, so null. */
+    public ExperimentConfig experiments;
+    /** Not on the wire: the experiment config as experimentConfig, under the name BatteryMonitor and other flag readers read; never set, so null. */
+    public ExperimentConfig flagOverrides;
     /** Not on the wire: number unknown. The media config (RefreshRunnable, CacheWriteMediaPushReceiver); stays null. */
     public MediaConfig mediaConfig;
 

@@ -305,7 +305,7 @@ final class CollectionComponent extends AnimatedTypeBase {
 
         // Item heights are treated as dynamic while loading, even without a data source.
         measureOptions.dynamicItemHeight = loading || dynamicItemHeight;
-        ViewBinder viewBinder = cachedReference == null ? null : (ViewBinder) cachedReference.get();
+        DragListenerTouchHelper viewBinder = cachedReference == null ? null : (DragListenerTouchHelper) cachedReference.get();
 
         if (dataSource != null) {
             measureOptions.dynamicItemHeightFromSource = dataSource.hasDynamicItemHeight();
@@ -778,7 +778,7 @@ final class CollectionComponent extends AnimatedTypeBase {
                     ((IntersectionTrackerInterface) trackerRef.get()).observe(some);
                 }
 
-                ViewAttachListener attachListener = cachedReference == null ? null : (ViewAttachListener) cachedReference
+                DragListenerTouchHelper attachListener = cachedReference == null ? null : (DragListenerTouchHelper) cachedReference
                         .get();
                 if (attachListener != null) {
                     RecyclerView some = null == layoutInfo.refreshView ? null : layoutInfo.refreshView

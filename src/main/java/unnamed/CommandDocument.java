@@ -45,6 +45,11 @@ public final class CommandDocument extends GeneratedMessageLite implements Messa
 	public ByteString B;
 	public String C;
 	public String D;
+	/**
+	 * The document's style (InteractionScreenProvider reads its skipScreenLogging). Not on the wire:
+	 * which of the fields above it is appears nowhere, so it stays null and readers use the default.
+	 */
+	public DocumentStyle style;
 	
 	private CommandDocument() {
 		this.v = MapFieldLite.emptyMapField();

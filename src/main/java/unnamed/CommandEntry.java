@@ -15,6 +15,10 @@ public final class CommandEntry extends GeneratedMessageLite implements MessageL
     public static final CommandEntry DEFAULT_INSTANCE;
     private static final Parser PARSER;
     private byte memoizedIsInitialized = 2;
+    /** Presence bits as ResolverCommandRouter reads them (bit 0: url is set); not on the wire: number unknown. */
+    public int bitField;
+    /** The log URL ResolverCommandRouter pings after the command ran; not on the wire: number unknown. */
+    public String url = "";
 
     static {
         CommandEntry commandEntry = new CommandEntry();

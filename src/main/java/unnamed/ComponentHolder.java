@@ -10,4 +10,13 @@ public final class ComponentHolder {
         bwjx inner = new bwjx();
         component = new bwkc(inner);
     }
+
+    /**
+     * The component a holder (an activity, fragment or the application) gives out, as
+     * {@link Components#unwrap}; the player controls overlay looks its entry point up so
+     * ({@code PlayerEntryPoint.class.cast(ComponentHolder.get(AppContexts.from(context)))}).
+     */
+    public static Object get(Object holder) {
+        return Components.unwrap(holder);
+    }
 }

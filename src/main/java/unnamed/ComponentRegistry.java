@@ -19,4 +19,9 @@ public final class ComponentRegistry {
     public final bwkf observe(Class<?> cls) {
         return getComponent(cls);
     }
+
+    /** The stream of the given class's events, under the name ShortDurationConsumer, LiveClickListener and SubtitleTrackPresenter call; the same one getComponent gives. */
+    public final bwkf forType(Class<?> cls) {
+        return getComponent(cls);
+    }
 }

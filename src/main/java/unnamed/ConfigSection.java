@@ -17,6 +17,9 @@ public final class ConfigSection extends FieldlessMessage {
     /** Not on the wire: number unknown. The media fetch hot config. */
     public MediaFetchHotConfigOuterClass$MediaFetchHotConfig l;
 
+    /** Not on the wire: number unknown. The convolution matrix of video upscaling (RendererRegistry reads it); null reads as ConvolutionMatrix.DEFAULT_INSTANCE. */
+    public ConvolutionMatrix matrix;
+
     static {
         final ConfigSection defaultInstance = new ConfigSection();
         registerDefaultInstance(ConfigSection.class, DEFAULT_INSTANCE = defaultInstance);

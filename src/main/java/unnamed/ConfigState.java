@@ -6,6 +6,16 @@ public final class ConfigState {
      */
     public volatile boolean started;
 
+    /**
+     * The notification config store's shape (FcmMessageListenerService.clientContext, read by
+     * NotificationEligibility): the latest config, null until one is cached, and the stream that
+     * loads it (subscribed to for its first value while nothing is cached). Whoever builds the store
+     * sets them.
+     */
+    public volatile ChimeConfig config;
+
+    public bvkf configFuture;
+
     public ConfigState() {
     }
 

@@ -9,6 +9,13 @@ import com.google.common.base.Optional;
 public final class ConstantProviders {
   public static final InjectProvider ABSENT = new OptionalHolder2(Optional.absent());
 
+  /**
+   * Provides the empty java.util-style Optional (j$.util.Optional, as the graph's override holders
+   * read theirs), the other form of an optional binding that nothing binds. ActivityBindings gives
+   * it to the clear command handler's options instead of ABSENT.
+   */
+  public static final InjectProvider DEFAULT = new OptionalHolder2(j$.util.Optional.empty());
+
   private ConstantProviders() {
   }
 }

@@ -18,7 +18,7 @@ import dagger.Lazy;
  * Holds every collaborator the controller factory needs. Fields are final and set once in the
  * constructor.
  */
-public final class ControllerDependencies implements ControllerFactory {
+public final class ControllerDependencies implements ControllerFactoryInputs {
 
     public final PlayerHost playerExecutor;
     public final Handler mainHandler;

@@ -34,7 +34,7 @@ public final class CsiListenerRegistry implements TrackerRegistry {
 
   public final TimeSource clock;
 
-  public final FlagReader flags;
+  public final FlagValues flags;
 
   private final boolean enabled;
 
@@ -52,7 +52,7 @@ public final class CsiListenerRegistry implements TrackerRegistry {
    */
   public CsiListenerRegistry(EventBus eventBus, TimeSource clock,
       Supplier reporterSupplier, Provider loggerProvider, Provider handlerProvider,
-      LoadingConfigSource sessionFactory, FlagReader flagReader, boolean enabled) {
+      LoadingConfigSource sessionFactory, FlagValues flagReader, boolean enabled) {
     eventBus.getClass();
     this.eventSink = eventBus;
     this.reporterSupplier = reporterSupplier;
@@ -76,7 +76,7 @@ public final class CsiListenerRegistry implements TrackerRegistry {
   }
 
   @Override
-  public void registerTransform(Class<?> key, EventTransform transform) {
+  public void registerTransform(Class<?> key, ParamsProvider transform) {
     getOrCreateGroup(key).terminalEvents.add(
         new TransformListener(this, transform));
   }

@@ -85,7 +85,7 @@ public class DelayedEventHandler {
 			// The cursor is advanced first, then the item at the old index is read straight from
 			// items.
 			c.position = i + 1;
-			EventListEntry e = (EventListEntry)((EventArray)it).items.get(i);
+			DelayedEvent e = (DelayedEvent)elist.get(i);
 			RequestBuilder b = (RequestBuilder)Request.DEFAULT_INSTANCE.createBuilder();
 			// Every write to b.instance follows copyOnWrite; keep that pairing when adding fields.
 			// Each field set also sets its own bit: 0x200 with tier, 4 with bytes.

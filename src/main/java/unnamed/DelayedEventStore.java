@@ -119,10 +119,10 @@ public final class DelayedEventStore {
      */
     final boolean isDelayedEventsEnabled() {
         ConfigProvider responseHolder = this.configProvider;
-        ConfigBlock configBlock = responseHolder.getNetworkConfig().block;
+        ClientConfig configBlock = responseHolder.getNetworkConfig().block;
         ContextConfig contextConfig = null;
         if (configBlock == null) {
-            configBlock = ConfigBlock.defaultInstance;
+            configBlock = ClientConfig.DEFAULT_INSTANCE;
         }
         ContextConfig contextConfig2 = configBlock.context;
         if (contextConfig2 != null) {
@@ -132,9 +132,9 @@ public final class DelayedEventStore {
             contextConfig = ContextConfig.defaultInstance;
         }
         if ((contextConfig.flags & 256) != 0) {
-            ConfigBlock configBlock2 = responseHolder.getNetworkConfig().block;
+            ClientConfig configBlock2 = responseHolder.getNetworkConfig().block;
             if (configBlock2 == null) {
-                configBlock2 = ConfigBlock.defaultInstance;
+                configBlock2 = ClientConfig.DEFAULT_INSTANCE;
             }
             ContextConfig contextConfig3 = configBlock2.context;
             ContextConfig contextConfig4 = contextConfig3 != null ? contextConfig3 : null;

@@ -38,6 +38,13 @@ public class DelegatingPlayerController implements PlayerController {
   public void setVideoOutput(EventLogger view) {
   }
 
+  /**
+   * PlayerController's setVideoOutput: does nothing here, like the overload above (this class's
+   * comment lists setVideoOutput among the empty overridable ones).
+   */
+  public void setVideoOutput(PlaybackListener playerListener) {
+  }
+
   public final void seekToStart() {
     this.delegate.seekToStart();
   }
@@ -97,7 +104,7 @@ public class DelegatingPlayerController implements PlayerController {
     return this.delegate.canTransition(pendingStart);
   }
 
-  public PlayerType getPlayerType(PlaybackRequest previous) {
+  public PlayerType getPlayerType(StreamPlaybackRequest previous) {
     throw null;
   }
 
@@ -196,8 +203,8 @@ public class DelegatingPlayerController implements PlayerController {
     this.delegate.play();
   }
 
-  public final void isRecording() {
-    this.delegate.isRecording();
+  public final void pause() {
+    this.delegate.pause();
   }
 
   public void setMuted(boolean muted) {

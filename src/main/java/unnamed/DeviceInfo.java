@@ -11,6 +11,21 @@ import android.view.Display;
 import java.lang.reflect.Method;
 
 public final class DeviceInfo {
+    /**
+     * The context an instance reads the device from (QoE sessions read it, with its telephony
+     * service, for the SIM and network details they report).
+     */
+    public final Context context;
+
+    /** The context's telephony service; null where the device has none. */
+    public final android.telephony.TelephonyManager telephonyManager;
+
+    /** An instance over the given context, as QoeDependencies makes one for each session set. */
+    public DeviceInfo(Context context) {
+        this.context = context;
+        this.telephonyManager = (android.telephony.TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+    }
+
     public static int cachedFormFactor;
     public static String cachedDeviceId;
 

@@ -38,7 +38,7 @@ public class DisplayItemAdapterImpl extends RecyclerComponent {
   public TooltipHost expirationListener;
   public DisplayListener displayListener;
   public IntCallback sourceHolder;
-  private final EventLogger interactionLogger;
+  private final InteractionLogger interactionLogger;
   private final MessageSink viewConfig;
   private final ViewHolderFactory itemConfig;
   private final ViewHolderCreator viewHolderFactory;
@@ -54,7 +54,7 @@ public class DisplayItemAdapterImpl extends RecyclerComponent {
   private PlayableVideoIdentifier selectionListener;
   protected final ClientConfig2 featureFlags;
 
-  public DisplayItemAdapterImpl(EventLogger interactionLogger,
+  public DisplayItemAdapterImpl(InteractionLogger interactionLogger,
                                 MessageSink viewConfig,
                                 DragSettingsProvider dragSettingsProvider,
                                 ViewHolderFactory itemConfig,
@@ -339,7 +339,7 @@ public class DisplayItemAdapterImpl extends RecyclerComponent {
     isCompound.getClass();
     type.compound = isCompound;
     type.initBits |= 2;
-    EventLogger logger = this.interactionLogger;
+    InteractionLogger logger = this.interactionLogger;
     if (logger == null) {
       throw new NullPointerException("Null interactionLogger");
     } else {

@@ -31,6 +31,11 @@ public final class ElementTypes {
         return forId(id);
     }
 
+    /** The same as forId, under the name SeekTapHandler uses. */
+    public static VisualElementRef of(int id) {
+        return forId(id);
+    }
+
     /** The same as forId, under the name the device list's callers use. */
     public static VisualElementRef getVisualElement(int id) {
         return forId(id);

@@ -75,7 +75,7 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
     public int currentType = 0;
     public Integer selectedIndex = null;
     public boolean pendingRefresh = false;
-    private ViewBinder attachListener = null;
+    private DragListenerTouchHelper attachListener = null;
     public CollectionDataDelegate elementHandle = null;
     private DefaultBlock currentElement = null;
     public SwipeRefreshLayout swipeLayout = null;
@@ -647,7 +647,7 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
             observer.removeOnScrollChangedListener(this.scrollChangedListener);
         }
 
-        ViewAttachListener attachment = this.attachListener;
+        DragListenerTouchHelper attachment = this.attachListener;
         if (attachment != null) {
             attachment.attachTo(null);
             this.attachListener = null;
@@ -926,7 +926,7 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
             // When the data source is gone, the registrar is detached and its tag cleared.
             if (scrollCollectionItemsValue.dataSource == null
                     && (Memory.peekByte(scrollCollectionItemsValue.address + 9L) & 0x40) == 0) {
-                ViewAttachListener attachment = this.attachListener;
+                DragListenerTouchHelper attachment = this.attachListener;
                 if (attachment != null) {
                     attachment.attachTo(null);
                     this.recyclerView.setTag(2131428235, null);
@@ -1121,7 +1121,7 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
             adapterPager.pendingLoad.set(false);
         }
 
-        ViewAttachListener attachment = this.attachListener;
+        DragListenerTouchHelper attachment = this.attachListener;
         if (attachment != null) {
             attachment.attachTo(null);
             this.recyclerView.setTag(2131428235, null);

@@ -85,6 +85,16 @@ public final class EventBus {
     }
 
     /**
+     * Posts an event to its handlers under the default key: readies it (prepareEvent), then posts
+     * its dispatch task, wrapped to run under the current span, to the main executor. Inferred from
+     * the same steps written out in AccountChangeHandler.
+     */
+    public final void post(Object event) {
+        prepareEvent(event);
+        post(TaskWrapper.wrap(new EventDispatcher(this, defaultKey, event)), false);
+    }
+
+    /**
      * Posts a dispatch task (an EventDispatcher, usually wrapped by TaskWrapper) to the main
      * executor. With runInline set and the caller already on the main thread, the task runs at
      * once instead.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventForwarder3 extends ViewBinder {
+public final class EventForwarder3 extends DragListenerTouchHelper {
 
     private final ControllerInit sink;
 
@@ -12,5 +12,11 @@ public final class EventForwarder3 extends ViewBinder {
     @Override
     public final void accept(final ItemDragStateUpdater itemDragStateUpdater) {
         this.sink.updates.add(itemDragStateUpdater);
+    }
+
+    /** DragListenerTouchHelper's name for accept. */
+    @Override
+    public final void addListener(final ItemDragStateUpdater itemDragStateUpdater) {
+        accept(itemDragStateUpdater);
     }
 }

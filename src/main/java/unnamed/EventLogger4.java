@@ -68,7 +68,7 @@ public final class EventLogger4 implements PlayerEventListener {
                 long currentMillis = this.clock.instant().toEpochMilli();
                 long timestamp = event.timestamp;
                 if (timestamp == -1L) {
-                    throw new EventNotPostedException("TimestampedEvent not yet posted");
+                    throw new UnpostedEventException("TimestampedEvent not yet posted");
                 }
                 // Converts the event's age on the clock.millis() base into epoch time. Example:
                 // millis 50000 and timestamp 48000, with epoch now E, log the tick at E - 2000.

@@ -12,8 +12,8 @@ public abstract class EventSource {
     public EventSource() {
         // The reference is created but not kept.
         new AtomicReference<>(null);
-        StateObserver observer = new StateObserver(this);
-        TaskScheduler.schedule(3, observer);
+        EventSourceStateObserver observer = new EventSourceStateObserver(this);
+        EventSourceTaskScheduler.schedule(3, observer);
     }
 
     public abstract Lifecycle.State obtainState();

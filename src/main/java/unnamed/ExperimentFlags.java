@@ -4,6 +4,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ExperimentFlags {
   public final InteractionLogger experimentsConfig;
+  /** The flags' load state, under the name BatteryMonitor's inlined flag checks read it (Flags.state). */
+  public static final FlagLoadState state = Flags.state;
   static final VisualElementRef playbackFlag;
   static final VisualElementRef scanFlag;
   static final VisualElementRef castFlag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.view.ViewCompat;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -31,18 +32,18 @@ public final class ExpressSignInDialogFragment extends ActionDialogFragment impl
         if (isAdded()) {
             // Once the state is saved, dismiss while allowing state loss.
             if (isStateSaved()) {
-                super.dismissInternal(true, false, false);
+                super.dismissAllowingStateLoss();
             } else {
-                super.dismissInternal(false, false, false);
+                super.dismiss();
             }
         }
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        BackAwareDialog dialog =
-                new AppCompatDialog(getContext(), this.theme);
-        ((DialogDismisser) dialog.dismisser.get()).attach(this, this.backPressCallback);
+        AppCompatDialog dialog =
+                new AppCompatDialog(getContext(), getTheme());
+        dialog.getOnBackPressedDispatcher().addCallback(this, this.backPressCallback);
         return dialog;
     }
 
@@ -64,8 +65,8 @@ public final class ExpressSignInDialogFragment extends ActionDialogFragment impl
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Style and theme must be set here, before onCreateDialog reads the theme.
-        super.style = 2;
-        super.theme = 2132083485;
+        setStyle(2, getTheme());
+        setStyle(2, 2132083485);
     }
 
     @Override

@@ -22,8 +22,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * also returns that builder from newBuilder(); the others use the plain builder below.
  * Plain Java fields a subclass declares are not on the wire either; protobuf's schema does not know
  * them, so this class and FieldlessBuilder copy, merge and compare them.
+ * Most subclasses extend it raw. A subclass whose callers take its builder from createBuilder() or its
+ * message from build() without a cast names both types: {@code FieldlessMessage<M, MBuilder>} with
+ * {@code MBuilder extends FieldlessMessage.FieldlessBuilder<M, MBuilder>}.
  */
-public abstract class FieldlessMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public abstract class FieldlessMessage<M extends FieldlessMessage<M, B>, B extends FieldlessMessage.FieldlessBuilder<M, B>>
+        extends GeneratedMessageLite<M, B> implements MessageLiteOrBuilder {
     /** One parser per message class, created on first use. */
     private static final ConcurrentHashMap<Class<?>, Parser> PARSERS = new ConcurrentHashMap<>();
 
@@ -157,9 +161,11 @@ public abstract class FieldlessMessage extends GeneratedMessageLite implements M
      * of such messages extend it, so that a write after build(), toBuilder() and mergeFrom keep the
      * plain fields.
      */
-    public static class FieldlessBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static class FieldlessBuilder<M extends FieldlessMessage<M, B>, B extends FieldlessBuilder<M, B>>
+            extends GeneratedMessageLite.Builder<M, B> implements MessageLiteOrBuilder {
+        @SuppressWarnings("unchecked")
         protected FieldlessBuilder(final FieldlessMessage defaultInstance) {
-            super(defaultInstance);
+            super((M) defaultInstance);
         }
 
         @Override
@@ -170,11 +176,13 @@ public abstract class FieldlessMessage extends GeneratedMessageLite implements M
         }
 
         @Override
-        public GeneratedMessageLite.Builder mergeFrom(final GeneratedMessageLite message) {
+        public B mergeFrom(final M message) {
             super.mergeFrom(message);
             copyOnWrite();
             mergePlainFields((FieldlessMessage) message, (FieldlessMessage) instance);
-            return this;
+            @SuppressWarnings("unchecked")
+            final B self = (B) this;
+            return self;
         }
     }
 }

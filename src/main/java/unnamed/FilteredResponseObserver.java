@@ -8,13 +8,13 @@ import java.util.NoSuchElementException;
  * Forwards mapped cached results of this stream's response types and requires the stream to end
  * with a final chunk. The done flag lets each terminal signal fire at most once.
  */
-public final class FilteredResponseObserver implements StreamObserver {
+public final class FilteredResponseObserver implements bvkk {
     private Disposable subscription;
     private boolean done;
-    final StreamObserver downstream;
+    final bvkk downstream;
     final AbstractWatchStream stream;
 
-    public FilteredResponseObserver(StreamObserver observer, AbstractWatchStream abstractWatchStream) {
+    public FilteredResponseObserver(bvkk observer, AbstractWatchStream abstractWatchStream) {
         this.downstream = observer;
         this.stream = abstractWatchStream;
     }
@@ -42,7 +42,7 @@ public final class FilteredResponseObserver implements StreamObserver {
             return;
         }
         AbstractWatchStream abstractWatchStream = this.stream;
-        WatchResponseType forNumber = WatchResponseType.forNumber(dataBlock.count);
+        WatchResponseType forNumber = WatchResponseType.forNumber(dataBlock.h);
         // Unrecognized type numbers become the unknown type, so they pass only if responseTypes
         // contains it.
         WatchResponseType responseType = forNumber == null ? WatchResponseType.STREAMING_WATCH_RESPONSE_TYPE_UNKNOWN : forNumber;
@@ -51,14 +51,14 @@ public final class FilteredResponseObserver implements StreamObserver {
             return;
         }
         // Read before mapping, so the decision to end uses the raw block's enabled flag.
-        boolean isLast = dataBlock.enabled;
+        boolean isLast = dataBlock.i;
         Object mapped;
         try {
             MessageLite normalize = abstractWatchStream.responseHandler.normalize((MessageLite) cachedResult.getValue());
             CacheMetadata cacheEntry = cachedResult.getCacheEntry();
             SharedDataHolder target = cachedResult.getTarget();
             boolean isSuccess = cachedResult.isSuccess();
-            CachedResultData cachedResultData = new CachedResultData(normalize, cacheEntry, target, isSuccess);
+            ParsedValue cachedResultData = new ParsedValue(normalize, cacheEntry, target, isSuccess);
             mapped = abstractWatchStream.mapCached(new CachedResultImpl(cachedResultData).result);
         } catch (Exception e) {
             Disposable subscriptionHandle = this.subscription;
@@ -73,7 +73,7 @@ public final class FilteredResponseObserver implements StreamObserver {
         }
         PlayerLogTag tag = PlayerLogTag.MEDIASESSION;
         int level = Preconditions3.LEVEL;
-        StreamObserver observer = this.downstream;
+        bvkk observer = this.downstream;
         observer.onNext(mapped);
         // The final chunk ends the stream. Setting done first keeps a later upstream completion
         // from being reported as an error, and upstream is disposed before onComplete.
@@ -104,5 +104,29 @@ public final class FilteredResponseObserver implements StreamObserver {
         }
         this.done = true;
         this.downstream.onError(new NoSuchElementException("Stream completed without completing substream."));
+    }
+
+    /** bvkk's name for onSubscribe. */
+    @Override
+    public final void c(Disposable subscriptionHandle) {
+        onSubscribe(subscriptionHandle);
+    }
+
+    /** bvkk's name for onNext. */
+    @Override
+    public final void b(Object obj) {
+        onNext(obj);
+    }
+
+    /** bvkk's name for onError. */
+    @Override
+    public final void a(Throwable th) {
+        onError(th);
+    }
+
+    /** bvkk's name for onComplete. */
+    @Override
+    public final void fb() {
+        onComplete();
     }
 }

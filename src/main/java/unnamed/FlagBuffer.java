@@ -7,7 +7,7 @@ package unnamed;
  * getRecord returns a record with room for size more entries, which its handler then writes, and
  * reset is called when the stored cold config is cleared.
  */
-public interface FlagBuffer extends FormatData {
+public interface FlagBuffer extends FormatData, ExperimentSet {
     boolean has(int key);
 
     int getInt(int key);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shared load state. Every field is volatile so threads can read it without locking.
  */
-public final class FlagLoadState {
+public final class FlagLoadState extends FlagGlobalState {
     public volatile boolean initialized;
     public volatile boolean loaded;
     /** Another name of loaded, read by callers that check the load state; like loaded, nothing sets it. */

@@ -10,6 +10,12 @@ public final class FlagMessage extends GeneratedMessageLite
 	}
 
 	public static final FlagMessage DEFAULT_INSTANCE;
+
+	/**
+	 * Not on the wire: number unknown. The client player position in milliseconds that
+	 * WatchNextRequest keys its cache by when positive (as the unplugged watch-next options).
+	 */
+	public long timestampMillis;
 	static {
 		DEFAULT_INSTANCE = new FlagMessage(0);
 		GeneratedMessageLite.registerDefaultInstance(FlagMessage.class,

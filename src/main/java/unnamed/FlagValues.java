@@ -459,4 +459,9 @@ public class FlagValues {
     public final double getFloat(long flagId) {
         return getDoubleFlag(flagId);
     }
+
+    /** Same as getBooleanFlag(flagId): the read TrackerWrapper and LatencyTracker make as isEnabled. */
+    public final boolean isEnabled(long flagId) {
+        return getBooleanFlag(flagId);
+    }
 }

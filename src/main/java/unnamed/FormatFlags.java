@@ -40,4 +40,13 @@ public final class FormatFlags {
     public static Uri parse(String url) {
         return Uri.parse(url);
     }
+
+    /**
+     * The URL a tracking ping is sent to, from the ping's url field (VideoAdTrackingModel checks the
+     * result is absolute and drops the ping otherwise). No rule of resolution appears in the tree,
+     * so the URL is returned as given.
+     */
+    public static String resolveUrl(String url) {
+        return url;
+    }
 }

@@ -10,14 +10,14 @@ public final class FullscreenRendererSwitcher implements ValueConsumer {
     public final void accept(Object param) {
         Boolean isFullscreen = (Boolean) param;
         SubtitlePresenter presenter = this.presenter;
-        SubtitleTrackController targetRenderer;
+        SubtitleHandler targetRenderer;
         // True selects alternateRenderer and false selects defaultRenderer.
         if (isFullscreen) {
             targetRenderer = presenter.alternateRenderer;
         } else {
             targetRenderer = presenter.defaultRenderer;
         }
-        SubtitleTrackController currentRenderer = presenter.activeRenderer;
+        SubtitleHandler currentRenderer = presenter.activeRenderer;
         // If the renderer is unchanged there is no reset, so a repeated value keeps the current
         // cues.
         if (currentRenderer != targetRenderer) {

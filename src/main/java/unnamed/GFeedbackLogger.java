@@ -12,8 +12,10 @@ import javax.inject.Provider;
 
 public final class GFeedbackLogger {
   private final Executor executor;
-  private final TaskScheduler taskScheduler;
+  private final ListenableTaskScheduler taskScheduler;
   public final Provider logSenderProvider;
+  /** The same provider as logSenderProvider, under the name NavigationBinder reads it by. */
+  public final Provider dataProvider;
   /**
    * Replaced wholesale by each params event. Until the first event it is null, and
    * putFeedbackParams adds nothing.
@@ -23,8 +25,9 @@ public final class GFeedbackLogger {
   public GFeedbackLogger(
     Provider logSenderProvider,
     Executor executor,
-    TaskScheduler taskScheduler) {
+    ListenableTaskScheduler taskScheduler) {
         this.logSenderProvider = logSenderProvider;
+        this.dataProvider = logSenderProvider;
         this.executor = executor;
         this.taskScheduler = taskScheduler;
   }
@@ -66,6 +69,11 @@ public final class GFeedbackLogger {
         bundle.putString(param.key, value);
       }
     }
+  }
+
+  /** Another name of putFeedbackParams, the one NavigationBinder calls. */
+  public void populateBundle(Bundle bundle) {
+    putFeedbackParams(bundle);
   }
 
   @Subscribe

@@ -17,7 +17,7 @@ public final class GFeedbackLoggerProvider implements Provider2 {
   public Object get() {
     // The executor and the scheduler are resolved on every get().
     Executor executor = (Executor) this.executor.get();
-    TaskScheduler scheduledExecutor = (TaskScheduler) this.taskScheduler.get();
+    ListenableTaskScheduler scheduledExecutor = (ListenableTaskScheduler) this.taskScheduler.get();
     // The logSenderProvider source itself is passed, not its value, so the sender is resolved
     // later, when each log runs.
     return new GFeedbackLogger(logSenderProvider, executor, scheduledExecutor);

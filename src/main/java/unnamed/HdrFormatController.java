@@ -37,13 +37,13 @@ public final class HdrFormatController {
                                    boolean hdrSupported,
                                    boolean sphericalSupported,
                                    VideoCodec codec) {
-        GlobalConfig globalState;
+        ClientConfig globalState;
         LoadingConfigSource stateHolder = this.playerState.configHolder;
         // If the config is not loaded yet, it is read from configFuture through holder. A null
         // result falls back to GlobalConfig.DEFAULT_INSTANCE.
         if (stateHolder.config == null) {
             bvkf future = stateHolder.configFuture;
-            Object defaultInstance = GlobalConfig.DEFAULT_INSTANCE;
+            Object defaultInstance = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver holder = new FirstValueObserver();
             try {
                 bvlt hook = ErrorReporter6.t;
@@ -64,7 +64,7 @@ public final class HdrFormatController {
             if (result == null) {
                 result = defaultInstance;
             }
-            globalState = (GlobalConfig) result;
+            globalState = (ClientConfig) result;
         } else {
             globalState = stateHolder.config;
         }
@@ -191,7 +191,7 @@ public final class HdrFormatController {
             controller.getClass();
         }
         if (this.pendingCardboardSwitch && this.hdrEnabled && controller.output.videoView != null) {
-            this.renderer.setRenderMode(RenderMode.GL_CARDBOARD);
+            this.renderer.setRenderMode(SurfaceType.GL_CARDBOARD);
             this.cardboardModeEnabled = true;
 
             this.pendingCardboardSwitch = false;
@@ -203,7 +203,7 @@ public final class HdrFormatController {
      * Only source types with ordinal 0 and 1 are handled. Any other type leaves the derived fields
      * unchanged.
      */
-    public final void updateCodecInfo(MediaPlaybackInfo playbackInfo) {
+    public final void updateCodecInfo(StreamController playbackInfo) {
         PlayerConfigModel config = playbackInfo.playerConfig;
 
         AbrMode streamingMode = playbackInfo.formatSource;
@@ -241,7 +241,7 @@ public final class HdrFormatController {
                 // derived values remain.
                 if (primaryStream == null) break;
 
-                FormatStreamModel formatStream = ((FormatStreamDescriptor) primaryStream).compatibleFormatStream;
+                FormatStreamModel formatStream = ((VideoFormatAndRendererInformation) primaryStream).compatibleFormatStream;
                 // codecSupported and hdrReady are computed the same way: isHdrFormat when format
                 // info exists, else itag membership in itagLazy47.
                 boolean codecSupported = formatStream.hasFormatInfo ?
@@ -266,7 +266,7 @@ public final class HdrFormatController {
                             // getCodec is used only when a checker exists and 1073830508 is
                             // enabled. Otherwise the first group of CODEC_PATTERN is used, or null
                             // when there is no match.
-                            FeatureChecker checker = FeatureFlags.instance;
+                            FlagBuffer checker = TraceFlagsHolder.flags;
                             if (checker != null) {
                                 int registryCount = FeatureRegistry.count;
                                 if (checker.isEnabled(1073830508)) {
@@ -301,7 +301,7 @@ public final class HdrFormatController {
     /**
      * Does nothing without a videoView. Both transfer codes default to 3, which leaves GAMMA22.
      */
-    public final void updateColorTransfer(MediaPlaybackInfo state) {
+    public final void updateColorTransfer(StreamController state) {
         MediaSourceController controller = this.renderer;
         if (AssertionFlags.enabled) controller.getClass();
         if (controller.output.videoView == null) return;
@@ -319,7 +319,7 @@ public final class HdrFormatController {
                 // With no current stream this returns without touching the view.
                 if (descriptor == null) return;
 
-                FormatStreamModel formatStream = ((FormatStreamDescriptor) descriptor).compatibleFormatStream;
+                FormatStreamModel formatStream = ((VideoFormatAndRendererInformation) descriptor).compatibleFormatStream;
                 // VP9 streams fill colorTransfer, "av01" streams fill altColorTransfer, and every
                 // other stream keeps 3.
                 if (formatStream.isVp9()) {
@@ -329,7 +329,7 @@ public final class HdrFormatController {
                     String codecName;
                     codecLookup:
                     {
-                        FeatureChecker checker = FeatureFlags.instance;
+                        FlagBuffer checker = TraceFlagsHolder.flags;
                         if (checker != null) {
                             int registryCount = FeatureRegistry.count;
                             if (checker.isEnabled(1073830508)) {
@@ -362,7 +362,7 @@ public final class HdrFormatController {
         boolean hdrReady = this.hdrEnabled;
         VideoView videoView = controller.output.videoView;
         if (videoView != null) {
-            GlVideoView glView = (GlVideoView) videoView;
+            DelegatingVideoView glView = (DelegatingVideoView) videoView;
             glView.tonemapEnabled = hdrReady;
             glView.colorSpace = transfer;
         }

@@ -31,7 +31,7 @@ public class HostActivity extends AppCompatActivity implements ComponentHost2 {
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new ActivityComponents(this, new ActivityScopeBinder(this), new LifecycleBinder(this, this), new RetainedBinder(this, new RetainedComponentFactory(this)));
+                    this.component = new ActivityComponents(this, new ActivityScopeBinder(this), new LifecycleComponentReference(this, this), new RetainedBinder(this, new RetainedComponentFactory(this)));
                 }
             }
         }

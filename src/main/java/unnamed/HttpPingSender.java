@@ -38,7 +38,7 @@ public final class HttpPingSender {
     private final TrafficTagSource trafficTagProvider;
     private final ExperimentSet experiments;
     private final Set trafficTags;
-    private final NetworkStack networkStack;
+    private final ClientFlags networkStack;
     private final Provider delayedPingProvider;
 
     public HttpPingSender(
@@ -54,7 +54,7 @@ public final class HttpPingSender {
             TrafficTagSource trafficTagProvider,
             ExperimentSet experiments,
             Set trafficTags,
-            NetworkStack networkStack,
+            ClientFlags networkStack,
             Provider delayedPingProvider
     ) {
         this.identityProvider = identityProvider;

@@ -5,5 +5,5 @@ import javax.inject.Provider;
 /**
  * Joins javax.inject.Provider and jakarta.inject.Provider, so one object satisfies both interfaces.
  */
-public interface InjectProvider<T> extends Provider<T>, jakarta.inject.Provider<T>, LinkedProvider<T> {
+public interface InjectProvider<T> extends Provider<T>, jakarta.inject.Provider<T>, LinkedProvider<T>, ProvidedValue<T> {
 }

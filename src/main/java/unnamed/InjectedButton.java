@@ -26,9 +26,9 @@ public class InjectedButton extends YouTubeButton implements HasNode {
         ActivityViewModule sourceFactory;
         ButtonModule buttonModule;
         UiSystemsClientGlobalConfig uiSystemsClientGlobalConfig;
-        FeatureFlagsHolder featureFlagsHolder;
-        ConditionChecker conditionChecker;
-        DebugFeatureMap debugFeatureMap;
+        FlagValues featureFlagsHolder;
+        CreatorClientConfig conditionChecker;
+        FlagValues debugFeatureMap;
         FeatureFlags featureFlags;
         if (!injected) {
             // Set before any provider call, so a failure in the chain below is not retried by a
@@ -46,9 +46,9 @@ public class InjectedButton extends YouTubeButton implements HasNode {
             // Every FeatureFlags input comes from one ButtonModule taken from the app component.
             buttonModule = (ButtonModule)((ButtonModuleHolder)sourceFactory.appComponent.buttonModuleHolder).module;
             uiSystemsClientGlobalConfig = ((UiSystemsClientGlobalConfigProvider)buttonModule.configProvider).get();
-            featureFlagsHolder = ((FeatureFlagsHolderProvider)buttonModule.featureFlagsProvider).get();
-            conditionChecker = ((ConditionCheckerProvider)buttonModule.conditionCheckerProvider).get();
-            debugFeatureMap = ((DebugFeatureMapProvider)buttonModule.debugFeatureMapProvider).get();
+            featureFlagsHolder = ((FlagSourceProvider)buttonModule.flagSourceProvider).get();
+            conditionChecker = ((FlagReaderProvider)buttonModule.flagReaderProvider).get();
+            debugFeatureMap = ((FlagStoreProvider)buttonModule.flagStoreProvider).get();
             // Argument order must match FeatureFlags' constructor: global config, flags holder,
             // condition checker, debug map.
             featureFlags = new FeatureFlags(uiSystemsClientGlobalConfig, featureFlagsHolder, conditionChecker, debugFeatureMap);

@@ -34,7 +34,7 @@ abstract class InjectedOverlayView extends ViewHostFrameLayout implements Compon
                 injectedView.viewFactory = viewHolder;
                 ServiceGraph diagnosticsFramework = component.appComponent;
                 ConfigProvider4 controllerProvider = (ConfigProvider4) diagnosticsFramework.parent.configProvider;
-                InteractionLoggingController loggingController = (InteractionLoggingController) controllerProvider.configSourceProvider.get();
+                ScreenInteractionLoggingController loggingController = (ScreenInteractionLoggingController) controllerProvider.configSourceProvider.get();
                 Duration duration = TimeoutConstants2.DEFAULT_TIMEOUT;
                 InteractionLogger logger = loggingController.getLogger();
                 // getClass() serves as a null check: a null logger throws NullPointerException
@@ -47,16 +47,16 @@ abstract class InjectedOverlayView extends ViewHostFrameLayout implements Compon
                 if (clickProvider == null) {
                     throw new IllegalStateException();
                 }
-                ClickHandler clickHandler = (ClickHandler) clickProvider.get();
+                CommandResolver clickHandler = (CommandResolver) clickProvider.get();
                 injectedView.clickHandler = clickHandler;
                 MainActivityControllerFactory sessionFactory = (MainActivityControllerFactory) activityBindings.controllerFactory;
                 InjectProvider activityProvider = sessionFactory.activityProvider;
                 PlayerModeState mode = (PlayerModeState) sessionFactory.modeProvider.get();
                 // Each view gets its own ActivityElementController, built from the mode read at
                 // this moment.
-                ActivityElementController player = new ActivityElementController(activityProvider, mode);
+                MainActivityController player = new MainActivityController(activityProvider, mode);
                 injectedView.playerStateStream = player;
-                CardFactoryHolder iconsProvider = (CardFactoryHolder) diagnosticsFramework.deviceSettings;
+                HolderFactory3 iconsProvider = (HolderFactory3) diagnosticsFramework.deviceSettings;
                 EnumMapSource iconsMap = ((ProfileComponentProvider) iconsProvider.provider).get();
                 PlaybackIconMap playbackIcons = new PlaybackIconMap(iconsMap);
                 injectedView.iconResolver = playbackIcons;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.net.CacheKeyBuilder;
 import com.google.protobuf.MessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
@@ -40,6 +41,19 @@ public abstract class InnerTubeRequestSettings extends RequestContext implements
      */
     public String getCacheKey() {
         return "NO_CACHE_KEY_VALUE";
+    }
+
+    /**
+     * A new, empty cache-key builder; the request puts its keyed fields into it and builds its
+     * cache key from it (SearchRequest, ResolveUrlRequest).
+     */
+    public CacheKeyBuilder newCacheKeyBuilder() {
+        return new CacheKeyBuilder();
+    }
+
+    /** newCacheKeyBuilder under the name WatchNextRequest and BrowseRequest call. */
+    public CacheKeyBuilder createCacheKeyBuilder() {
+        return newCacheKeyBuilder();
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class InteractionScreenProvider extends BaseScreenProvider {
         InteractionLoggingScreen interactionLoggingScreen;
         if (command != null) {
             interactionLoggingScreen = null;
-            DocumentStyle style = ((DocumentCommand) command.getExtension(CommandDocumentExtensions.documentExtension)).style;
+            DocumentStyle style = ((CommandDocument) command.getExtension(CommandDocumentExtensions.documentExtension)).style;
             // Returning null here suppresses the screen. A null command, or an unset style (read
             // as the default instance), goes to the base provider.
             if ((style == null ? DocumentStyle.DEFAULT_INSTANCE : style).skipScreenLogging) {

@@ -12,7 +12,7 @@ import java.util.Map;
  * viewHolders keeps one holder per instantiated position so l can unbind it.
  */
 public class ItemPagerAdapter extends PagerAdapter implements ByteSource3 {
-    private final EventLogger interactionLogger;
+    private final InteractionLogger interactionLogger;
     private final ViewHolderFactory viewHolderFactory;
     private final ViewHolderCreator viewHolderCreator;
     private final MessageSink messageSink;
@@ -21,7 +21,7 @@ public class ItemPagerAdapter extends PagerAdapter implements ByteSource3 {
     public ItemLongClickListener itemLongClickListener;
     public List items;
 
-    public ItemPagerAdapter(ViewHolderFactory viewHolderFactory, ViewHolderCreator viewHolderCreator, EventLogger interactionLogger, MessageSink messageSink) {
+    public ItemPagerAdapter(ViewHolderFactory viewHolderFactory, ViewHolderCreator viewHolderCreator, InteractionLogger interactionLogger, MessageSink messageSink) {
         this.viewHolderFactory = viewHolderFactory;
         this.viewHolderCreator = viewHolderCreator;
         this.interactionLogger = interactionLogger;
@@ -80,7 +80,7 @@ public class ItemPagerAdapter extends PagerAdapter implements ByteSource3 {
         byte currentBits = builder.initBits;
         builder.compound = compound;
         builder.initBits = (byte) (currentBits | 3);
-        EventLogger logger = this.interactionLogger;
+        InteractionLogger logger = this.interactionLogger;
         // Fails here with a named message instead of inside the builder.
         if (logger == null) {
             throw new NullPointerException("Null interactionLogger");

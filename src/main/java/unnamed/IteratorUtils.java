@@ -22,6 +22,11 @@ public final class IteratorUtils {
         return Optional.absent();
     }
 
+    /** The name SpoilerPresencePredicate calls find by. */
+    public static Optional firstMatch(Iterator iterator, ItemPredicate predicate) {
+        return find(iterator, predicate);
+    }
+
     /** The position of the first element the condition accepts, or -1 when none does. */
     public static int indexOf(Iterator iterator, Condition condition) {
         int index = 0;

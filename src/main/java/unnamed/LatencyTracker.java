@@ -68,7 +68,7 @@ final class LatencyTracker implements Tracker {
       if (provider == null) {
         throw new IllegalStateException();
       }
-      addTag("conn", String.valueOf(((NetworkState) provider.get()).getType()));
+      addTag("conn", String.valueOf(((NetworkStatus) provider.get()).getType()));
       latencyLog = log;
     } else {
       latencyLog = null;
@@ -180,15 +180,15 @@ final class LatencyTracker implements Tracker {
         CsiListenerRegistry registry = (CsiListenerRegistry) host;
         if (!registry.flags.isEnabled(1073814159)) {
           // Loads the sampling config once and hands it to SamplingConfigConsumer.
-          SessionFactory sessionFactory = registry.sessionFactory;
-          MappedStream mappedStream =
-              new MappedStream(sessionFactory.configStream, new SamplingConfigExtractor());
+          LoadingConfigSource sessionFactory = registry.sessionFactory;
+          ObservableSource mappedStream =
+              new ObservableSource(sessionFactory.configStream, new SamplingConfigExtractor());
           FilteredStream filteredStream = new FilteredStream(mappedStream, StreamPredicates.DEFAULT);
           CallbackObserver observer = new CallbackObserver(
               new SamplingConfigConsumer(), bvnb.e, bvnb.c);
           try {
-            StreamPredicate predicate = filteredStream.predicate;
-            FilterObserver filterObserver = new FilterObserver(observer, predicate);
+            Predicate2 predicate = filteredStream.predicate;
+            bvzo filterObserver = new bvzo(observer, predicate);
             filteredStream.source.subscribeObserver(filterObserver);
           } catch (NullPointerException e) {
             throw e;

@@ -35,8 +35,8 @@ final class LazyLoadTask implements PageLoadListener {
 					// only show the new content.
 					if (existingPresenter == null) {
 						var provider = ((PresenterComponent) ((DefaultPresenterFactory) presenterFactory).component).dependencyProvider;
-						var dependencies = new PresenterDependencies(provider);
-						presenterHolder.presenter = new Presenter(fragment, changeApplier, tracker, dependencies);
+						var dependencies = new ProviderHolder17(provider);
+						presenterHolder.presenter = new BrowsePresenter(fragment, changeApplier, tracker, dependencies);
 					}
 					presenterHolder.presenter.showContent(compoundItem);
 					var presenter = presenterHolder.presenter;

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Ties an emitter's lifetime to a lifecycle and emits that lifecycle's states until destroy.
  */
-public final class LifecycleBinder {
+public final class LifecycleBinder implements LifecycleOwnerSource {
     public final Lifecycle lifecycle;
 
     public LifecycleBinder(final Lifecycle lifecycle) {

@@ -6,6 +6,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class LoadingConfigSource {
     public volatile ClientConfig config;
     public final bvkf configFuture;
+    /** The same config stream as configFuture, under the name LatencyTracker reads it by. */
+    public final bvkf configStream;
     public final FlagSource marker;
     public final ListenableFuture loadingFuture;
 
@@ -13,6 +15,7 @@ public final class LoadingConfigSource {
         // configFuture is assigned before the supplier below is created, because
         // FlagFutureSupplier reads it back from this.
         this.configFuture = configLoader;
+        this.configStream = configLoader;
         this.marker = flagSource;
         this.loadingFuture = CallbackToFutureAdapter.getFuture(new FlagFutureSupplier(this));
 

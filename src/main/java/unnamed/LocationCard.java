@@ -38,6 +38,15 @@ public interface LocationCard extends LensStatusFlags {
 
     boolean supportsAction(int action);
 
+    /**
+     * Another name of supportsAction(int), the one PlayerSeekHelper calls with a volume level (0 to
+     * 100): true when the card took the level (its implementor MdxRemoteAdapter sets the remote
+     * session's volume there), so the local player's is left alone.
+     */
+    default boolean isAtLevel(int level) {
+        return supportsAction(level);
+    }
+
     boolean isVisible();
 
     void setListener(RouteDialogRequest listener);

@@ -101,4 +101,13 @@ public final class MainActivityController {
             navBarHost2.selectDefaultTab();
         }
     }
+
+    /**
+     * Expands the player from the error overlay's expand icon (ExpandClickListener2 posts it):
+     * the nav bar's selectDefaultTab is what maximizes the player (WatchFragment.selectDefaultTab),
+     * so this is hideControls, which selects it unless the mode is already expanded.
+     */
+    public final void showControls() {
+        hideControls();
+    }
 }

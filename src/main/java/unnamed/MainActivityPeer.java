@@ -89,7 +89,7 @@ public final class MainActivityPeer {
     public CommandRouterHolder appState;
     public Releasable2 backgroundController;
     public TvSignInController clock;
-    public CommandRouter commandRouter;
+    public CommandResolver commandRouter;
     public DefaultLifecycleObserver compatibilityManager;
     public Object configFlags;
     public ImageClient contextProvider;

@@ -55,7 +55,7 @@ public final class MdxPlaybackContext implements PlaybackContext {
     }
 
     @Override
-    public final PlaybackStateValue getPlaybackState() {
+    public final PlaybackQueue getPlaybackState() {
         return null;
     }
 }

@@ -172,6 +172,14 @@ public interface MdxSession {
    */
   ListenableFuture disconnect(DisconnectReason disconnectReason, Optional extra);
 
+  /**
+   * Disconnects with no specific reason (MDX_SESSION_DISCONNECT_REASON_UNKNOWN) and no extra, as
+   * PlaybackController5.dismiss does when the route is not connected.
+   */
+  default ListenableFuture disconnect() {
+    return disconnect(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_UNKNOWN, Optional.empty());
+  }
+
   DisconnectReason getDisconnectReason();
 
   MdxSessionSource getSessionSource();

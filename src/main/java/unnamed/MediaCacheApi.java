@@ -7,7 +7,7 @@ import com.google.common.base.Supplier;
  * Cache operations keyed by format stream; estimateBytes and getRange also take a playback time in
  * milliseconds.
  */
-public interface MediaCacheApi {
+public interface MediaCacheApi extends FormatStreamCache {
     long estimateBytes(FormatStreamModel formatStream, long timestampMs);
 
     CachedRange getRange(FormatStreamModel formatStream, long timestampMs);

@@ -53,6 +53,8 @@ public final class MediaConfig extends FieldlessMessage {
     public StreamingConfig streamingConfig;
     /** Not on the wire: number unknown. The cache config. */
     public CacheConfig cacheConfig;
+    /** Not on the wire: number unknown. Which request sources get timing headers (TimingHeaderWriter). */
+    public SourceFilter sourceFilter;
 
     static {
         final MediaConfig instance = new MediaConfig();

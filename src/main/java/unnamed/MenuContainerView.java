@@ -195,4 +195,20 @@ public abstract class MenuContainerView extends ViewGroup {
 
     public ActionMenuPresenter menuPresenter;
     public int mode;
+
+    /**
+     * Shows the view when its fade starts again (SessionHandle.reattach), bypassing
+     * setVisibility, which would cancel the running fade.
+     */
+    public void restoreSessions() {
+        super.setVisibility(VISIBLE);
+    }
+
+    /**
+     * Applies the fade's final visibility when it ends uncancelled (SessionHandle.release passes
+     * its index, the visibility the fade was set up for), again bypassing setVisibility.
+     */
+    public void removeSession(int visibility) {
+        super.setVisibility(visibility);
+    }
 }

@@ -6,10 +6,21 @@ package unnamed;
  */
 public final class ModalityFlags {
     public final int flags;
+    /** The second group of flags; 0 unless given. */
+    public int secondaryFlags;
 
     /** No size flags set. */
     public ModalityFlags() {
         this(0);
+    }
+
+    /**
+     * Flags with a second group of flags, as PlaybackModality installs them for ambient mode
+     * (3, 5). Equality and the hash stay on the first group.
+     */
+    public ModalityFlags(int flags, int secondaryFlags) {
+        this.flags = flags;
+        this.secondaryFlags = secondaryFlags;
     }
 
     public ModalityFlags(int flags) {

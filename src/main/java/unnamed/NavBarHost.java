@@ -40,4 +40,10 @@ public interface NavBarHost extends TabFragment
 
     /** The root view of the watch content, or null before it is created. */
     View getContentView();
+
+    /**
+     * Releases the watch content's player; MainActivity calls it when the activity finishes with
+     * the watch layout present.
+     */
+    void release();
 }

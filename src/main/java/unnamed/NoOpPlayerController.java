@@ -106,7 +106,7 @@ public final class NoOpPlayerController implements PlayerController {
     }
 
     @Override
-    public final PlayerType getPlayerType(MutableVideoEntry videoEntry) {
+    public final PlayerType getPlayerType(StreamPlaybackRequest videoEntry) {
         // A null entry is rejected, but the player type returned is always null, so callers must
         // handle null.
         videoEntry.getClass();
@@ -114,11 +114,11 @@ public final class NoOpPlayerController implements PlayerController {
     }
 
     @Override
-    public final SelectionResult loadStreams(VideoStreamingData videoStreamingData, PlayerConfigModel playerConfigModel, boolean playingLiveVideo, SelectionParams selectionParams) {
+    public final TrackSelection loadStreams(VideoStreamingData videoStreamingData, PlayerConfigModel playerConfigModel, boolean playingLiveVideo, SelectionOptions selectionParams) {
         // Both arguments must be non-null; the result is always SelectionResult.EMPTY.
         videoStreamingData.getClass();
         playerConfigModel.getClass();
-        SelectionResult result = SelectionResult.EMPTY;
+        TrackSelection result = TrackSelection.EMPTY;
         result.getClass();
         return result;
     }

@@ -83,7 +83,7 @@ public final class NotificationCanceller {
       builder.copyOnWrite();
       VisualElementProto elementProto = (VisualElementProto) builder.instance;
       elementProto.bitField |= 2;
-      elementProto.id = touchId;
+      elementProto.elementId = touchId;
       VisualElementProto elementProto2 = (VisualElementProto) builder.build();
       LoggedElement parentData = new LoggedElement(elementProto2, null);
       interactionLogger.logAttachChild(parentData, childData);

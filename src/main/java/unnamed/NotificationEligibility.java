@@ -16,13 +16,13 @@ public final class NotificationEligibility {
      */
     public static boolean isEligible(ConfigState chimeConfigState, Provider clearcutLoggerProvider) {
         if (chimeConfigState != null) {
-            ConfigSnapshot chimeState = chimeConfigState.config;
+            ChimeConfig chimeState = chimeConfigState.config;
             // With no cached config, the config is loaded synchronously, and a null result becomes
             // DEFAULT_CONFIG. Load failures other than NullPointerException are reported and
             // rethrown as NullPointerException with the cause attached.
             if (chimeState == null) {
                 bvkf source = chimeConfigState.configFuture;
-                Object defaultValue = ConfigSnapshot.DEFAULT_CONFIG;
+                Object defaultValue = ChimeConfig.DEFAULT_CONFIG;
                 BlockingObserver consumer = new FirstValueObserver();
                 try {
                     SubscribeHook registry = ErrorReporter6.registry;
@@ -40,15 +40,15 @@ public final class NotificationEligibility {
                 if (value == null) {
                     value = defaultValue;
                 }
-                chimeState = (ConfigSnapshot) value;
+                chimeState = (ChimeConfig) value;
             }
             if (chimeState != null) {
                 // The config field is read again. While it is still null, this performs a second
                 // synchronous load with the same fallback.
-                ConfigSnapshot chimeConfig = chimeConfigState.config;
+                ChimeConfig chimeConfig = chimeConfigState.config;
                 if (chimeConfig == null) {
                     bvkf source2 = chimeConfigState.configFuture;
-                    Object defaultValue2 = ConfigSnapshot.DEFAULT_CONFIG;
+                    Object defaultValue2 = ChimeConfig.DEFAULT_CONFIG;
                     BlockingObserver consumer2 = new FirstValueObserver();
                     try {
                         SubscribeHook registry2 = ErrorReporter6.registry;
@@ -63,7 +63,7 @@ public final class NotificationEligibility {
                         throw npe2;
                     }
                     Object value2 = consumer2.getValue();
-                    chimeConfig = (ConfigSnapshot) (value2 == null ? defaultValue2 : value2);
+                    chimeConfig = (ChimeConfig) (value2 == null ? defaultValue2 : value2);
                 }
                 ChimeFlags chimeFlags = chimeConfig.flags;
                 // Missing flags fall back to ChimeFlags.DEFAULT.

@@ -9,7 +9,7 @@ public final class NullBytesItemPagerAdapter extends ItemPagerAdapter {
         return null;
     }
 
-    public NullBytesItemPagerAdapter(ViewHolderFactory viewHolderFactory, ViewHolderCreator viewHolderCreator, EventLogger interactionLogger, MessageSink messageSink) {
+    public NullBytesItemPagerAdapter(ViewHolderFactory viewHolderFactory, ViewHolderCreator viewHolderCreator, InteractionLogger interactionLogger, MessageSink messageSink) {
         super(viewHolderFactory, viewHolderCreator, interactionLogger, messageSink);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.base.Strings;
 import j$.time.Duration;
 
-public abstract class OpacitySpec {
+public abstract class OpacitySpec implements AlphaAnimationStep {
     /**
      * Both opacities must lie in 0..1 inclusive, and NaN fails that check. The duration must not
      * be negative in milliseconds. Any breach throws IllegalArgumentException.
@@ -31,4 +31,22 @@ public abstract class OpacitySpec {
     public abstract float getStartAlpha();
 
     public abstract Duration getDuration();
+
+    /** The opacity the step starts at; the same as getStartAlpha. */
+    @Override
+    public float fromAlpha() {
+        return getStartAlpha();
+    }
+
+    /** The opacity the step ends at; the same as getEndAlpha. */
+    @Override
+    public float toAlpha() {
+        return getEndAlpha();
+    }
+
+    /** How long the step runs; the same as getDuration. */
+    @Override
+    public Duration duration() {
+        return getDuration();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Holds the parsed value of a request and its cache metadata. */
-public abstract class ParsedResult {
+public abstract class ParsedResult implements CachedResult {
     /** Get the parsed response data. */
     public abstract Object getValue();
 

@@ -25,9 +25,9 @@ public final class PlatypusMetadataStore extends MetadataStore {
         FlagValues flags = settings.platypusFlags;
         // Reads of the global flag state; the values are not used.
         if (flags.startOffset + 62 >= 0) {
-            boolean enabled = FlagGlobals.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagGlobals.state.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigSource playerConfig = flags.snapshot;
         boolean asyncRead = false;
         if (playerConfig != null) {
@@ -65,7 +65,7 @@ public final class PlatypusMetadataStore extends MetadataStore {
             MetadataReadTask readTask = new MetadataReadTask(this, key, thread, inCallerFrame, callbacks);
             Executor defaultExecutor = CallbackDefaults.defaultExecutor;
             Executor inlineExecutor = MoreExecutors.directExecutor();
-            FailureHandler failureHandler = CallbackDefaults.failureHandler;
+            ErrorAwareConsumer failureHandler = CallbackDefaults.failureHandler;
             FutureCallbackAdapter adapter = new FutureCallbackAdapter(readTask, null, failureHandler);
 
             ThreadPolicyPair policies = ThreadPolicy.DEFAULT_PAIR;
@@ -76,7 +76,7 @@ public final class PlatypusMetadataStore extends MetadataStore {
             // The listener runs under the active trace span. When there is none, or only the no-op
             // span, it uses a root span for this thread's state.
             TraceState state = (TraceState) TraceRegistry.current.get();
-            TraceSpan activeSpan = state.activeSpan;
+            TraceSpan activeSpan = state.currentSpan;
             TraceSpan trace;
             if (activeSpan != null && activeSpan != NoopTrace.INSTANCE) {
                 trace = activeSpan;

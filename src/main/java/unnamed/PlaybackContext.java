@@ -15,5 +15,9 @@ public interface PlaybackContext{
   PlaybackTimeline getSeekState();
 
   String getVideoId();
-  PlaybackStateValue getPlaybackState();
+  /**
+   * The playback's interrupt controller (the queue that interstitials acquire an interrupt from),
+   * or null: InterstitialPlayer.requestInterrupt reads it as the "VideoInterrupt.Controller".
+   */
+  PlaybackQueue getPlaybackState();
 }

@@ -51,7 +51,7 @@ public final class PlaybackController5 {
         appComponents.getClass();
 
         // Subscribe to the state stream; PlaybackStateListener keeps the paused flag in sync.
-        Observer2 rxProvider = stateHolder.stateStream;
+        bwkf rxProvider = stateHolder.stateStream;
         // With identity keys, consecutive equal states are dropped, so the listener runs only on a
         // change.
         DistinctStateSource distinctSource = new DistinctStateSource(rxProvider, bvnb.a);
@@ -62,8 +62,8 @@ public final class PlaybackController5 {
         CallbackObserver callbackObserver = new CallbackObserver(stateListener, errorConsumer, completeAction);
         try {
             SubscribeHook subscriptionHook = ErrorReporter6.subscriptionHook;
-            EqualityCheck comparer = distinctSource.comparer;
-            DistinctObserver distinctObserver = new DistinctObserver(callbackObserver, comparer);
+            bvlu comparer = distinctSource.comparer;
+            bvyz distinctObserver = new bvyz(callbackObserver, comparer);
             distinctSource.source.subscribe(distinctObserver);
             return;
         } catch (NullPointerException e) {

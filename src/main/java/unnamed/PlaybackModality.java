@@ -103,9 +103,9 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
         VideoSurfaceHost host = this.mediaView;
         boolean surfaceReady = false;
         if (host != null) {
-            // mediaView must be a VideoSurface or the cast throws. The surface counts as ready
+            // mediaView must be a DelegatingVideoView or the cast throws. The surface counts as ready
             // only if its delegate exists and reports ready.
-            MediaViewDelegate delegate = ((VideoSurface) host).delegate;
+            MediaViewDelegate delegate = ((DelegatingVideoView) host).delegate;
             if (delegate != null && delegate.isReady()) {
                 surfaceReady = true;
             }
@@ -138,7 +138,7 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
 
     public final void publishMediaView() {
         // While audio-only or backgrounded, EMPTY is published instead of the current view.
-        this.signals.signal.publish(this.audioOnlyMode || this.background ? MediaViewEvent.EMPTY : new MediaViewEvent(this.mediaView));
+        this.signals.signal.publish(this.audioOnlyMode || this.background ? MediaViewHolder.EMPTY : new MediaViewHolder(this.mediaView));
     }
 
     /**
@@ -190,7 +190,7 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
                 VideoSurfaceHost host = this.mediaView;
                 boolean surfaceReady = false;
                 if (host != null) {
-                    MediaViewDelegate delegate = ((VideoSurface) host).delegate;
+                    MediaViewDelegate delegate = ((DelegatingVideoView) host).delegate;
                     if (delegate != null && delegate.isReady()) {
                         surfaceReady = true;
                     }
@@ -222,7 +222,7 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
         if (!this.audioOnlyMode) {
             // EMPTY goes out on the signal before the flag flips and before any display or
             // modality event.
-            this.signals.signal.publish(MediaViewEvent.EMPTY);
+            this.signals.signal.publish(MediaViewHolder.EMPTY);
             if (!this.audioOnlyMode) {
                 this.audioOnlyMode = true;
                 VideoSize dimensions = getDimensions();
@@ -231,7 +231,7 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
                 VideoSurfaceHost host = this.mediaView;
                 boolean surfaceReady = false;
                 if (host != null) {
-                    MediaViewDelegate delegate = ((VideoSurface) host).delegate;
+                    MediaViewDelegate delegate = ((DelegatingVideoView) host).delegate;
                     if (delegate != null && delegate.isReady()) {
                         surfaceReady = true;
                     }
@@ -265,7 +265,7 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
                             DisplayMode displayMode = this.fullscreen ? DisplayMode.FULLSCREEN : this.minimized ? DisplayMode.MINIMIZED : DisplayMode.DEFAULT;
                             VideoSurfaceHost host = this.mediaView;
                             MediaViewDelegate delegate;
-                            boolean surfaceReady = host != null && (delegate = ((VideoSurface) host).delegate) != null && delegate.isReady();
+                            boolean surfaceReady = host != null && (delegate = ((DelegatingVideoView) host).delegate) != null && delegate.isReady();
                             ImageSize imageSize = new ImageSize(modalityState, displayMode, dimensions.width, dimensions.height, surfaceReady, this.showingControls, this.videoTitle);
                             this.streams.displayChanges.publish(imageSize);
                             // Unlike the audio-only toggles, no modality event is published here.
@@ -279,7 +279,7 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
                         DisplayMode displayMode6 = this.fullscreen ? DisplayMode.FULLSCREEN : this.minimized ? DisplayMode.MINIMIZED : DisplayMode.DEFAULT;
                         VideoSurfaceHost host2 = this.mediaView;
                         MediaViewDelegate delegate2;
-                        boolean surfaceReady2 = host2 != null && (delegate2 = ((VideoSurface) host2).delegate) != null && delegate2.isReady();
+                        boolean surfaceReady2 = host2 != null && (delegate2 = ((DelegatingVideoView) host2).delegate) != null && delegate2.isReady();
                         ImageSize imageSize2 = new ImageSize(modalityState2, displayMode6, dimensions2.width, dimensions2.height, surfaceReady2, this.showingControls, this.videoTitle);
                         this.streams.displayChanges.publish(imageSize2);
                         this.viewportDimensions.notifyObservers();
@@ -293,7 +293,7 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
                     DisplayMode displayMode7 = this.fullscreen ? DisplayMode.FULLSCREEN : this.minimized ? DisplayMode.MINIMIZED : DisplayMode.DEFAULT;
                     VideoSurfaceHost host3 = this.mediaView;
                     MediaViewDelegate delegate3;
-                    boolean surfaceReady3 = host3 != null && (delegate3 = ((VideoSurface) host3).delegate) != null && delegate3.isReady();
+                    boolean surfaceReady3 = host3 != null && (delegate3 = ((DelegatingVideoView) host3).delegate) != null && delegate3.isReady();
                     ImageSize imageSize3 = new ImageSize(modalityState3, displayMode7, dimensions3.width, dimensions3.height, surfaceReady3, this.showingControls, this.videoTitle);
                     this.streams.displayChanges.publish(imageSize3);
                     this.viewportDimensions.notifyObservers();
@@ -307,7 +307,7 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
                 DisplayMode displayMode8 = this.fullscreen ? DisplayMode.FULLSCREEN : this.minimized ? DisplayMode.MINIMIZED : DisplayMode.DEFAULT;
                 VideoSurfaceHost host4 = this.mediaView;
                 MediaViewDelegate delegate4;
-                boolean surfaceReady4 = host4 != null && (delegate4 = ((VideoSurface) host4).delegate) != null && delegate4.isReady();
+                boolean surfaceReady4 = host4 != null && (delegate4 = ((DelegatingVideoView) host4).delegate) != null && delegate4.isReady();
                 ImageSize imageSize4 = new ImageSize(modalityState4, displayMode8, dimensions4.width, dimensions4.height, surfaceReady4, this.showingControls, this.videoTitle);
                 this.streams.displayChanges.publish(imageSize4);
                 this.viewportDimensions.notifyObservers();

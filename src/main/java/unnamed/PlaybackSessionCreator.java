@@ -182,7 +182,7 @@ public final class PlaybackSessionCreator {
      * and ends in IllegalStateException, and the providers are expected to be the concrete wrapper
      * types cast below, or a ClassCastException is thrown.
      */
-    public final PlaybackSession createSession(String playbackNonce, PlayerResponseModel playerResponse, String clientPlaybackNonce, int sessionId) {
+    public final PlaybackStatsSession createSession(String playbackNonce, PlayerResponseModel playerResponse, String clientPlaybackNonce, int sessionId) {
         ProvidedValue executorDelegate = ((DelegatingProvider) this.executorService).delegate;
 
         if (executorDelegate != null) {
@@ -294,7 +294,7 @@ public final class PlaybackSessionCreator {
 
                                 // The three trailing flags are always false for sessions built by
                                 // this factory.
-                                return new PlaybackSession(executor,
+                                return new PlaybackStatsSession(executor,
                                         httpPingSenderObj,
                                         httpPingConfigSet,
                                         clock,

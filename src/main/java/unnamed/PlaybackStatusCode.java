@@ -10,7 +10,16 @@ public enum PlaybackStatusCode {
     SEEKING("S", 7),
     NOT_VALID("X", 1),
     PAUSED_BUFFERING("PB", 6),
-    SUSPENDED("SU", 10);
+    SUSPENDED("SU", 10),
+    /**
+     * The player controls overlay's two error states: a recoverable one (a retry may help) and an
+     * unrecoverable one. Both report as ERROR does ("ER", 9).
+     */
+    RECOVERABLE_ERROR("ER", 9),
+    UNRECOVERABLE_ERROR("ER", 9);
+
+    /** The state before playback starts, under the name the player controls overlay reads it by. */
+    public static final PlaybackStatusCode NEW = NOT_STARTED;
 
     /**
      * Returned by toString. Each state has a distinct short name, and numeric codes 1 to 10 are

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import java.util.Arrays;
 
 import android.text.TextUtils;

@@ -12,7 +12,7 @@ public interface PlaybackView {
 
     void setContent(NamedMessage message);
 
-    void setData(ContentModel model);
+    void setData(DataRenderer model);
 
     void setOnClickListener2(View.OnClickListener listener);
 

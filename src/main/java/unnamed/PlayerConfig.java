@@ -35,6 +35,8 @@ public final class PlayerConfig extends FieldlessMessage {
     public long flags;
     /** Not on the wire: number unknown. The client's software interface; CacheDirProvider skips the cache dir for the embedded player. */
     public DeviceClassification$SoftwareInterface softwareInterface;
+    /** Not on the wire: number unknown. The subtitle settings; null reads as SubtitleConfig.DEFAULT (SubtitlePresenter). */
+    public SubtitleConfig subtitleConfig;
 
     static {
         final PlayerConfig defaultInstance = new PlayerConfig();

@@ -44,6 +44,16 @@ public final class PlayerConfigProto extends FieldlessMessage {
     public MediaConfig mediaConfig;
     /** The time bar config (bit 0x2 hides the secondary time bar); null reads as its default. Not on the wire. */
     public TimeBarConfigProto timeBarConfig;
+    /**
+     * The probe config StateListener reads (.E, the name its reader gives it) for the retry delay of a
+     * stream load session; null reads as its default instance. Not on the wire: number unknown.
+     */
+    public ProbeConfig E;
+    /**
+     * The config holding the upscaling section (RendererRegistry reads .L, the name its reader gives it, then
+     * .section.matrix); null reads as PlayerConfigRoot.DEFAULT_INSTANCE. Not on the wire: number unknown.
+     */
+    public PlayerConfigRoot L;
 
     static {
         final PlayerConfigProto defaultInstance = new PlayerConfigProto();

@@ -75,8 +75,8 @@ public final class PlayerContext {
     player = newPlayer;
     if (newPlayer != null) {
       PlayerConfigHandler configHandler = playerConfigHandler;
-      MediaSettings settings = playerSettings;
-      StatsLogger stats = newPlayer.stats;
+      PlayerSettings settings = playerSettings;
+      PlaybackStatsLogger stats = newPlayer.stats;
       LoadingConfigSource configStore = settings.configStore;
       ClientConfig clientConfig;
       // A cached config is used when present. Otherwise it is loaded synchronously, with the

@@ -54,9 +54,9 @@ public interface PlayerController {
 
     boolean canTransition(QueuedVideo queuedVideo);
 
-    PlayerType getPlayerType(MutableVideoEntry videoEntry);
+    PlayerType getPlayerType(StreamPlaybackRequest videoEntry);
 
-    SelectionResult loadStreams(VideoStreamingData videoStreamingData, PlayerConfigModel playerConfigModel, boolean playingLiveVideo, SelectionParams selectionParams);
+    TrackSelection loadStreams(VideoStreamingData videoStreamingData, PlayerConfigModel playerConfigModel, boolean playingLiveVideo, SelectionOptions selectionParams);
 
     void setRepeatMode(int repeatMode);
 

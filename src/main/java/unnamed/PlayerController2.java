@@ -25,4 +25,9 @@ public interface PlayerController2 {
 
     @Deprecated
     void stopDeprecated();
+
+    /** An absolute seek as seekAbsolute, under the name ScrubbingHandler seeks by. */
+    default void seekTo(long positionMs, SeekSource source) {
+        seekAbsolute(positionMs, source);
+    }
 }

@@ -14,6 +14,10 @@ public final class PlayerFlags extends FieldlessMessage {
   public TimestampValue timestamp;
   /** The quality persistence flags; null reads as their default instance. Not on the wire: number unknown. */
   public QualityPersistenceFlags qualityPersistence;
+  /** Whether cardboard (VR) rendering is allowed for spherical streams (HdrFormatController). Not on the wire: number unknown. */
+  public boolean cardboardAllowed;
+  /** Whether the format checks may pass (HdrFormatController.formatChecksPassed). Not on the wire: number unknown. */
+  public boolean formatCheckAllowed;
 
   static {
     final PlayerFlags defaultInstance = new PlayerFlags();

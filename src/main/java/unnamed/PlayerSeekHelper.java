@@ -27,7 +27,7 @@ public final class PlayerSeekHelper {
 
         ModalityFlagDispatcher dispatcher = this.playerRequest.dispatcher;
         // Volume is stored first; onReset runs only when the supplier yields a present Optional.
-        dispatcher.config.volume = level;
+        dispatcher.config.baseVolume = level;
         Optional listenerOptional = (Optional)dispatcher.listenerSupplier.get();
         if (true == listenerOptional.isPresent()) {
             ((PlaybackListener4)listenerOptional.get()).onReset();

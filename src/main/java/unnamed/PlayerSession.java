@@ -24,6 +24,20 @@ public final class PlayerSession extends AbrFormatSelector implements unnamed.Pl
     public final PlaybackHost player;
     public final Supplier playerSupplier;
 
+    /**
+     * Set when PlayerContext replaces this player; it ends the StallCheckTask chain and stops
+     * reports for this player.
+     */
+    public volatile boolean released;
+
+    /**
+     * The stats logger and the player config PlayerContext hands to its PlayerConfigHandler when
+     * this player becomes current (applyConfig(PlaybackStatsLogger, boolean, PlayerConfigModel)
+     * fixes their types). Nothing in the tree sets them, so they stay null until it is found.
+     */
+    public PlaybackStatsLogger stats;
+    public com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel playerConfig;
+
     public PlayerSession(StreamCache streamCache, ExecutorService executorService, PlaybackHost playbackHost, Handler handler, PlayerContext playbackFactory, Supplier supplier) {
         super(streamCache, executorService);
         this.player = playbackHost;

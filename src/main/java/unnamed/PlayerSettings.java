@@ -12,6 +12,27 @@ public final class PlayerSettings extends GeneratedMessageLite implements Messag
     private TextContent d;
     private TextContent e;
     private byte memoizedIsInitialized = 2;
+    /*
+     * The player files (PlayerContext, LiveMediaPeriod, PlatypusMetadataStore, ...) use this name
+     * for the holder of the player's flag stores, not for this wire message; the plain fields below
+     * serve them and are not part of the message.
+     */
+    /**
+     * Not on the wire: the flags PlatypusMetadataStore reads its async-read flag from (it takes
+     * this class from its provider as the player's settings). Nothing in the tree sets it, so it
+     * stays null until a holder of the player's flags fills it.
+     */
+    public FlagValues platypusFlags;
+    /**
+     * Not on the wire: the player's loading config store, read as playerSettings.configStore by
+     * PlayerContext. Nothing in the tree sets it.
+     */
+    public LoadingConfigSource configStore;
+    /**
+     * Not on the wire: the player's flags, read as playerSettings.playerFlags by PlayerContext and
+     * LiveMediaPeriod. Nothing in the tree sets it.
+     */
+    public FlagValues playerFlags;
 
     private PlayerSettings() {
         emptyProtobufList();

@@ -42,4 +42,14 @@ public interface PlayerStateSource {
     /** The end of the range the user can seek in. */
     long getMaxPosition();
 
+
+    /** The start of the bar's time range in ms: another name of {@link #getStartTime()} (the controls overlay reads it so). */
+    default long startTimeMs() {
+        return getStartTime();
+    }
+
+    /** The end of the bar's time range in ms: another name of {@link #getEndTime()} (the controls overlay reads it so). */
+    default long endTimeMs() {
+        return getEndTime();
+    }
 }

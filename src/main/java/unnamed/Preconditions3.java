@@ -8,5 +8,8 @@ package unnamed;
 public final class Preconditions3 {
     public static final int CLASS_LOADED = 0;
 
+    /** The same int under the name FilteredResponseObserver reads (it discards it too). */
+    public static final int LEVEL = CLASS_LOADED;
+
     private Preconditions3() {}
 }

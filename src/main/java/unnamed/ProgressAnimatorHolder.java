@@ -26,4 +26,9 @@ public final class ProgressAnimatorHolder {
         this.animator.addListener(new VisibilityListener2(this));
         return this.animator;
     }
+
+    /** The same as getAnimator, under the name SeekTapHandler calls (built once, then reused). */
+    public final ValueAnimator createAnimator() {
+        return getAnimator();
+    }
 }

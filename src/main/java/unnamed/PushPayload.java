@@ -19,6 +19,8 @@ public final class PushPayload extends FieldlessMessage {
     public Internal.ProtobufList commands_ = emptyProtobufList();
     /** Not on the wire: number unknown. */
     public OfflineTimestampProto timestamp_;
+    /** The text shown for the payload (NotificationPredicates.hasNonEmptyText). Not on the wire: number unknown. */
+    public String text_;
 
     static {
         final PushPayload instance = new PushPayload();

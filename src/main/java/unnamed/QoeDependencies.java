@@ -31,7 +31,7 @@ public final class QoeDependencies {
     public final ClientInformation clientInfo;
     final Executor executor;
     final StateSupplier2 stateSource;
-    final LazyValue tertiaryProvider;
+    final Lazy tertiaryProvider;
     final IdentityProvider identityProvider;
     final HttpPingConfigSet pingConfigs;
 

@@ -79,4 +79,37 @@ public abstract class RecyclerComponent extends ComponentBase implements Visibil
         clearItems();
         addItems(0, items);
     }
+
+    /**
+     * Shows (true) or hides the loading row after the items. It is the adapter's footer-row
+     * switch, setChecked (DisplayItemAdapterImpl shows its footer row only while it is set);
+     * ListChangeApplier turns it off before applying a change, BrowsePresenter on while a
+     * continuation is requested.
+     */
+    public void setLoading(boolean loading) {
+        setChecked(loading);
+    }
+
+    /**
+     * Removes the rows from start to end, both included (ListChangeApplier clears the rows after
+     * the anchor with it; DisplayItemAdapterImpl implements it).
+     */
+    public abstract void removeRange(int start, int end);
+
+    /**
+     * The row after which ListChangeApplier puts a page of items (it inserts at anchor + 1), or -1
+     * for none, when they go first. Which row is the anchor is the adapter's to say.
+     */
+    public abstract int getAnchorPosition();
+
+    /** Inserts the items at the position (ListChangeApplier's order of arguments). */
+    public void insertItems(int position, List items) {
+        addItems(position, items);
+    }
+
+    /** Replaces all the items with the given ones, as setItems(List) does. */
+    public void replaceItems(List items) {
+        clearItems();
+        addItems(0, items);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Holds the list items and builds the list adapter lazily. loadItems does nothing until both the
  * adapter and the items exist.
  */
-public final class RendererListController implements AdapterProvider, DataLoader {
+public final class RendererListController implements ComponentAdapterProvider, DataLoader {
    public ViewHolderFactoryImpl dependencies;
    private RecyclerComponent delegate;
    public InteractionLogger context;
@@ -35,7 +35,7 @@ public final class RendererListController implements AdapterProvider, DataLoader
          InteractionLogger context = this.context;
          ClientConfig2 resourceHelper = dependencies.resourceHelper;
          ViewHolderCreator viewHolderCreator = dependencies.viewHolderCreator;
-         CommandRouter commandRouter = dependencies.loggerFactory;
+         LoggerFactory commandRouter = dependencies.loggerFactory;
          this.delegate = new DisplayItemAdapterImpl(context, null, commandRouter, dependencies, viewHolderCreator, resourceHelper);
       }
 

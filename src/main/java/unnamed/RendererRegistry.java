@@ -13,7 +13,7 @@ import java.util.Set;
  * built or refreshed before drawing.
  */
 public final class RendererRegistry {
-    private final RenderContext flagsProvider;
+    private final VideoRenderContext flagsProvider;
     /**
      * Modes queued by updateModes and consumed by applyPendingModes, which empties the set.
      */
@@ -25,7 +25,7 @@ public final class RendererRegistry {
      */
     private ConvolutionMatrix size;
 
-    public RendererRegistry(RenderContext renderContext) {
+    public RendererRegistry(VideoRenderContext renderContext) {
         super();
         this.renderers = new HashMap<>();
         this.pendingModes = new HashSet<>();
@@ -33,8 +33,8 @@ public final class RendererRegistry {
     }
 
     // Looks up an experiment flag in the current flag snapshot; null when no flag source is set
-    private static ExperimentFlag GetEnabledAbsFlag(final FlagConfig flags, final long flagId) {
-        final FlagSource source = flags.source;
+    private static ExperimentFlag GetEnabledAbsFlag(final VideoFlagConfig flags, final long flagId) {
+        final VideoFlagSource source = flags.source;
         if (source == null) {
             return null;
         }
@@ -43,7 +43,7 @@ public final class RendererRegistry {
         // first snapshot arrives.
         if (source.cached == null) {
             final SnapshotStream updates = source.updates;
-            final SnapshotObserver observer = new FirstSnapshotObserver();
+            final FirstSnapshotObserver observer = new FirstSnapshotObserver();
             try {
                 updates.subscribeActual(observer);
             } catch (NullPointerException e) {
@@ -200,11 +200,11 @@ public final class RendererRegistry {
                     matrix = null;
                 }
                 else {
-                    final ConfigRoot settings = playerConfigModel.b.L;
+                    final PlayerConfigRoot settings = playerConfigModel.b.L;
                     ConfigSection section;
                     // Missing config levels fall back to default instances, so the matrix stored
                     // here is never null.
-                    if ((section = (settings == null ? ConfigRoot.DEFAULT_INSTANCE : settings).section) == null) {
+                    if ((section = (settings == null ? PlayerConfigRoot.DEFAULT_INSTANCE : settings).section) == null) {
                         section = ConfigSection.DEFAULT_INSTANCE;
                     }
                     ConvolutionMatrix matrix2;

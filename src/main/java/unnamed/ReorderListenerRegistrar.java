@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ReorderListenerRegistrar
-    extends ViewBinder {
+    extends DragListenerTouchHelper {
   private final DragReorderCallback callback;
 
   public ReorderListenerRegistrar(DragReorderCallback callback) {

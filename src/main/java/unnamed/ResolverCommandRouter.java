@@ -70,7 +70,7 @@ public final class ResolverCommandRouter implements CommandHandlerDispatcher {
 
     if (!skipEmpty) {
       try {
-        Object commandField = CommandFields.getCommandFieldValue(command);
+        Object commandField = CommandUtil.getCommandFieldValue(command);
         CommandResolver resolver = null;
         if (commandField != null) {
           // A class present in both maps always uses the primary resolver. The provider is asked
@@ -95,11 +95,11 @@ public final class ResolverCommandRouter implements CommandHandlerDispatcher {
         resolver.handleWith(command, map);
         // Log URLs are pinged only after handleWith returns normally. Null entries and entries
         // without bit 0 are skipped, and pings are not cached.
-        List logUrls = command.logUrls;
+        List logUrls = command.d;
         if (logUrls != null && !logUrls.isEmpty()) {
           Iterator iterator = logUrls.iterator();
           while (iterator.hasNext()) {
-            LogUrlEntry logUrl = (LogUrlEntry) iterator.next();
+            CommandEntry logUrl = (CommandEntry) iterator.next();
             if (logUrl == null || (logUrl.bitField & 1) == 0) {
               continue;
             }
@@ -120,7 +120,7 @@ public final class ResolverCommandRouter implements CommandHandlerDispatcher {
             ? (Map) ImmutableMap.of()
             : (Map) Collection$_EL.stream(map.entrySet())
               .filter(new NonNullEntryPredicate2())
-              .collect(MapCollectors.toImmutableMap(new MapSupplier(), new MapAccumulator()));
+              .collect(ImmutableMap.toImmutableMap(new MapSupplier(), new MapAccumulator()));
         mapBuilder.putAll(inputMap.entrySet());
         mapBuilder.put("CommandNotConfiguredCommandResolver_UNKNOWN_COMMAND_EXCEPTION_KEY", e);
         Map resultMap = mapBuilder.build();
@@ -144,7 +144,7 @@ public final class ResolverCommandRouter implements CommandHandlerDispatcher {
         "com.google.android.libraries.youtube.innertube.endpoint.tag", tag
       };
       Objects.requireNonNull(tagArgs[0]);
-      ImmutableMap builtMap = new ImmutableMap(null, tagArgs, 1);
+      ImmutableMap builtMap = ImmutableMap.of(tagArgs[0], tagArgs[1]);
       tagMap = builtMap;
     } else {
       ImmutableMap metadata = ImmutableMap.of();

@@ -16,13 +16,13 @@ public final class ResponseMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         TypedEntry entry = (TypedEntry)obj;
-        ResultMessage msg;
+        SourceMessage msg;
         // An entry with another tag maps to a holder of the default ResultMessage and does not
         // throw, so filter first when that default is unwanted.
         if (entry.tag == 58174010) {
-            msg = (ResultMessage)entry.payload;
+            msg = (SourceMessage)entry.payload;
         } else {
-            msg = ResultMessage.defaultInstance;
+            msg = SourceMessage.defaultInstance;
         }
         // Every call builds a new holder.
         return new LazyResultHolder(msg);

@@ -117,4 +117,9 @@ public final class RootTrace extends AbstractTraceSpan implements ChildFactoryTr
 
   @Override
   public void markEnded() {}
+
+  /** createRoot under the name the span lookups (PlatypusMetadataStore, TransactionStarter) call. */
+  public static RootTrace forState(TraceState traceState) {
+    return createRoot(traceState);
+  }
 }

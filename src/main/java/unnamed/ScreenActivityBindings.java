@@ -85,6 +85,11 @@ public final class ScreenActivityBindings extends BaseComponent {
     public InjectProvider menuPopupFactory;
     InjectProvider screenStore;
     public InjectProvider fragmentFactoryHolder;
+    /**
+     * The main-activity controller factory binding (a MainActivityControllerFactory) the player
+     * overlay views read (InjectedOverlayView); nothing in the tree binds it, so it stays null.
+     */
+    public InjectProvider controllerFactory;
     public final AppComponent appComponent;
     public final InjectProvider context;
     public final InjectProvider inflaterProvider;

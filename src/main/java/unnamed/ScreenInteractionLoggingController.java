@@ -11,4 +11,9 @@ public interface ScreenInteractionLoggingController {
     void clear();
 
     void setScreenBehavior(ScreenLoggingBehavior screenLoggingBehavior);
+
+    /** The same as getInteractionLogger, under the name InjectedOverlayView calls. */
+    default InteractionLogger getLogger() {
+        return getInteractionLogger();
+    }
 }

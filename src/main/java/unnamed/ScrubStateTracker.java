@@ -38,4 +38,9 @@ public final class ScrubStateTracker {
             }
         }
     }
+
+    /** The same as updateScrubState, under the name ScrubbingHandler ends a scrub by. */
+    public void update(boolean isScrubbing, int scrubState, long scrubStartTime) {
+        updateScrubState(isScrubbing, scrubState, scrubStartTime);
+    }
 }

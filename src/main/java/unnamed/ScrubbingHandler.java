@@ -67,11 +67,11 @@ public class ScrubbingHandler implements TimeBarListener {
      * recorded and the seek callbacks are notified, with an unknown seek source.
      */
     protected void finishScrubbing(long position) {
-        AbstractTimeBar bar = timeBar;
+        ScrubbableView bar = timeBar;
         if (bar != null) {
-            ScrubStateTracker tracker = bar.scrubTracker;
-            long resetPos = bar.getPosition();
-            if (tracker.active) {
+            ScrubStateTracker tracker = bar.scrubState;
+            long resetPos = bar.getCurrentPosition();
+            if (tracker.isScrubbing) {
                 tracker.update(false, 4, resetPos);
             }
         }
@@ -82,10 +82,10 @@ public class ScrubbingHandler implements TimeBarListener {
         } else if (seekListener == null || l == null || !seekListener.interceptSeek(position)) {
             if (l != null) {
                 PlaybackController5 pc = l.playbackController;
-                StateTracker stateTracker = pc.stateTracker;
+                StateTracker stateTracker = pc.eventLogger;
                 SeekSource seekSource = SeekSource.SEEK_SOURCE_UNKNOWN;
                 stateTracker.record(EventType.PLAYER_CONTROL_SEEK_ABSOLUTE);
-                pc.seekCallbacks.onSeek();
+                pc.loggerHelper.onSeek();
                 ((PlayerController2) pc.playerProvider.get()).seekTo(position, seekSource);
             }
         }

@@ -43,6 +43,11 @@ public final class SeekOverlay {
     public YouTubeAppCompatTextView textView;
     public LinearLayout actionsLayout;
     public boolean isRtl;
+    /**
+     * Whether SeekTapHandler updates the arrow label on every tap rather than from the second tap
+     * on. Nothing in the tree sets it or names its default, so it reads false.
+     */
+    public boolean alwaysUpdateLabel;
 
     /**
      * A null stub means the views already exist under root, so they are bound right away. With a

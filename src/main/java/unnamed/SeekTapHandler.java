@@ -90,7 +90,7 @@ public final class SeekTapHandler {
 
         int zone = tapEvent.zone;
         Duration duration = tapEvent.duration;
-        RelativeSeek relativeSeek = new RelativeSeek(duration, Optional.empty());
+        SeekResult relativeSeek = new SeekResult(duration, Optional.empty());
         Duration duration2 = relativeSeek.seekDuration;
         InteractionLogger loggingClient = this.loggingClient;
         // The sign is kept, so a left tap with a 10 s step gives -10000 ms.
@@ -98,7 +98,7 @@ public final class SeekTapHandler {
 
         // The logged element type depends only on the side that was tapped.
         int veType = zone == 1 ? 28240 : 28239;
-        ElementRef elementRef = ElementTypes.of(veType);
+        VisualElementRef elementRef = ElementTypes.of(veType);
         int type = elementRef.type;
 
         LoggingEventBuilder loggingEventBuilder = (LoggingEventBuilder) VisualElementProto.DEFAULT_INSTANCE.createBuilder();
@@ -106,8 +106,8 @@ public final class SeekTapHandler {
         loggingEventBuilder.copyOnWrite();
         VisualElementProto instance1 = (VisualElementProto) loggingEventBuilder.instance;
         // Sets the presence bit that goes with veType before veType is assigned.
-        instance1.presenceBits = 2 | instance1.presenceBits;
-        instance1.veType = type;
+        instance1.bitField = 2 | instance1.bitField;
+        instance1.elementId = type;
 
         VisualElementProto proto = (VisualElementProto) loggingEventBuilder.build();
         LoggedElement loggedElement = new LoggedElement(proto, null);
@@ -310,8 +310,8 @@ public final class SeekTapHandler {
         layout.setTranslationX(forward != 0 ? moveDistance : -moveDistance);
 
         CircularClipTapBloomView tapBloomView = (CircularClipTapBloomView) ((ViewFader) overlay.bloomAnimator).view;
-        tapBloomView.a = forward;
-        tapBloomView.a();
+        tapBloomView.direction = forward;
+        tapBloomView.updateClip();
 
         UnpluggedPlayerControlsOverlayImpl controlsOverlay = (UnpluggedPlayerControlsOverlayImpl) overlay.callbacks;
         controlsOverlay.prepareForSeek();
@@ -372,7 +372,7 @@ public final class SeekTapHandler {
                 bitmapView.setElevation(4.0f);
                 int drawableResId = 1 != forward ? 2131232190 : 2131232194;
                 Context context2 = container.getContext();
-                Drawable drawable = tn.e().c(context2, drawableResId);
+                Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context2, drawableResId);
                 Objects.requireNonNull(drawable);
                 bitmapView.setImageDrawable((AnimatedVectorDrawable) drawable);
                 ExperimentFlags flags = animationHelper.flags;

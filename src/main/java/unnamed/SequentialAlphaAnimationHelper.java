@@ -14,6 +14,12 @@ public final class SequentialAlphaAnimationHelper extends AlphaAnimationHelper {
     public final ImmutableList views;
     public final ImmutableList animationSteps;
     public final Animator.AnimatorListener animatorListener;
+    /** animationSteps, under the name SeekTapHandler reads it by (the same list). */
+    public final ImmutableList steps;
+    /** delay, under the name SeekTapHandler reads it by (the same value). */
+    public final Duration staggerDelay;
+    /** animatorListener, under the name SeekTapHandler reads it by (the same listener, may be null). */
+    public final Animator.AnimatorListener listener;
 
     /**
      * delay, views and animationSteps must be non-null, because equals, hashCode and toString
@@ -24,6 +30,9 @@ public final class SequentialAlphaAnimationHelper extends AlphaAnimationHelper {
         this.views = views;
         this.animationSteps = animationSteps;
         this.animatorListener = animatorListener;
+        this.steps = animationSteps;
+        this.staggerDelay = delay;
+        this.listener = animatorListener;
     }
 
     @Override

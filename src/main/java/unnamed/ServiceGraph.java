@@ -349,4 +349,22 @@ public final class ServiceGraph {
     this.applicationContextModule = new bufw(application);
     this.context = new bufy(this.applicationContextModule);
   }
+
+  /** This component again, as the player overlay views' injection (InjectedOverlayView) reaches it. */
+  public final ServiceGraph parent = this;
+  /**
+   * The interaction-logging binding the player overlay views read: InjectedOverlayView casts the
+   * provider itself to a ConfigProvider4 and reads its config source (a
+   * ScreenInteractionLoggingController). Unbound, as above.
+   */
+  public final InjectProvider configProvider = new DelegatingProvider();
+
+  /** This component again, as the toolbar's injection (UnpluggedToolbarBase) reaches it through appComponent.appComponent. */
+  public final ServiceGraph appComponent = this;
+  /** Provides the toolbar presenter (ToolbarDependencies) the toolbar is injected with (unbound, as above). */
+  public final InjectProvider nodeLock = new DelegatingProvider();
+  /** Provides the LocationCard the toolbar is injected with (unbound, as above). */
+  public final InjectProvider locationCardProvider = new DelegatingProvider();
+  /** The AccountController binding the toolbar reads through its delegate (unbound, as above). */
+  public final InjectProvider accountDelegate = new DelegatingProvider();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionHandle implements Session {
+public final class SessionHandle implements SuspendableSession {
     final MenuContainerView owner;
     int index;
     private boolean suspended;

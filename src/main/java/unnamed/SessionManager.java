@@ -6,4 +6,11 @@ package unnamed;
  */
 public interface SessionManager {
     void start();
+
+    /**
+     * Drops the work this session still has pending; PlaybackController5.pause calls it before it
+     * pauses the player. A session with nothing pending keeps this as is.
+     */
+    default void clearPending() {
+    }
 }

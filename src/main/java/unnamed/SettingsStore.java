@@ -17,6 +17,19 @@ public interface SettingsStore {
 
 	ListenableFuture updateData(Mapper mapper);
 
+	/**
+	 * Clears the store: updateData with a mapper that gives the stored message's empty instance
+	 * (PlaybackController5 passes a ClearStorageRequest).
+	 */
+	default ListenableFuture clear(Mapper mapper) {
+		return updateData(mapper);
+	}
+
+	/** updateData under the name PlatypusMetadataStore calls. */
+	default ListenableFuture update(Mapper mapper) {
+		return updateData(mapper);
+	}
+
 	MessageLite blockAndGetData();
 
 	Observable2 observeData();

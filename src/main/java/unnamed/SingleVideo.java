@@ -39,7 +39,7 @@ public interface SingleVideo {
 
     Object transitionEvents();
 
-    Object subtitleLoader();
+    SubtitleLoader subtitleLoader();
 
     Object playbackErrors();
 

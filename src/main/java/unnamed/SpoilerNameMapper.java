@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Maps an entry name to its mode state, reading the toggle flag from the spoiler entries. A name
  * with no stored flag maps to mode 2, and an empty name throws IllegalArgumentException.
  */
-public final class SpoilerNameMapper implements Transformer {
+public final class SpoilerNameMapper implements Mapper {
     public final TenxSettings spoilerSource;
 
     public SpoilerNameMapper(TenxSettings source) {
@@ -15,13 +17,10 @@ public final class SpoilerNameMapper implements Transformer {
     public final Object apply(Object o) {
         String name = (String) o;
 
-        HashSetView store = (HashSetView) this.spoilerSource.getSpoilerEntries();
-        int count = store.size;
-        Object[] storage = store.elements;
-        Object table = store.table;
+        ImmutableMap store = this.spoilerSource.getSpoilerEntries();
         Object fallback = Boolean.FALSE;
         Object flag = null;
-        Object candidate = HashSetView.lookup(table, storage, count, 0, name);
+        Object candidate = store.get(name);
         if (candidate != null) {
             flag = candidate;
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Iterator;
 
 /**
@@ -18,16 +23,16 @@ public final class SpoilerPresencePredicate implements ValuePredicate {
         TenxSettings source = this.spoilerSource;
         SpoilerModeKey key = (SpoilerModeKey) o;
 
-        HashSetView entries = (HashSetView) source.getSpoilerEntries();
-        int count = entries.size;
-        Object[] storage = entries.elements;
-        ElementArray array = new ElementArray(storage, 0, count);
-        ElementCollection collection = new ElementCollection(entries, array);
+        ImmutableMap entries = source.getSpoilerEntries();
+        int count = entries.size();
+        Object[] storage = entries.keySet().toArray();
+        ImmutableList array = ImmutableList.copyOf(storage).subList(0, count);
+        ImmutableSet collection = entries.keySet();
 
         SpoilerMatcher matcher = new SpoilerMatcher(key);
 
-        Iterator iterator = collection.list.listIterator(0);
-        FilterResult result = IteratorUtils.firstMatch(iterator, matcher);
+        Iterator iterator = collection.asList().listIterator(0);
+        Optional result = IteratorUtils.firstMatch(iterator, matcher);
         return result.isPresent();
     }
 }

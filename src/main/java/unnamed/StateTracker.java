@@ -95,4 +95,9 @@ public final class StateTracker extends Observable {
         }
 
     }
+
+    /** The same as setState, under the name ScrubbingHandler records a seek by. */
+    public final void record(EventType eventType) {
+        setState(eventType);
+    }
 }

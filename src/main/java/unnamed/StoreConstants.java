@@ -7,6 +7,12 @@ package unnamed;
 public final class StoreConstants {
   public static final int maxEntries = 6;
 
+  /**
+   * The log tag the delayed-event store's PageSource and DispatchStats read before timing a step;
+   * its value appears nowhere in the tree, so it is empty.
+   */
+  public static final String TAG = "";
+
   private StoreConstants() {
   }
 }

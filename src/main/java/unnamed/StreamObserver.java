@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Bridges a ResponseListener to an emitter. Every signal is dropped once the emitter is disposed.
  */
-public final class StreamObserver implements ResponseListener {
+public final class StreamObserver implements ResultEventListener {
   final bvkg observer;
 
   public StreamObserver(bvkg emitter) {

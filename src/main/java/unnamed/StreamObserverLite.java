@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Same as StreamObserver, except failures go to onError as the event itself.
  */
-final class StreamObserverLite implements ResponseListener {
+final class StreamObserverLite implements ResultEventListener {
   final bvkg observer;
 
   public StreamObserverLite(bvkg emitter) {

@@ -12,4 +12,6 @@ public final class StyleableAttrs {
     public static final int[] PAGE_INDICATOR_STRIP = R.styleable.PageIndicatorStrip;
     /** ExpandableTextView's: 0 animation duration, 1 starts expanded, 2 max collapsed lines. */
     public static final int[] EXPANDABLE_TEXT_VIEW = R.styleable.ExpandableTextView;
+    /** TextBadgeView's one attribute: 0 the layout of its badge. */
+    public static final int[] textBadgeView = R.styleable.TextBadgeView;
 }

@@ -23,18 +23,18 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
     private final CaptionWindowsView overlay;
     public final CaptionContainer primaryContainer;
     public final CaptionContainer secondaryContainer;
-    final DefaultSubtitleController defaultRenderer;
-    final DirectSubtitleController alternateRenderer;
-    public SubtitleTrackController activeRenderer;
+    final CabrSubtitleHandler defaultRenderer;
+    final SubtitleTrackController alternateRenderer;
+    public SubtitleHandler activeRenderer;
     public final CaptioningObserver captioningSettings;
-    private final RequestConfigAccessor playerHolder;
+    private final ConfigSource playerHolder;
     public final AppComponents flags;
     public final Map loadedTracks;
     public SubtitleTrack currentTrack;
     public boolean isRemote;
     public String videoId;
 
-    public SubtitlePresenter(ListResultCallback view, CaptionWindowsView overlay, CaptionContainer primaryContainer, CaptionContainer secondaryContainer, SubtitleStateObserver stateObserver, CaptioningObserver captioningSettings, SubtitleApi apiInvoker, Executor uiExecutor, RequestConfigAccessor playerHolder, AppComponents flags) {
+    public SubtitlePresenter(ListResultCallback view, CaptionWindowsView overlay, CaptionContainer primaryContainer, CaptionContainer secondaryContainer, SubtitleLoader stateObserver, CaptioningObserver captioningSettings, SubtitleState apiInvoker, Executor uiExecutor, ConfigSource playerHolder, AppComponents flags) {
         this.loadedTracks = new HashMap();
         // view, overlay, captioning settings, state observer and UI executor must be non-null.
         // playerHolder may be null, because bind checks it.
@@ -49,8 +49,8 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         Objects.requireNonNull(uiExecutor);
         // Both renderers report track lists to the same display, each through its own
         // SubtitleListListener.
-        this.defaultRenderer = new DefaultSubtitleController(stateObserver, apiInvoker, uiExecutor, this, new SubtitleListListener(view));
-        this.alternateRenderer = new DirectSubtitleController(apiInvoker, this, new SubtitleListListener(view));
+        this.defaultRenderer = new CabrSubtitleHandler(stateObserver, apiInvoker, uiExecutor, this, new SubtitleListListener(view));
+        this.alternateRenderer = new SubtitleTrackController(apiInvoker, this, new SubtitleListListener(view));
         // The default renderer stays active until FullscreenRendererSwitcher receives true.
         this.activeRenderer = this.defaultRenderer;
         // The listener is registered before the first style read. Later changes arrive through
@@ -205,7 +205,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         // With no holder or no config there is no subtitle config, and the else branch runs. A
         // present config with a null player or subtitle part falls back to DEFAULT, whose enabled
         // flag decides.
-        RequestConfigAccessor playerHolder = this.playerHolder;
+        ConfigSource playerHolder = this.playerHolder;
         SubtitleConfig playerSubtitleConfig = null;
         PlayerConfig playerConfig;
         if (playerHolder != null && playerHolder.getConfig() != null) {
@@ -354,12 +354,12 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         view.cueViews.clear();
         // INVISIBLE keeps the view's layout space, unlike GONE.
         view.setVisibility(View.INVISIBLE);
-        FlagReader reader = flags.network;
+        FlagValues reader = flags.network;
         if (reader.revision + 268 >= 0) {
             boolean enabled = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;
-        RequestConfigAccessor provider = reader.configProvider;
+        ConfigSource provider = reader.configProvider;
         // Without a config provider the overlay is always cleared.
         if (provider != null) {
             ExperimentConfig experimentFlags = provider.getConfig().experimentFlags;

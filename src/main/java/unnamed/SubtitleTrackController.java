@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableMap;
  */
 public final class SubtitleTrackController implements SubtitleHandler {
     private final SubtitleHost host;
-    private final StateProvider stateProvider;
+    private final ResultCallback stateProvider;
     /**
      * Set only when a segment handler was built for currentTrack. reset strips its timeline's
      * subtitle segments.
@@ -23,7 +23,7 @@ public final class SubtitleTrackController implements SubtitleHandler {
     public LoaderHandle subtitleLoaderHandle;
     public SubtitleTrack currentTrack;
 
-    public SubtitleTrackController(SubtitleState subtitleState, SubtitleHost subtitleHost, StateProvider stateProvider) {
+    public SubtitleTrackController(SubtitleState subtitleState, SubtitleHost subtitleHost, ResultCallback stateProvider) {
         this.playerState = subtitleState;
         this.host = subtitleHost;
         this.stateProvider = stateProvider;
@@ -80,7 +80,7 @@ public final class SubtitleTrackController implements SubtitleHandler {
                             segmentHandler.timeline.removeAllOfType(SubtitleSegment.class);
                         }
                         SubtitleState subtitleState = this.playerState;
-                        StateProvider provider = this.stateProvider;
+                        ResultCallback provider = this.stateProvider;
                         PlayerResponseModel playerResponse = subtitleState.playerResponse;
                         SubtitleSegmentFormatHandler formatHandler = null;
                         SegmentHandler segmentHandler2 = null;
@@ -92,17 +92,17 @@ public final class SubtitleTrackController implements SubtitleHandler {
                                 FlagValues flagValues = appComponents.storage;
                                 // The flag state is read but its value is not used
                                 if (flagValues.startOffset + 257 >= 0) {
-                                    boolean stateEnabled = FlagManager.state.enabled;
+                                    boolean stateEnabled = Flags.state.enabled;
                                 }
-                                boolean stateEnabled = FlagManager.state.enabled;
+                                boolean stateEnabled = Flags.state.enabled;
                                 SubtitleOptions subtitleOptions = null;
                                 LoadingConfigSource configHolder = flagValues.configSource;
                                 if (configHolder != null) {
-                                    ConfigResponse configResponse;
+                                    ClientConfig configResponse;
                                     if (configHolder.config == null) {
                                         // Block until the first config arrives, falling back to the default
-                                        ObservableStream configSource = configHolder.configFuture;
-                                        ConfigResponse defaultConfig = ConfigResponse.DEFAULT;
+                                        ConfigStream configSource = configHolder.configFuture;
+                                        ClientConfig defaultConfig = ClientConfig.DEFAULT;
                                         BlockingObserver resultHolder = new FirstValueObserver();
                                         try {
                                             SubscribeHook extensions = ErrorReporter6.extensions;
@@ -119,7 +119,7 @@ public final class SubtitleTrackController implements SubtitleHandler {
                                         // A stream that ends without a value falls back to
                                         // ConfigResponse.DEFAULT.
                                         Object resultData = resultHolder.blockingGet();
-                                        configResponse = resultData == null ? defaultConfig : (ConfigResponse) resultData;
+                                        configResponse = resultData == null ? defaultConfig : (ClientConfig) resultData;
                                     } else {
                                         configResponse = configHolder.config;
                                     }

@@ -11,7 +11,7 @@ public final class SubtitleUpdateListener implements ValueConsumer {
 
     public final void accept(Object param) {
         SubtitleLoader result = ((SingleVideoChangedEvent) param).video.subtitleLoader();
-        DirectSubtitleController renderer = this.presenter.alternateRenderer;
+        SubtitleTrackController renderer = this.presenter.alternateRenderer;
         // Loaders are compared by reference, so the same loader instance causes no reload.
         if (renderer.subtitleLoaderHandle != result) {
             renderer.subtitleLoaderHandle = result;
@@ -19,7 +19,7 @@ public final class SubtitleUpdateListener implements ValueConsumer {
             // The new loader loads the current track only when both a track and a handler are set.
             // Otherwise it is only stored.
             if (track != null) {
-                SubtitleTrackCallback handler = renderer.activeHandler;
+                SegmentHandler handler = renderer.activeHandler;
                 if (handler != null) {
                     renderer.subtitleLoaderHandle.load(track, handler);
                 }

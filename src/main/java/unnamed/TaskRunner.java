@@ -15,4 +15,9 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         this.task.runPendingActions();
     }
+
+    /** Runs the task on the executor (the push service's way to start a PushIntentTask). */
+    public static void submit(java.util.concurrent.Executor executor, Runnable task) {
+        executor.execute(task);
+    }
 }

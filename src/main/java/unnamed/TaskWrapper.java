@@ -11,6 +11,8 @@ public final class TaskWrapper {
     public static long baseTime;
     /** baseTime under the name SignOutEventListener reads; like it, nothing writes it, so it reads 0. */
     public static long defaultTaskId;
+    /** baseTime under the name PlaybackController5 reads; like it, nothing writes it, so it reads 0. */
+    public static long defaultFlags;
 
     private TaskWrapper() {
     }

@@ -47,4 +47,13 @@ public abstract class TenxSettings {
     public abstract String getPrimaryText();
 
     public abstract String getSecondaryText();
+
+    /**
+     * The spoiler entries map (entity name to its toggled flag), under the name the spoiler-mode
+     * readers call (SpoilerNameMapper, SpoilerOverlay, SpoilerStateResolver,
+     * SpoilerPresencePredicate); the same map getTextStyle returns, the settings' only map.
+     */
+    public ImmutableMap getSpoilerEntries() {
+        return getTextStyle();
+    }
 }

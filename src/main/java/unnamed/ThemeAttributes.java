@@ -13,4 +13,16 @@ public final class ThemeAttributes {
         }
         throw new IllegalStateException("Attribute not available.");
     }
+
+    /**
+     * The color a theme attribute resolves to: its data for a color value, else the color of the
+     * resource it names. Throws like resolveThemeAttribute when the attribute is missing.
+     */
+    public static int resolveColor(Context context, int attr) {
+        TypedValue value = resolveThemeAttribute(context, attr);
+        if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+            return value.data;
+        }
+        return context.getColor(value.resourceId);
+    }
 }

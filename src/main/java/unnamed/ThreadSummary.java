@@ -52,7 +52,7 @@ public abstract class ThreadSummary {
             throw new IllegalArgumentException(Strings.lenientFormat("Can't get system tray threads as threads in this event are from type %s", surface));
         }
 
-        return (ImmutableList) Collection$_EL.stream(getThreadIds()).map(new SystemTrayThreadMapper()).collect(ImmutableCollectors.TO_IMMUTABLE);
+        return (ImmutableList) Collection$_EL.stream(getThreadIds()).map(new SystemTrayThreadMapper()).collect(ImmutableList.toImmutableList());
     }
 
 
@@ -74,7 +74,7 @@ public abstract class ThreadSummary {
             throw new NullPointerException("Null localThreadState");
         }
         builder.localThreadState = localThreadState;
-        ClickSource removeReason = ClickSource.REMOVE_REASON_UNKNOWN;
+        RemovalReason removeReason = RemovalReason.REMOVE_REASON_UNKNOWN;
         builder.removalInfo = new RemovalInfo(removeReason, null, null, false);
         builder.dueToAnotherAccount = false;
         builder.setBits |= 2;

@@ -7,4 +7,9 @@ import com.google.android.apps.youtube.unplugged.player.timebar.UnpluggedTimeBar
  */
 public interface TimeBarBinder {
     void bindTimeBar(UnpluggedTimeBar unpluggedTimeBar);
+
+    /** Another name of bindTimeBar, the one UnpluggedTimeBar calls while it initializes. */
+    default void attach(UnpluggedTimeBar unpluggedTimeBar) {
+        bindTimeBar(unpluggedTimeBar);
+    }
 }

@@ -61,7 +61,7 @@ public final class TimeBarController implements ActionSource {
     }
 
     @Override
-    public final int getRefreshDelay() {
+    public final int getPriority() {
         return 1000;
     }
 

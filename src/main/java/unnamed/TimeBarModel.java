@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Adds a live seek window to the base model. Long.MIN_VALUE marks a bound as unset. Pending bounds
  * become active on the next valid LIVE update.
@@ -17,6 +20,12 @@ public class TimeBarModel extends PlayerStateData {
     public boolean updateAvailable = false;
     /** Cleared to hide this model (SpoilerModeResetter); nothing in the tree sets it back or reads it yet. */
     public boolean visible;
+    /** What the player controls overlay's time bars show: the content type, live window and markers. */
+    public ContentType contentType = ContentType.UNKNOWN;
+    public LiveWindow liveWindow;
+    public Map markers = new HashMap();
+    /** The scrub position in ms; the overlay returns it to 0 when playback ends. */
+    public long scrubPositionMs;
 
     /**
      * reset4 leaves the stream type UNKNOWN, so updateLiveWindow skips all live handling until

@@ -107,8 +107,8 @@ public final class TimingHeaderWriter {
                     batchCounter.put(source, new RequestCacheHelper(requestLog, allowMatch, disallowMatch));
                     long tsLogBegin = requestLog.getTime();
 
-                    requestLog.addParam("cat", ((RequestKeys) RequestKeys.PRIMARY).rqsKey);
-                    requestLog.addParam("cat", ((RequestKeys) RequestKeys.SECONDARY).rqsKey);
+                    requestLog.addParam("cat", ((NamedKey) NamedKey.rqsKey).keyName);
+                    requestLog.addParam("cat", ((NamedKey) NamedKey.rqs2Key).keyName);
                     long wallTime = requestLog.getElapsed();
                     // Example: elapsed 1500 and begin 1000 give "t.1500;wt.2500". Locale.US keeps
                     // the digits ASCII.

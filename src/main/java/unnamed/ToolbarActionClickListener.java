@@ -16,6 +16,8 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    ((ScopedEventSubscriber) toolbar.eventLogger.dispatcher.scopeSource.get()).detach();
+    // The library's back dispatch, which the bundled code had inlined (its lazily made inner
+    // dispatcher, fetched and told to dispatch); the served androidx.activity does it in onBackPressed().
+    toolbar.eventLogger.dispatcher.onBackPressed();
   }
 }

@@ -23,4 +23,8 @@ public interface Tracker extends TrackerLog {
   boolean isFinished();
   boolean recordEvent(BaseNamedStep baseNamedStep);
 
+  /** CsiListenerRegistry's name for isFinished: whether the tracker has finished its work. */
+  default boolean isDone() {
+    return isFinished();
+  }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 @Deprecated
 public interface TrackerRegistry {
-  void registerTransform(Class<?> cls, ValueTransform valueTransform);
+  void registerTransform(Class<?> cls, ParamsProvider valueTransform);
   void registerName(Class<?> cls, String str);
 
   void registerRewriter(Class<?> cls, EventRewriter eventRewriter);

@@ -11,7 +11,7 @@ public class TrackerWrapper {
    * BasicTracker. The registry must be a CsiListenerRegistry.
    */
   protected TrackerWrapper(String str, TrackerRegistry trackerRegistry) {
-    Flags flags = ((CsiListenerRegistry) trackerRegistry).flags;
+    FlagValues flags = ((CsiListenerRegistry) trackerRegistry).flags;
     impl = (flags == null || !flags.isEnabled(1073814149))
         ? new BasicTracker(str, trackerRegistry)
         : new LatencyTracker(str, trackerRegistry);
@@ -19,6 +19,11 @@ public class TrackerWrapper {
 
   public TrackerResult getLog() {
     return impl.getLog();
+  }
+
+  /** The report CsiListenerRegistry hands on for a completed tracker: its log, as getLog. */
+  public TrackerResult buildReport() {
+    return getLog();
   }
 
   protected void begin(

@@ -123,7 +123,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
     private ControlsStyle style;
     protected PlayerState playerState;
     private final OverflowCallbacks overflowCallbacks;
-    public final ThemeColors themeColors;
+    public final ResolvedThemeColors themeColors;
     private boolean seekingDisabled;
     private String actionButtonParams;
     private final VisualElement actionButtonVe;
@@ -143,12 +143,12 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
     public final UnpluggedTimeBarController timeBarController;
     public OverflowMenu overflowMenu;
     private final OverflowHandler overflowHandler;
-    public final QualityMenuBinder qualityMenuBinder;
+    public final QualityOverflowMenuBinder qualityMenuBinder;
     public final AudioTrackMenuBinder audioTrackMenuBinder;
-    private final PanelHost bottomPanelHost;
-    private final PanelHost sidePanelHost;
+    private final OverlayPanelHost bottomPanelHost;
+    private final OverlayPanelHost sidePanelHost;
     public final PlaybackSpeedMenuBinder playbackSpeedMenuBinder;
-    public final MenuBinder menuBinder;
+    public final OverflowMenuBinder menuBinder;
     private boolean actionButtonVisible;
     public final DoubleTapOverlay doubleTapOverlay;
 
@@ -235,7 +235,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         this.overlayView = (UnpluggedPlayerControlsOverlayView) inflater.inflate(2131624839, null);
         this.overlayView.keyHandler = new OverlayKeyHandler(this);
         this.overlayView.addOnAttachStateChangeListener(new OverlayAttachListener(this));
-        this.overlayView.touchHandler = new OverlayTouchHandler(this);
+        this.overlayView.touchHandler = new ShowControlsAction(this);
         ImageView fullscreenIconView = (ImageView) this.overlayView.findViewById(2131428482);
         IconType fullscreenIcon = IconType.SCREEN_FULLSCREEN;
         // Each icon is set only when the layout has that view.
@@ -315,19 +315,19 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         this.overflowMenu.setStyle(style);
         overflowHandler = new OverflowHandler(context);
         this.overflowMenu.setHandler(overflowHandler);
-        qualityMenuBinder = new QualityMenuBinder();
+        qualityMenuBinder = new QualityOverflowMenuBinder();
         OverflowMenu qualityMenu = this.overflowMenu;
         qualityMenuBinder.menu = qualityMenu;
         qualityMenuBinder.listener = overflowCallbacks;
         qualityMenu.setQualityListener((QualityListener) qualityMenuBinder.listener);
         audioTrackMenuBinder = new AudioTrackMenuBinder(playbackQueue, trackController);
-        bottomPanelHost = new PanelHost(lifecycleSource, panelFactory, 8);
-        sidePanelHost = new PanelHost(lifecycleSource, panelFactory, 7);
+        bottomPanelHost = new OverlayPanelHost(lifecycleSource, panelFactory, 8);
+        sidePanelHost = new OverlayPanelHost(lifecycleSource, panelFactory, 7);
         FrameLayout bottomContainer = controls.bottomPanelContainer;
         // The instanceof check also rejects a null container.
         if (bottomContainer instanceof ViewGroup) {
             bottomPanelHost.container = bottomContainer;
-            Panel panel = bottomPanelHost.panel;
+            OverlayPanel panel = bottomPanelHost.panel;
             // Only a panel already held by the host is attached. The container is emptied first,
             // so the panel root is its only child.
             if (panel != null) {
@@ -345,7 +345,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         FrameLayout sideContainer = controls.sidePanelContainer;
         if (sideContainer instanceof ViewGroup) {
             sidePanelHost.container = sideContainer;
-            Panel panel = sidePanelHost.panel;
+            OverlayPanel panel = sidePanelHost.panel;
             if (panel != null) {
                 sidePanelHost.panel = panel;
                 ViewGroup container = sidePanelHost.container;
@@ -367,7 +367,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         playbackSpeedMenuBinder.menu = speedMenu;
         playbackSpeedMenuBinder.listener = overflowCallbacks;
         speedMenu.setPlaybackSpeedListener((PlaybackSpeedListener) playbackSpeedMenuBinder.listener);
-        menuBinder = new MenuBinder();
+        menuBinder = new OverflowMenuBinder();
         menuBinder.menu = this.overflowMenu;
         // LifecycleCreatedHandler is subscribed to the lifecycle source, filtered to CREATED
         // events and observed on the given scheduler. The subscription happens once, during
@@ -383,7 +383,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         bvlu scheduler = bvnd.a;
         bvza observedEvents = new bvza(filteredEvents, scheduler);
         Scheduler3 observeHook = ErrorReporter6.l;
-        LifecycleObserverAdapter observer = new LifecycleObserverAdapter(createdHandler);
+        LifecycleCreatedObserver observer = new LifecycleCreatedObserver(createdHandler);
         try {
             bvlt subscribeHook = ErrorReporter6.t;
             bvlu observeScheduler = observedEvents.b;
@@ -586,11 +586,11 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         if (nextCommand != null) {
             // A command carrying a panel endpoint is routed as a command instead of a seek. An
             // extension bound to another message type throws IllegalArgumentException.
-            bdhp extension = GeneratedMessageLite.checkIsLite(PanelEndpointExtension.endpoint);
-            if (extension.a != nextCommand.getDefaultInstanceForType()) {
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(PanelEndpointExtension.endpoint);
+            if (extension.getContainingTypeDefaultInstance() != nextCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
-            if (nextCommand.p.m(extension.d)) {
+            if (nextCommand.hasExtension(extension)) {
                 hasPanelEndpoint = 1;
             } else {
                 hasPanelEndpoint = 0;
@@ -651,7 +651,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             // the end of the seekable range instead of leaving the item.
             if (progress.positionMs != Long.MIN_VALUE) {
                 if (hasPanelEndpoint == 0) {
-                    ExoPlayerController controller = this.playerController;
+                    UnpluggedPlayerController controller = this.playerController;
                     long endMs = progress.seekableEndMs;
                     boolean locked = controller.locked;
                     PlayerCommands commands = controller.commands;
@@ -682,11 +682,11 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         Command previousCommand = queueNavigation.previousCommand;
         int hasPanelEndpoint;
         if (previousCommand != null) {
-            bdhp extension = GeneratedMessageLite.checkIsLite(PanelEndpointExtension.endpoint);
-            if (extension.a != previousCommand.getDefaultInstanceForType()) {
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(PanelEndpointExtension.endpoint);
+            if (extension.getContainingTypeDefaultInstance() != previousCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
-            if (previousCommand.p.m(extension.d)) {
+            if (previousCommand.hasExtension(extension)) {
                 hasPanelEndpoint = 1;
             } else {
                 hasPanelEndpoint = 0;
@@ -753,7 +753,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                     executeNavigationCommand(previousCommand);
                     return;
                 }
-                ExoPlayerController controller = this.playerController;
+                UnpluggedPlayerController controller = this.playerController;
                 boolean locked = controller.locked;
                 PlayerCommands commands = controller.commands;
                 ControlLogger uiLogger = commands.uiLogger;
@@ -1468,7 +1468,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
     }
 
     @Override
-    public final ExoPlayerController getPlayerController() {
+    public final UnpluggedPlayerController getPlayerController() {
         return playerController;
     }
 
@@ -1537,9 +1537,9 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             TextBadgeView badgeView = (TextBadgeView) badgeContainer.findViewById(2131427630);
             if (badgeView != null) {
                 badgeContainer.setOnClickListener(new LiveBadgeClickListener(timeBar));
-                timeBar.liveBadgeContainer = badgeContainer;
-                timeBar.liveBadge = badgeView;
-                TextBadgeView badge = timeBar.liveBadge;
+                timeBar.badgeContainer = badgeContainer;
+                timeBar.badge = badgeView;
+                TextBadgeView badge = timeBar.badge;
                 BadgeRendererBuilder badgeBuilder = (BadgeRendererBuilder) BadgeRenderer.DEFAULT_INSTANCE.createBuilder();
                 String string = timeBar.getResources().getString(2132017852);
                 CharSequence empty = FormattedText.EMPTY;
@@ -1560,10 +1560,10 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                 styledBadge.style = 1;
                 styledBadge.bitField0 |= 2;
                 badge.setBadge((BadgeRenderer) badgeBuilder.build());
-                TextBadgeView backgroundBadge = timeBar.liveBadge;
+                TextBadgeView backgroundBadge = timeBar.badge;
                 backgroundBadge.badgeState.backgroundRes = 2131231396;
                 backgroundBadge.setBackground(backgroundBadge.getContext().getDrawable(2131231396));
-                BadgeState badgeState = timeBar.liveBadge.badgeState;
+                BadgeState badgeState = timeBar.badge.badgeState;
             }
         }
     }
@@ -1577,7 +1577,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         cancelAnimations();
         controlsHidden = false;
         updateControls(3);
-        ExoPlayerController controller = this.playerController;
+        UnpluggedPlayerController controller = this.playerController;
         // No visibility event is sent before a player controller has been set.
         if (controller != null) {
             ControlsVisibilityEvent visibilityEvent = new ControlsVisibilityEvent(true);
@@ -1626,11 +1626,11 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         // type throws IllegalArgumentException.
         if (config.tapCommand() != null) {
             Command tapCommand = config.tapCommand();
-            bdhp extension = GeneratedMessageLite.checkIsLite(OverlayTapExtension.endpoint);
-            if (extension.a != tapCommand.getDefaultInstanceForType()) {
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(OverlayTapExtension.endpoint);
+            if (extension.getContainingTypeDefaultInstance() != tapCommand.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }
-            if (tapCommand.p.m(extension.d)) {
+            if (tapCommand.hasExtension(extension)) {
                 commandRouter.execute(config.tapCommand());
             }
         }
@@ -1833,7 +1833,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         // In a recoverable error, any media key except the four D-pad directions triggers a retry
         // and is consumed.
         if (playerState.state == PlaybackStatusCode.RECOVERABLE_ERROR && mediaKey != 0 && keyCode != 20 && keyCode != 21 && keyCode != 22 && keyCode != 19) {
-            ExoPlayerController controller = this.playerController;
+            UnpluggedPlayerController controller = this.playerController;
             boolean locked = controller.locked;
             PlayerCommands commands = controller.commands;
             commands.uiLogger.log(ControlEvent.PLAYER_CONTROL_RETRY);
@@ -1855,7 +1855,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                 // The captions key posts the toggle to the player service's executor instead of
                 // toggling on this thread.
                 if (keyCode == 175) {
-                    ExoPlayerController controller = this.playerController;
+                    UnpluggedPlayerController controller = this.playerController;
                     boolean locked = controller.locked;
                     PlayerService playerService = controller.playerService;
                     CaptionsToggleTask toggleTask = new CaptionsToggleTask(controller);
@@ -1912,7 +1912,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
     }
 
     @Override
-    public final void setPlayerController(ExoPlayerController controller) {
+    public final void setPlayerController(UnpluggedPlayerController controller) {
         playerController = (UnpluggedPlayerController) controller;
     }
 
@@ -1933,8 +1933,8 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             dialog.dismiss();
         }
         dialogHost.dialog = null;
-        PanelHost bottomPanelHost = this.bottomPanelHost;
-        Panel bottomPanel = bottomPanelHost.panel;
+        OverlayPanelHost bottomPanelHost = this.bottomPanelHost;
+        OverlayPanel bottomPanel = bottomPanelHost.panel;
         if (bottomPanel != null) {
             bottomPanel.rootView.removeAllViews();
             bottomPanel.binder.bind(null);
@@ -1945,8 +1945,8 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             bottomPanel.subscription = null;
             bottomPanelHost.panel = null;
         }
-        PanelHost sidePanelHost = this.sidePanelHost;
-        Panel sidePanel = sidePanelHost.panel;
+        OverlayPanelHost sidePanelHost = this.sidePanelHost;
+        OverlayPanel sidePanel = sidePanelHost.panel;
         if (sidePanel != null) {
             sidePanel.rootView.removeAllViews();
             sidePanel.binder.bind(null);
@@ -2562,7 +2562,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
      */
     @Override
     public final void onClick(View view) {
-        ExoPlayerController controller = this.playerController;
+        UnpluggedPlayerController controller = this.playerController;
         if (controller != null) {
             ControlsViews controls = this.controls;
             // Minimize and fullscreen go to the delegate when one is set. Without a delegate they
@@ -2703,7 +2703,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                 if (videoId == null || !videoId.equals("")) {
                     CommandRouter router = commandRouter;
                     CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-                    bdhp endpointExtension = PanelEndpointExtension.endpoint;
+                    GeneratedMessageLite.GeneratedExtension endpointExtension = PanelEndpointExtension.endpoint;
                     PanelEndpointBuilder endpointBuilder = (PanelEndpointBuilder) PanelEndpoint.DEFAULT_INSTANCE.createBuilder();
                     String params = this.actionButtonParams;
                     endpointBuilder.copyOnWrite();
@@ -2729,12 +2729,12 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                     referenceInstance.videoReference = videoReference;
                     referenceInstance.bitField1 |= 0x4000;
                     PanelEndpoint endpoint = (PanelEndpoint) endpointBuilder.build();
-                    bdhp extension = GeneratedMessageLite.checkIsLite(endpointExtension);
-                    if (extension.a != commandBuilder.getDefaultInstanceForType()) {
+                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(endpointExtension);
+                    if (extension.getContainingTypeDefaultInstance() != commandBuilder.getDefaultInstanceForType()) {
                         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                     }
                     commandBuilder.copyOnWrite();
-                    commandBuilder.a().l(extension.d, extension.c(endpoint));
+                    commandBuilder.setExtension(extension, endpoint);
                     router.execute((Command) commandBuilder.build());
                     InteractionLogger interactionLogger = this.interactionLogger;
                     if (interactionLogger != null) {
@@ -2771,7 +2771,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                     performDoubleTapSeek(event);
                 } else if (event.getActionMasked() == 1) {
                     if (playerState.state == PlaybackStatusCode.RECOVERABLE_ERROR) {
-                        ExoPlayerController controller = this.playerController;
+                        UnpluggedPlayerController controller = this.playerController;
                         if (controller != null) {
                             PlayerCommands commands = controller.commands;
                             commands.uiLogger.log(ControlEvent.PLAYER_CONTROL_RETRY);

@@ -93,7 +93,7 @@ public class UnpluggedToolbarBase extends FrameLayout implements ComponentHost2 
       if (commandRouterProvider == null) {
         throw new IllegalStateException();
       }
-      host.clickTracker = (CommandRouter) commandRouterProvider.get();
+      host.clickTracker = (ClickTracker) commandRouterProvider.get();
       ServiceGraph serviceGraph = viewComponent.appComponent;
       EnumMapSource profileComponent = ((ProfileComponentProvider) ((DelegatingProvider) serviceGraph.deviceSettings).delegate).get();
       host.iconResolver = new PlaybackIconMap(profileComponent);

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The surface a video view renders into, and the size it lays that surface out at.
  */
-public interface VideoSurfaceHost {
+public interface VideoSurfaceHost extends MediaView {
     int getVideoWidth();
     int getVideoHeight();
     ViewGroup getContainerView();

@@ -2,8 +2,17 @@ package unnamed;
 
 import android.view.SurfaceHolder;
 
-public interface VideoView extends VideoSurfaceHost, FrameListener {
+public interface VideoView extends VideoSurfaceHost, FrameListener, MediaViewDelegate {
     void reset();
+
+    /**
+     * Whether this view's surface is ready, under the name the surface's holders ask it by
+     * (PlaybackModality and the background player read DelegatingVideoView.delegate.isReady()).
+     */
+    @Override
+    default boolean isReady() {
+        return isSurfaceReady();
+    }
 
     /**
      * reset under the name most views and their callers use (SurfaceViewContainer.reset has the same body as

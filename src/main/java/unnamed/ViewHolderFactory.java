@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Every controller and nested helper it makes receives the caller's EventLogger.
+ * Every controller and nested helper it makes receives the caller's InteractionLogger.
  */
 public interface ViewHolderFactory {
 
-    ViewHolderController createController(EventLogger interactionLogger);
+    ViewHolderController createController(InteractionLogger interactionLogger);
 
     ItemPagerAdapter createNestedHelper(ViewHolderCreator creator,
-                                    EventLogger interactionLogger, MessageSink interactionLoggingHelper);
+                                    InteractionLogger interactionLogger, MessageSink interactionLoggingHelper);
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+/**
+ * What a view holder factory is given to build holders with. The names and types of the getters
+ * are those DisplayItemViewHolderConfig, the one implementation, overrides and reads back on any
+ * ViewHolderFactoryArgs in its equals (getParentWidth, getParentHeight, an InteractionLogger).
+ */
 public abstract class ViewHolderFactoryArgs {
-    public abstract int getLayout();
+    public abstract int getParentWidth();
 
     /**
      * An int here, whereas ViewHolderFactoryConfig exposes compound as a boolean.
      */
-    public abstract int getCompound();
+    public abstract int getParentHeight();
 
     public abstract MessageSink getInteractionLoggingHelper();
 
@@ -14,6 +19,6 @@ public abstract class ViewHolderFactoryArgs {
 
     public abstract ViewHolderCreator getCreator();
 
-    public abstract EventLogger getInteractionLogger();
+    public abstract InteractionLogger getInteractionLogger();
 
 }

@@ -14,7 +14,7 @@ public final class ViewHolderFactoryImpl implements ViewHolderFactory {
 
     @Override
     public final ViewHolderController createController(
-            EventLogger interactionLogger) {
+            InteractionLogger interactionLogger) {
         // The adapter receives this same factory and creator instance. The second argument is
         // always null here.
         return new DisplayItemAdapterImpl(interactionLogger, null,
@@ -23,7 +23,7 @@ public final class ViewHolderFactoryImpl implements ViewHolderFactory {
 
     @Override
     public final ItemPagerAdapter createNestedHelper(
-            ViewHolderCreator creator, EventLogger interactionLogger,
+            ViewHolderCreator creator, InteractionLogger interactionLogger,
             MessageSink interactionLoggingHelper) {
         // The helper keeps a reference to this factory along with the caller's creator and
         // loggers.

@@ -10,12 +10,15 @@ import java.util.Map;
 public final class VisualElementRef {
     public final int id;
     public final String screenClassName;
+    /** The type id under the name SeekTapHandler reads it by; always equal to id. */
+    public final int type;
 
     public VisualElementRef(boolean strict, Map registry, int id, String screenClassName) {
         if (strict && !registry.containsKey(id)) {
             throw new IllegalArgumentException("Unregistered visual element type: " + id);
         }
         this.id = id;
+        this.type = id;
         this.screenClassName = screenClassName;
     }
 

@@ -540,4 +540,15 @@ public abstract class WatchFragment extends WatchFragmentBase implements PlayerB
             runnable.holder.refresh();
         }
     }
+
+    /**
+     * Releases the player when the activity finishes with the watch layout present (MainActivity
+     * calls it through NavBarHost), as onDestroy does; a null player is skipped.
+     */
+    @Override
+    public final void release() {
+        if (this.player != null) {
+            this.player.release();
+        }
+    }
 }

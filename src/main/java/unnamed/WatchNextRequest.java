@@ -12,6 +12,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Mutable settings for one watch-next call. getRequestBody turns the fields into a request message
@@ -49,6 +50,14 @@ public final class WatchNextRequest extends InnerTubeRequestSettings implements 
     public volatile boolean isAdPlayback;
     public volatile boolean adGroupAllowed;
     public int basePriority;
+    /** The continuation token of the request; sent and keyed only when non-empty. */
+    public String continuation;
+    /**
+     * This request's own priority: 3 normally, 2 after a retry, 3 again for ad playback with ad
+     * groups allowed (refreshPriority). It hides the RequestPriority field of
+     * InnerTubeRequestSettings, which other requests' callers set.
+     */
+    public int priority;
 
     public WatchNextRequest(String requestId, ProtoFetcher protoFetcher, Identity identity, boolean mainIdentity, Optional countryCode) {
         // Requests start at priority 3, matching basePriority below.
@@ -75,7 +84,7 @@ public final class WatchNextRequest extends InnerTubeRequestSettings implements 
     }
 
     @Override
-    public final ProtoBuilder getRequestBody() {
+    public final GeneratedMessageLite.Builder getRequestBody() {
         boolean playback;
         WatchNextRequestMessage objectField;
         int videoIndex;
@@ -183,7 +192,7 @@ public final class WatchNextRequest extends InnerTubeRequestSettings implements 
         List importances = this.extraItems;
         builder.copyOnWrite();
         objectField = (WatchNextRequestMessage) builder.instance;
-        EnumList importancesField = objectField.extraItems;
+        Internal.IntList importancesField = objectField.extraItems;
         // The list may be the immutable shared default, so it is copied before items are appended.
         if (!importancesField.isModifiable()) {
             objectField.extraItems = GeneratedMessageLite.mutableCopy(importancesField);

@@ -4,6 +4,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * The request message sent on the watch-next path (WatchNextRequest builds it as the body; the
@@ -17,8 +18,9 @@ import com.google.protobuf.GeneratedMessageLite;
  * 1048576 legacyFlag, 8388608 auxiliaryFlag; bitField1: 64 extraFlag, 256 clickTrackingParams, 65536 playerOptions,
  * 131072 reloadWatchNext).
  * The other fields WatchNextRequest writes (extraItems, unpluggedOptions, clientContext,
- * requestInfo, playerState, playerTimestampInfo) are not
- * declared here; several of their types are not in the tree yet.
+ * requestInfo, playerState, playerTimestampInfo) are plain Java fields too (bitField0: 16777216
+ * unpluggedOptions, 134217728 playerTimestampInfo; bitField1: 128 clientContext, 512 playerState,
+ * 2048 requestInfo).
  */
 public final class WatchNextRequestMessage extends FieldlessMessage {
     public static final WatchNextRequestMessage DEFAULT_INSTANCE;
@@ -65,6 +67,18 @@ public final class WatchNextRequestMessage extends FieldlessMessage {
     public ByteString playerOptions = ByteString.EMPTY;
     /** Not on the wire: number unknown. The click-tracking message ClickTrackingSetter stores. */
     public EmptyListMessage clickTrackingParams;
+    /** Not on the wire: number unknown. The extra items WatchNextRequest appends (ints). */
+    public Internal.IntList extraItems = emptyIntList();
+    /** Not on the wire: number unknown. Presence bit 16777216 of bitField0. */
+    public FlagMessage unpluggedOptions;
+    /** Not on the wire: number unknown. Presence bit 128 of bitField1. */
+    public ClientContextMessage clientContext;
+    /** Not on the wire: number unknown. Presence bit 2048 of bitField1. */
+    public RequestInfoMessage requestInfo;
+    /** Not on the wire: number unknown. Presence bit 512 of bitField1. */
+    public ByteString playerState = ByteString.EMPTY;
+    /** Not on the wire: number unknown. Presence bit 134217728 of bitField0; always sent. */
+    public PlayerTimestampMessage playerTimestampInfo;
 
     static {
         final WatchNextRequestMessage defaultInstance = new WatchNextRequestMessage();

@@ -5,7 +5,7 @@ package unnamed;
  * e; only a NullPointerException may escape, so any other failure goes to ErrorReporter6.onError
  * and comes out wrapped in one.
  */
-public abstract class bvkf implements bvkj, ConfigStream, EventStream {
+public abstract class bvkf implements bvkj, ConfigStream, EventStream, ReactiveSource {
     public abstract void e(Object observer);
 
     public final void i(Object observer) {

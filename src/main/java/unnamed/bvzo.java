@@ -10,6 +10,11 @@ public final class bvzo implements bvkk, Disposable {
     public Disposable c;
     public boolean d;
 
+    /** With a stream filter's Predicate2 (FilteredStream.predicate), as LatencyTracker's inlined filter subscribe passes it. */
+    public bvzo(bvkk downstream, Predicate2 predicate) {
+        this(downstream, (bvmb) predicate::test);
+    }
+
     public bvzo(bvkk downstream, bvmb predicate) {
         this.a = downstream;
         this.b = predicate;

@@ -14,4 +14,9 @@ public abstract class bwkf extends bvkf implements bvkk {
   public final void update(Object value) {
     onNext(value);
   }
+
+  /** Hands the value on to the subscribers, under the name the event-bus callers (AccountMenuController, ShortDurationConsumer, ...) call. */
+  public void publish(Object value) {
+    onNext(value);
+  }
 }

@@ -75,7 +75,7 @@ public final class ExpressSignInLayout extends FrameLayout implements ReadyCheck
       if (!(!this.isReady())) {
           throw new IllegalStateException("initialize() has to be called only once.");
       }
-      ExpressSignInRegistry expressSignInRegistry = ((AutoValue_ExpressSignInSpec)signInSpec).features;
+      ExpressSignInRegistry expressSignInRegistry = (ExpressSignInRegistry)((AutoValue_ExpressSignInSpec)signInSpec).features;
       Context context = this.getContext();
       // Throws NullPointerException early when there is no context.
       context.getClass();

@@ -20,6 +20,7 @@ import unnamed.DictionarySource;
 import unnamed.DelayedEventPage;
 import unnamed.EventSink2;
 import unnamed.EventWriter;
+import unnamed.DelayedEventDispatcher;
 import unnamed.FileUtils;
 import unnamed.LegacyEventStore;
 import unnamed.LockHandle;
@@ -210,7 +211,7 @@ public class NetInitializer extends AppInitializer {
                                             DelayedEventPage page = pageSource.currentPage;
                                             pageSource.checkCurrentPage(page);
                                             page.condense();
-                                            if (page.loaded && page.loadState != 2) {
+                                            if (page.strict && page.state != 2) {
                                                 throw new IllegalStateException("mmcb !loaded");
                                             }
                                             shutDown = page.headOffset == 0;
@@ -244,7 +245,7 @@ public class NetInitializer extends AppInitializer {
                                         if (identity != null) {
                                             identity.eventBus.unregister(identity);
                                         }
-                                        ((EventWriter) des.writerProvider.get()).stop();
+                                        ((DelayedEventDispatcher) des.writerProvider.get()).stop();
                                         PageSource pageSource = (PageSource) des.eventQueueProvider.get();
                                         if (DebugFlags.debugEnabled) {
                                             if (!pageSource.clock.isLockHeld()) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.apps.youtube.unplugged.R;
 import unnamed.ConnectionRequestError;
-import unnamed.RequestError;
+import unnamed.ClassifiedRequestError;
 import unnamed.RequestErrors;
 import unnamed.ServerRequestError;
 import unnamed.StatusRequestError;
@@ -46,7 +46,7 @@ public final class UnpluggedError implements Parcelable {
 
     public UnpluggedError(Throwable throwable) {
         int errorType;
-        RequestError exception = RequestErrors.fromThrowable(throwable);
+        ClassifiedRequestError exception = RequestErrors.fromThrowable(throwable);
         if (exception instanceof ConnectionRequestError) {
             errorType = 2;
         } else if (exception instanceof ServerRequestError) {

@@ -69,6 +69,9 @@ import unnamed.PushIntentHandlerProvider;
 import unnamed.EventDispatcher;
 import unnamed.EventContext;
 import unnamed.EventBuilder;
+import unnamed.PushNotificationHandler;
+import unnamed.ClientErrorSink;
+import unnamed.ClientErrorEvent;
 
 /**
  * Firebase entry point for push messages. The public fields are never assigned in this class;
@@ -79,7 +82,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
     private static final batd logger = batd.create();
     public InteractionLogger notificationHelper;
     public Intent notificationIntent;
-    public NotificationHandler pushNotificationHandler;
+    public PushNotificationHandler pushNotificationHandler;
     public FlagValues configSource;
     public ConfigState clientContext;
     public Provider gcmMetricsProvider;
@@ -197,9 +200,9 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
                     TaskRunner.submit(pushIntentHandler.executor, new PushIntentTask(pushIntentHandler, pushMessage, applicationContext, micros,
                             null));
                 } catch (Exception e2) {
-                    EventDispatcher eventDispatcher = (EventDispatcher) pushIntentHandler.sinkProvider.get();
+                    ClientErrorSink eventDispatcher = (ClientErrorSink) pushIntentHandler.sinkProvider.get();
                     EventContext eventContext = (EventContext) pushIntentHandler.builderProvider.get();
-                    EventBuilder eventBuilder = new EventBuilder(eventContext.clock, null, null, e2, eventContext.accounts,
+                    ClientErrorEvent eventBuilder = new ClientErrorEvent(eventContext.clock, null, null, e2, eventContext.accounts,
                             eventContext.sessionContext, eventContext.networkState, eventContext.requestClient);
                     eventBuilder.eventType = "push";
                     eventDispatcher.dispatch(eventBuilder);

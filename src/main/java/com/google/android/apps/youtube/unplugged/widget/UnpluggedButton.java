@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import unnamed.TextStyleBinder;
+import unnamed.ClickableBinder;
 import unnamed.ConfigFlags2;
 import unnamed.TextAccessibility;
 import unnamed.ExperimentConfig;
@@ -207,7 +208,7 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
                 }
                 ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(Long.valueOf(45373121));
                 if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
-                    if (!(onClickListener instanceof TextStyleBinder)) {
+                    if (!(onClickListener instanceof ClickableBinder)) {
                         super.setOnClickListener(onClickListener);
                     } else if (!hasOnClickListeners() && isClickable()) {
                         super.setOnClickListener(onClickListener);

@@ -61,6 +61,7 @@ import unnamed.ThreadStateHolder;
 import unnamed.ThreadStateSlot;
 import unnamed.ViewBackgroundUtils;
 import unnamed.CommandRouter;
+import unnamed.CommandResolver;
 import unnamed.ConfigSource;
 import unnamed.FlagValues;
 import androidx.collection.ArrayMap;
@@ -737,7 +738,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 insetsController.setAppearanceLightStatusBars(lightBars);
             }
             CommandRouterHolder appState = peer.appState;
-            CommandRouter commandRouter = peer.commandRouter;
+            CommandResolver commandRouter = peer.commandRouter;
             // The shared holder points at this peer's router. onDestroy clears it only if it still
             // holds this same router.
             appState.holder.router = commandRouter;
@@ -846,7 +847,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             peer.taskScheduler.shutdown();
             peer.fragmentRouter.current = null;
             CommandRouterHolder appState = peer.appState;
-            CommandRouter commandRouter = peer.commandRouter;
+            CommandResolver commandRouter = peer.commandRouter;
             CommandRouterRef routerRef = appState.holder;
             // Each shared reference is cleared only while it still equals this peer's object, so a
             // value installed by another instance is left in place.

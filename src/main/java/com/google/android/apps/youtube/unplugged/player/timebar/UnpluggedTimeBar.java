@@ -18,6 +18,8 @@ import com.google.android.apps.youtube.unplugged.R;
 import com.google.android.apps.youtube.unplugged.widget.TextBadgeView;
 import com.google.android.libraries.youtube.player.features.overlay.timebar.TimeBar;
 
+import unnamed.ScrubStateTracker;
+import unnamed.StyledTimeBar;
 import unnamed.ActionSource;
 import unnamed.AppFont;
 import com.google.common.collect.RegularImmutableList;
@@ -48,10 +50,10 @@ import unnamed.UnpluggedTimeBarAnimator;
 import unnamed.TimeBarBinder;
 import unnamed.TimeBarErrorConsumer;
 import unnamed.TimeBarModel;
-import unnamed.TimeBarStyle;
+import unnamed.TimeBarListener;
 import unnamed.TimeFormats;
 
-public class UnpluggedTimeBar extends TimeBar implements ActionSource {
+public class UnpluggedTimeBar extends StyledTimeBar implements ActionSource {
   public ClientConfig2 controller;
   public TextBadgeView badge;
   public ViewGroup badgeContainer;
@@ -63,12 +65,19 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
   Paint textPaint;
   final MutableIntHolder badgeState = new MutableIntHolder();
 
+  /**
+   * The bar's scrub tracker under the name the controls overlay reaches it by (its scrub listeners
+   * are added to and removed from {@code scrubListeners.listeners}): the same object as
+   * {@link #scrubber}.
+   */
+  public final ScrubStateTracker scrubListeners = scrubber;
+
   public UnpluggedTimeBar(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
     init();
   }
 
-  public UnpluggedTimeBar(Context context, TimeBarStyle styledAttributes) {
+  public UnpluggedTimeBar(Context context, TimeBarListener styledAttributes) {
     super(context, styledAttributes);
     init();
   }
@@ -126,7 +135,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
     long startGap = Math.max(0, timeBarModel.seekWindow.startPositionUtcMillis - timeBarModel
         .windowStart);
     long endGap = Math.max(0, timeBarModel.windowEnd - timeBarModel.seekWindow.endPositionUtcMillis);
-    long duration = timeBarModel.end - timeBarModel.start;
+    long duration = timeBarModel.getEndTime() - timeBarModel.getStartTime();
     long totalDuration = duration + (startGap + endGap);
     if (totalDuration > 0) {
       // Scales the bar width by the gap's share of the whole span. For example, a 1000 px bar with
@@ -151,7 +160,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
     long startGap = Math.max(0, timeBarModel.seekWindow.startPositionUtcMillis - timeBarModel
         .windowStart);
     long endGap = Math.max(0, timeBarModel.windowEnd - timeBarModel.seekWindow.endPositionUtcMillis);
-    long duration = timeBarModel.end - timeBarModel.start;
+    long duration = timeBarModel.getEndTime() - timeBarModel.getStartTime();
     long totalDuration = duration + (startGap + endGap);
     if (totalDuration > 0) {
       progressWidth = (int) (progressWidth * (endGap / (float)
@@ -165,6 +174,16 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
   @Override
   public final int getRefreshDelay() {
     return 1000;
+  }
+
+  /**
+   * The ActionSource priority: the value getRefreshDelay() gives, which is the 1000 every other
+   * ActionSource returns from getPriority (this file's only int override, under the name TimeBar
+   * declares).
+   */
+  @Override
+  public final int getPriority() {
+    return getRefreshDelay();
   }
 
   @Override
@@ -271,7 +290,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
         && barModel.seekWindow != null && barModel.windowStart > 0 && barModel
         .windowEnd > 0
         ? barModel.seekWindow.currentPositionUtcMillis - barModel.windowStart
-        : barModel.position - barModel.start);
+        : barModel.getPosition() - barModel.getStartTime());
   }
 
   @Override
@@ -290,7 +309,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
         ? (barModel.seekWindow.currentPositionUtcMillis
             - (barModel.seekWindow.sequenceNumber - scrubPosition))
         - barModel.windowStart
-        : scrubPosition - barModel.start);
+        : scrubPosition - barModel.getStartTime());
   }
 
   @Override
@@ -300,7 +319,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
         && barModel.seekWindow != null && barModel.windowStart > 0 && barModel
         .windowEnd > 0
         ? barModel.windowEnd - barModel.windowStart
-        : barModel.end - barModel.start);
+        : barModel.getEndTime() - barModel.getStartTime());
   }
 
   @Override

@@ -39,6 +39,14 @@ public final class FormatStreamModel {
         this.flag = flag;
     }
 
+    /**
+     * Whether this is a VP9 stream: its itag is one of the VP9 itags (ItagRegistry.itagLazy11, the
+     * set HdrFormatController and FormatSelectionResult read as VP9's).
+     */
+    public final boolean isVp9() {
+        return ((java.util.Set) unnamed.ItagRegistry.itagLazy11.get()).contains(Integer.valueOf(this.proto.itag));
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

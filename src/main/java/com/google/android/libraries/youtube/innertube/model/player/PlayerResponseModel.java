@@ -71,6 +71,27 @@ public interface PlayerResponseModel extends Parcelable {
 
   boolean isLive();
 
+  /** Whether this is a live playback, as the ad-state callers ask it; the same as isLive(). */
+  default boolean isLivePlayback() {
+    return isLive();
+  }
+
+  /**
+   * Whether the content carries server-inserted (DAI) ads. No model field for it appears in the
+   * tree, so the flag reads its type's default.
+   */
+  default boolean isDaiContent() {
+    return false;
+  }
+
+  /**
+   * Whether this response plays from offline storage (ad fulfillment refuses such a response). No
+   * model field for it appears in the tree, so the flag reads its type's default.
+   */
+  default boolean isOfflinePlayback() {
+    return false;
+  }
+
   boolean isDvrEnabled();
 
   boolean isLiveLowLatency();

@@ -144,4 +144,10 @@ public final class AutoValue_SubtitleTrack extends SubtitleTrack {
                 + this.n + ", containerOverlay=" + this.o + ", displayName=" + this.p
                 + ", isForcedTrack=" + this.q + "}";
     }
+
+    /** The videoId property (field d). */
+    @Override
+    public final String getKey() {
+        return this.d;
+    }
 }

@@ -47,4 +47,11 @@ public abstract class SubtitleTrack {
     public final SubtitleTrackBuilder toBuilder() {
         return new AutoValueSubtitleTrackBuilder(this);
     }
+
+    /**
+     * The id of the video the track belongs to, the key under which the subtitle handlers look up
+     * that video's cue timeline (SubtitleTrackController, CabrSubtitleHandler; the timelines are put
+     * under the player response's video key). AutoValue_SubtitleTrack holds it as videoId.
+     */
+    public abstract String getKey();
 }

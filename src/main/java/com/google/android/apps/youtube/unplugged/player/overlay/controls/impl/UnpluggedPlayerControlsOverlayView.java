@@ -20,6 +20,8 @@ import unnamed.bwqh;
 public final class UnpluggedPlayerControlsOverlayView extends unnamed.ViewHostFrameLayout {
     public bwqh paddingAdjuster;
     public Function0 touchHandler;
+    /** The key handler the player controls overlay installs; it hands key events back to the overlay. */
+    public unnamed.OverlayKeyHandler keyHandler;
 
     public UnpluggedPlayerControlsOverlayView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

@@ -10,9 +10,12 @@ import unnamed.VideoSize;
  */
 public final class PlaybackLifecycleManagerImpl$Companion$toSupplier$1 extends ViewportDimensionsSupplier {
    public final VideoSize $this_toSupplier;
+   /** The same dimensions, under the name PlaybackModality reads them by. */
+   public final VideoSize dimensions;
 
    public PlaybackLifecycleManagerImpl$Companion$toSupplier$1(VideoSize dimensions) {
       this.$this_toSupplier = dimensions;
+      this.dimensions = dimensions;
    }
 
    @Override

@@ -32,6 +32,8 @@ import unnamed.PlayerController;
 import unnamed.PlayerSession;
 import unnamed.QualityChoiceListener;
 import unnamed.QualityListener;
+import unnamed.QualityIndexListener;
+import unnamed.OverlayItem;
 import unnamed.TrackCallback;
 import unnamed.ToggleCaptionsTask;
 import unnamed.VideoType;
@@ -52,7 +54,7 @@ public final class DefaultOverflowOverlay extends FrameLayout implements android
 	public AudioTrackInfo[] audioTracks;
 	public int selectedAudioTrack;
 	public OverlayListener listener;
-	public QualityListener actionListener;
+	public QualityIndexListener actionListener;
 	public ControlsBridge host;
 	private LinearLayout itemContainer;
 	private LinearLayout secondaryContainer;
@@ -63,7 +65,7 @@ public final class DefaultOverflowOverlay extends FrameLayout implements android
 	private TouchImageView captionsIcon;
 	private TextView captionsLabel;
 	private View captionsButton;
-	private OverflowItem[] items = new OverflowItem[0];
+	private OverlayItem[] items = new OverlayItem[0];
 	private AlertDialog.Builder qualityDialog;
 	private AlertDialog.Builder audioDialog;
 	private Animation fadeInAnimation;
@@ -157,7 +159,7 @@ public final class DefaultOverflowOverlay extends FrameLayout implements android
 	}
 
 	@Override
-	public final void setQualityListener(QualityListener qualityListener) {
+	public final void setQualityListener(QualityIndexListener qualityListener) {
 		actionListener = qualityListener;
 	}
 
@@ -168,7 +170,7 @@ public final class DefaultOverflowOverlay extends FrameLayout implements android
 	}
 
 	@Override
-	public final void addPrimaryItems(OverflowItem... newItems) {
+	public final void addPrimaryItems(OverlayItem... newItems) {
 		int i = items.length;
 		int j = newItems.length;
 		items = Arrays.copyOf(items, i + j);
@@ -181,7 +183,7 @@ public final class DefaultOverflowOverlay extends FrameLayout implements android
 	}
 
 	@Override
-	public final void addSecondaryItems(OverflowItem... newItems) {
+	public final void addSecondaryItems(OverlayItem... newItems) {
 		int i = items.length;
 		int j = newItems.length;
 		items = Arrays.copyOf(items, i + j);
@@ -203,7 +205,7 @@ public final class DefaultOverflowOverlay extends FrameLayout implements android
 	}
 
 	@Override
-	public final void playAnimation(Animation animation) {
+	public final void setAnimation(Animation animation) {
 		// 0 is View.VISIBLE. A hidden overlay does not start the animation.
 		if (getVisibility() == 0) {
 			startAnimation(animation);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What kind of device the app runs on. */
+public interface DeviceSettings {
+    boolean isTelevision();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A dialog shown over the player. */
+public interface OverlayDialog {
+    void dismiss();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a player command is about to seek. */
+public interface SeekNotifier {
+    void notifySeek();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration of the seek preview; no caller in the tree reads a member of it. */
+public interface SeekPreviewConfig {
+}
