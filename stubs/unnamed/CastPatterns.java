@@ -1,6 +1,7 @@
 // Stand-in for the Cast SDK's internal helpers that the Cast parcel creators, device client and queue
-// listener call. Only the members whose behaviour the callers pin are here: checkNamespace and
-// checkSorted (called by MessageSinkBase and QueueUpdateListener) are left until their rules are known.
+// listener call. Only the members whose behaviour the callers pin are here: checkSorted (called by
+// QueueUpdateListener) is left until its rule is known; checkNamespace follows the SDK's documented
+// rule that a message namespace is not empty and begins with "urn:x-cast:".
 package unnamed;
 
 import java.util.ArrayList;
@@ -21,6 +22,19 @@ public final class CastPatterns {
     /** Null-safe equality: two nulls are equal, a null never equals a non-null value. */
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
+    }
+
+    /**
+     * Throws IllegalArgumentException for a null or empty namespace, or one that does not begin with
+     * "urn:x-cast:". MessageSinkBase checks its namespace with it before storing it.
+     */
+    public static void checkNamespace(String namespace) {
+        if (namespace == null || namespace.isEmpty()) {
+            throw new IllegalArgumentException("Namespace cannot be null or empty");
+        }
+        if (!namespace.startsWith("urn:x-cast:")) {
+            throw new IllegalArgumentException("Namespace must begin with the prefix \"urn:x-cast:\"");
+        }
     }
 
     /** The ids boxed into a new mutable list, in order. */

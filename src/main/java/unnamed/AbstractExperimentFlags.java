@@ -7,4 +7,9 @@ package unnamed;
 public abstract class AbstractExperimentFlags {
     public boolean iFlagCached;
     public boolean hFlagCached;
+    /**
+     * The flag values the player's buffer sizing reads (BufferSizeProvider, ByteArrayPool,
+     * CacheWriteMediaPushReceiver read its config holder, version and snapshot).
+     */
+    public FlagValues experimentState;
 }

@@ -40,11 +40,11 @@ public final class AccountIdResolveTask implements Runnable {
             // AccountSelectionListener receives the resolved value and disposes that account's
             // session handle.
             AccountSelectionListener listener = new AccountSelectionListener(application);
-            ErrorAwareConsumer errorHandler = ConsumerDefaults.DEFAULT_ERROR_HANDLER;
+            ErrorAwareConsumer errorHandler = CallbackDefaults.defaultFailureConsumer;
             FutureCallbackAdapter callback = new FutureCallbackAdapter(listener, null, errorHandler);
-            ThreadStateHolder policies = ThreadPolicy.DEFAULT_HOLDER;
-            ThreadPolicy first = policies.first;
-            ThreadPolicy second = policies.second;
+            ThreadStateHolder policies = ThreadStateSlot.DEFAULT_HOLDER;
+            ThreadStateSlot first = policies.first;
+            ThreadStateSlot second = policies.second;
             long defaultValue = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentSpan = traceState.currentSpan;

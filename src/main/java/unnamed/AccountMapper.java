@@ -13,7 +13,7 @@ public final class AccountMapper implements Function {
         AccountResult accountResult = (AccountResult) o;
         int cacheSize = WebViewAuthControllerImpl.CACHE_SIZE;
         accountResult.getAccount();
-        String accountName = accountResult.getAccount().accountName;
+        String accountName = accountResult.getAccount().name;
         return new Account(accountName, "com.google");
     }
 }

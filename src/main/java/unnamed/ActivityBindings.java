@@ -79,6 +79,11 @@ public final class ActivityBindings extends BaseTooltipHost {
      * yet: an unset DelegatingProvider.
      */
     public final InjectProvider presenterProvider = new DelegatingProvider();
+    /**
+     * The provider of the activity's TooltipStepController, which InjectedExpandableAdapterLayout and
+     * ActivityComponent2 get. Nothing in the tree binds it yet: an unset DelegatingProvider.
+     */
+    public final InjectProvider tooltipStepControllerProvider = new DelegatingProvider();
     InjectProvider commandEnvironment;
     InjectProvider displayKeeper;
     InjectProvider errorCollector;

@@ -24,7 +24,7 @@ public final class AdBreakResponseFulfillmentFunction implements FulfillmentFunc
         AbstractAdSlot adSlot2 = (AbstractAdSlot) obj;
         InstreamAdBreak instreamAdBreak = (InstreamAdBreak) adSlot2.getClientMetadata().getValueFor(InstreamAdBreakValue.class);
         PlayerResponseModel playerResponseModel = (PlayerResponseModel) adSlot2.getClientMetadata().getValueFor(PlayerResponseValue.class);
-        if (playerResponseModel.S()) {
+        if (playerResponseModel.isOfflinePlayback()) {
             throw new IllegalStateException("Received fulfillment request for offline playback");
         }
         AdBreakResponseModel adBreakResponseModel = (AdBreakResponseModel) adSlot2.getClientMetadata().getValueFor(AdBreakResponseValue.class);
@@ -34,9 +34,9 @@ public final class AdBreakResponseFulfillmentFunction implements FulfillmentFunc
         }
         AdBreakResponseAdapter adBreakResponseAdapter = this.slotAdapter;
         String slotId = adSlot2.getSlotId();
-        // A null from c() becomes an empty Optional.
-        Optional ofNullable = Optional.ofNullable(adBreakResponseModel.c());
-        List ads = adBreakResponseModel.f();
+        // A null from getAdBreakRenderer() becomes an empty Optional.
+        Optional ofNullable = Optional.ofNullable(adBreakResponseModel.getAdBreakRenderer());
+        List ads = adBreakResponseModel.getEntries();
         // The created ads are copied into an immutable list before the layout is built.
         ImmutableList adList = ImmutableList.copyOf(adBreakResponseAdapter.layoutStore.createAds(instreamAdBreak, ads, playerResponseModel));
         return adBreakResponseAdapter.adProvider.createAdBreakLayout(slotId, instreamAdBreak, ofNullable, adList);

@@ -47,7 +47,7 @@ final class BackgroundLocationCallback implements LocationUpdateListener {
         LocationStoreSuccessConsumer success = new LocationStoreSuccessConsumer(this);
         Executor mainExecutor = MainExecutors.executor;
         Lifecycle lifecycle = activity.getLifecycle();
-        LifecycleState state = LifecycleState.RESUMED;
+        Lifecycle.State state = Lifecycle.State.RESUMED;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");
         }

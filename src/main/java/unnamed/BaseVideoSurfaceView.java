@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import androidx.media3.common.Format;
+
 /**
  * Base for views that measure a child surface to the video's aspect ratio and centre it.
  * frameWidth and frameHeight are the requested buffer size. videoWidth and videoHeight are the
@@ -98,7 +100,7 @@ public abstract class BaseVideoSurfaceView extends KeepScreenOnViewGroup impleme
     }
 
     @Override
-    public final void onFrameProcessed(long presentationTimeUs, long renderTimeNs, MediaTrackFormat format, MediaFormat mediaFormat) {
+    public final void onFrameProcessed(long presentationTimeUs, long renderTimeNs, Format format, MediaFormat mediaFormat) {
     }
 
     @Override

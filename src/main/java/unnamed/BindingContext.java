@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableMap;
  * decorator and the layout direction mode, with callbacks for the host's bind and lifecycle
  * events. Built by LocalElementsServicesBuilder.
  */
-public abstract class BindingContext {
+public abstract class BindingContext implements ElementOptions {
 
     /**
      * The default options: no size provider or interaction logger, layout direction mode 1 and

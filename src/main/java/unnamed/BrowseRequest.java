@@ -32,6 +32,7 @@ public final class BrowseRequest extends BaseServiceRequest {
     public BrowseExtraParams extraParams;
     public BrowseContextInfo contextInfo;
     public String browseId = "";
+    public String continuation = "";
 
     /**
      * Only when this is true does applyRequestMode copy requestMode onto the builders that

@@ -15,7 +15,7 @@ public final class BufferSizeProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        ExperimentState state = this.playerConfig.experimentState;
+        FlagValues state = this.playerConfig.experimentState;
         if (state.version + 2 >= 0) {
             boolean flagsEnabled = Flags.state.enabled;
         }

@@ -53,7 +53,7 @@ public final class ByteArrayPool {
 
     public final void recycle(byte[] buffer) {
         synchronized (this) {
-            ExperimentState state = ((BufferSizeProvider) this.sizeProvider).playerConfig.experimentState;
+            FlagValues state = ((BufferSizeProvider) this.sizeProvider).playerConfig.experimentState;
             if (state.version + 2 >= 0) {
                 boolean flagsEnabled = Flags.state.enabled;
             }
@@ -118,7 +118,7 @@ public final class ByteArrayPool {
      * Applies the current limit without adding an array.
      */
     public final synchronized void trim() {
-        ExperimentState state = ((BufferSizeProvider) this.sizeProvider).playerConfig.experimentState;
+        FlagValues state = ((BufferSizeProvider) this.sizeProvider).playerConfig.experimentState;
         if (state.version + 2 >= 0) {
             boolean flagsEnabled = Flags.state.enabled;
         }

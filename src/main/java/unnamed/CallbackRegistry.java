@@ -23,7 +23,7 @@ public class CallbackRegistry extends MessageSinkBase {
         synchronized (list) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                ((RequestTracker) it.next()).complete(2002);
+                ((CustomDataRequest) it.next()).complete(2002);
             }
         }
     }

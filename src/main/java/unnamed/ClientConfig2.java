@@ -100,4 +100,12 @@ public interface ClientConfig2 {
 	default boolean omitsPathPrefix() {
 		return false;
 	}
+
+	/**
+	 * The set of enabled flag numbers under the name MenuPopupWindow reads; the same set as
+	 * {@link #getSetValue()}, which its other readers test for the same item-animator flag.
+	 */
+	default Set getEnabledFlags() {
+		return getSetValue();
+	}
 }

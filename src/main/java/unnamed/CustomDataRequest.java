@@ -24,6 +24,14 @@ public final class CustomDataRequest {
     this.pendingRequestId = -1L;
   }
 
+  /**
+   * Another name of setErrorCode(int), the one CallbackRegistry calls on each tracked request when
+   * it ends them all (with 2002).
+   */
+  public final void complete(int errorCode) {
+    setErrorCode(errorCode);
+  }
+
   /** Completes the pending request when requestId is its id; a reply for any other id is dropped. */
   public final synchronized void completeRequest(long requestId, int status, Object result) {
     if (this.pendingRequestId == -1L || this.pendingRequestId != requestId) {

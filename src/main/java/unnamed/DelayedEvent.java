@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 
-public final class DelayedEvent {
+public final class DelayedEvent implements QueuedEvent {
   public final ByteString data;
   public final long timestamp;
 

@@ -35,6 +35,14 @@ public final class ExperimentConfig extends GeneratedMessageLite implements Mess
         return java.util.Collections.unmodifiableMap(this.flags);
     }
 
+    /**
+     * The timeout flag PendingUriRequest and FeedbackEndpointCommandResolver read. Its id appears
+     * nowhere in the tree, so it reads null, the type's default (their timeout then stays 0).
+     */
+    public final ExperimentFlag getFlag() {
+        return null;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {

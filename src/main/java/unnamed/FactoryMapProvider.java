@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.RegularImmutableMap;
+
 import java.util.Map;
 
 /**
@@ -42,18 +45,18 @@ public final class FactoryMapProvider implements Provider2 {
         LocationSettingDependencies locationSettingDependencies = new LocationSettingDependencies(f, e, d, c);
 
         // Capacity is 4 for the three entries put below.
-        ViewHolderMapBuilder builder = new ViewHolderMapBuilder(4);
+        ImmutableMap.Builder builder = new ImmutableMap.Builder(4);
         builder.put(Integer.valueOf(R.layout.lockup_card_renderer), new ProgressViewHolderFactory(progressDependencies));
         builder.put(Integer.valueOf(R.layout.horizontal_lockup_card_renderer), new CheckableViewHolderFactory(viewHolderDependencies));
         builder.put(Integer.valueOf(R.layout.statement_text_section_renderer), new LocationSettingViewHolderFactory(locationSettingDependencies));
         // Errors are checked both before and after build, so a failure recorded by put or by build
         // is thrown instead of returning a map.
-        if (builder.error != null) {
-            throw builder.error.toThrowable();
+        if (builder.duplicateKey != null) {
+            throw builder.duplicateKey.exception();
         }
-        ViewHolderMap a2 = ViewHolderMap.build(builder.keys, builder.values, builder);
-        if (builder.error != null) {
-            throw builder.error.toThrowable();
+        ImmutableMap a2 = RegularImmutableMap.create(builder.size, builder.alternatingKeysAndValues, builder);
+        if (builder.duplicateKey != null) {
+            throw builder.duplicateKey.exception();
         }
         return a2;
     }

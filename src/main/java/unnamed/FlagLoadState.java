@@ -24,4 +24,12 @@ public final class FlagLoadState extends FlagGlobalState {
     public final void reset() {
     }
 
+    /**
+     * The read of enabled that PendingUriRequest makes after its flag guard; the other readers of
+     * this state make the same read in that place (boolean enabled = Flags.state.enabled).
+     */
+    public final boolean check() {
+        return this.enabled;
+    }
+
 }

@@ -13,6 +13,6 @@ public final class GoogleAccountMapper implements Function {
         int cacheSize = WebViewAuthControllerImpl.CACHE_SIZE;
         accountResult.getAccount();
         // Only the name is kept, and the type is always com.google.
-        return new Account(accountResult.getAccount().accountName, "com.google");
+        return new Account(accountResult.getAccount().name, "com.google");
     }
 }

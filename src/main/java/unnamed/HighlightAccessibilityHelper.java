@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class HighlightAccessibilityHelper extends ItemAccessibilityDelegat
         super.initializeNodeInfo(view, accessibilityInfoWrapper);
         RecyclerView recyclerView = this.recyclerDelegate.recyclerView;
         // A null view, or a holder not attached to a RecyclerView, gives position -1.
-        ItemHolder itemHolder = view == null ? null : ((ItemLayoutParams) view.getLayoutParams()).viewHolder;
+        RecyclerView.ViewHolder itemHolder = view == null ? null : ((RecyclerView.LayoutParams) view.getLayoutParams()).mViewHolder;
         int position;
         if (itemHolder != null) {
             position = itemHolder.getAdapterPosition();
@@ -49,10 +50,10 @@ public final class HighlightAccessibilityHelper extends ItemAccessibilityDelegat
             }
             i3 = z ? 2132018730 : 2132018735;
         }
-        NodeAction nodeAction = new NodeAction(null, ((AccessibilityNodeInfo.AccessibilityAction) NodeAction.CLICK.action).getId(), ((ResourceStringResolver) this.contextProvider).context.getString(i3, new Object[0]), null, null);
+        AccessibilityActionCompat nodeAction = new AccessibilityActionCompat(null, ((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.ACTION_CLICK.mAction).getId(), ((ResourceStringResolver) this.contextProvider).context.getString(i3, new Object[0]), null, null);
         AccessibilityNodeInfo accessibilityNodeInfo = accessibilityInfoWrapper.unwrap();
-        accessibilityNodeInfo.addAction((AccessibilityNodeInfo.AccessibilityAction) nodeAction.action);
-        accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) NodeAction.LONG_CLICK.action);
+        accessibilityNodeInfo.addAction((AccessibilityNodeInfo.AccessibilityAction) nodeAction.mAction);
+        accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.ACTION_LONG_CLICK.mAction);
         accessibilityNodeInfo.setLongClickable(false);
         // Only the matching item gets a content description; null when highlightsView is unset.
         if (i != 0) {

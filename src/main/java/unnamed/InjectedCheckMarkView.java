@@ -38,7 +38,7 @@ public class InjectedCheckMarkView extends CompoundButton implements HasNode {
             Object component = memberInjector.getValue();
             checkMarkView = (CheckMarkView)this;
             // A new PlaybackIconMap is built per view.
-            iconSource = ((ProfileComponentProvider)((HolderFactory3)((SourceFactory)component).appComponent.deviceSettings).provider).get();
+            iconSource = ((ProfileComponentProvider)((HolderFactory3)((ActivityViewModule)component).appComponent.deviceSettings).provider).get();
             checkMarkView.iconResolver = new PlaybackIconMap(iconSource);
         }
     }

@@ -19,7 +19,7 @@ import com.google.protobuf.Internal.ProtobufList;
  */
 public final class LogEventRequest extends InnerTubeRequestSettings {
     private final TimeSource clock;
-    public Tier sequenceInfo;
+    public DelayedEventTier sequenceInfo;
     public List events;
     public LogEventRequestProto mergeBody;
     public String label;
@@ -86,7 +86,7 @@ public final class LogEventRequest extends InnerTubeRequestSettings {
         requestBuilder.copyOnWrite();
         ((LogEventRequestProto) requestBuilder.instance).metadata = (LogEventMetadata) metadataBuilder.build();
         ((LogEventRequestProto) requestBuilder.instance).bitField |= 4;
-        Tier node = this.sequenceInfo;
+        DelayedEventTier node = this.sequenceInfo;
         // Tier is optional, and bit 32 is set only when it is present.
         if (node != null) {
             requestBuilder.copyOnWrite();

@@ -23,6 +23,9 @@ public final class LogEventRequestProto extends FieldlessMessage {
     /** Label and elapsed time of the batch; bit 4 of bitField. */
     public LogEventMetadata metadata;
 
+    /** The delayed-event tier number of the batch (LogEventRequest sets it); bit 32 of bitField. */
+    public int tier;
+
     static {
         final LogEventRequestProto defaultInstance = new LogEventRequestProto();
         registerDefaultInstance(LogEventRequestProto.class, DEFAULT_INSTANCE = defaultInstance);

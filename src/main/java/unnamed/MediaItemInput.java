@@ -24,6 +24,12 @@ public final class MediaItemInput extends FieldlessMessage {
     /** Presence bits of the fields; readers test bit 17 (131072). Not on the wire: numbers unknown. */
     public int bitField0;
 
+    /** Whether the item is recording now (the follow-state mappers read it). Not on the wire: number unknown. */
+    public boolean recording;
+
+    /** The raw recording status, read through RecordingStatusCodes. Not on the wire: number unknown. */
+    public int recordingStatus;
+
     /** The label info the followed states show (LottieDvrButton). Not on the wire: number unknown. */
     public MediaInfoWrapper followMediaInfo;
 

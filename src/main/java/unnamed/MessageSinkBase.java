@@ -4,7 +4,7 @@ import android.os.Build;
 import android.util.Log;
 
 public class MessageSinkBase {
-    public MessageSink sink;
+    public ChannelSink sink;
     public final String namespace;
     public final LogTag logger;
 

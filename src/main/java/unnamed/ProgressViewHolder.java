@@ -80,7 +80,7 @@ public final class ProgressViewHolder extends DisplayItemViewHolder implements P
             // The icon view is optional in the layout.
             if (watchLaterIcon != null) {
                 watchLaterIcon.setImageResource(iconProvider
-                        .getControlIcon(IconType.WATCH_LATER));
+                        .getControlIcon(ActionKind.WATCH_LATER));
             }
 
         }

@@ -16,6 +16,8 @@ public final class ResolveUrlRequest extends InnerTubeRequestSettings {
      */
     final ImmutableList fileEntries = FileEntryArray.EMPTY;
     public final Uri uri;
+    /** The request's event callbacks, set by PendingUriRequest once it has queued the request. */
+    public RequestEvents eventDispatcher;
 
     public ResolveUrlRequest(ProtoFetcher dispatcher, Identity identity, Uri uri) {
         super("navigation/resolve_url", dispatcher, identity, 1, true, Optional.empty(), null, null, false, 1);

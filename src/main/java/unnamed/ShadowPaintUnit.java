@@ -148,7 +148,7 @@ public final class ShadowPaintUnit extends AbstractPaintUnit {
 
         // Without blur the shadow is drawn directly, either as the node's content or as a plain shape
         if (this.blurRadius <= 0.0f) {
-            NativeFlagStore flags = FlagServices.renderConfig;
+            NestedMessageBuilder flags = FlagServices.renderConfig;
             // When the flag byte is nonzero and a node is attached, the node's W output becomes
             // the shadow. SRC_IN keeps that output's alpha but replaces its color with color.
             if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 29L) != 0 && nodeView2 != null) {
@@ -166,7 +166,7 @@ public final class ShadowPaintUnit extends AbstractPaintUnit {
                 // The filter sits on the layer, so it tints the composited result once.
                 canvas.saveLayer(null, this.layerPaint);
                 this.drawingContent = true;
-                nodeView2.W(canvas);
+                nodeView2.drawContent(canvas);
                 this.drawingContent = false;
                 canvas.restore();
                 // Two restores pair with saveLayer and save, in that order.
@@ -239,10 +239,10 @@ public final class ShadowPaintUnit extends AbstractPaintUnit {
                             recordingCanvas.concat(matrix3);
                         }
                     }
-                    NativeFlagStore flags = FlagServices.renderConfig;
+                    NestedMessageBuilder flags = FlagServices.renderConfig;
                     if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 29L) != 0 && nodeView3 != null) {
                         this.drawingContent = true;
-                        nodeView3.W(recordingCanvas);
+                        nodeView3.drawContent(recordingCanvas);
                         this.drawingContent = false;
                     }
                     else {
@@ -341,7 +341,7 @@ public final class ShadowPaintUnit extends AbstractPaintUnit {
                 }
                 final NodeViewInternalInterface nodeView5 = this.nodeView;
                 
-                NativeFlagStore flags = FlagServices.renderConfig;
+                NestedMessageBuilder flags = FlagServices.renderConfig;
                 if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 29L) != 0 && nodeView5 != null) {
                     Bitmap bitmap = this.contentBitmap;
                     if (bitmap == null || bitmap.getWidth() != scaledWidth || bitmap.getHeight() != scaledHeight) {
@@ -367,7 +367,7 @@ public final class ShadowPaintUnit extends AbstractPaintUnit {
                         this.drawingContent = true;
                         // The flag is cleared even if W throws, so later draws aren't suppressed.
                         try {
-                            nodeView5.W(contentCanvas);
+                            nodeView5.drawContent(contentCanvas);
                         }
                         finally {
                             this.drawingContent = false;

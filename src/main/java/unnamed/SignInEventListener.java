@@ -36,9 +36,9 @@ public final class SignInEventListener implements EventHandler
             // Success goes to a no-op consumer, and only failures reach SignInResetFailureHandler.
             FutureCallbackAdapter futureCallbackAdapter = new FutureCallbackAdapter(hideForegroundNotification, null, handler);
 
-            TraceScopePair implicitArgument = TraceScope.DEFAULT_HOLDER;
-            TraceScope traceInStore = implicitArgument.first;
-            TraceScope traceInCurrentContext = implicitArgument.second;
+            ThreadStateHolder implicitArgument = ThreadStateSlot.DEFAULT_HOLDER;
+            ThreadStateSlot traceInStore = implicitArgument.first;
+            ThreadStateSlot traceInCurrentContext = implicitArgument.second;
             long taskId = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceState traceContext = traceState;

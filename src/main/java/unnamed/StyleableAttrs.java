@@ -14,4 +14,6 @@ public final class StyleableAttrs {
     public static final int[] EXPANDABLE_TEXT_VIEW = R.styleable.ExpandableTextView;
     /** TextBadgeView's one attribute: 0 the layout of its badge. */
     public static final int[] textBadgeView = R.styleable.TextBadgeView;
+    /** TableRowLabelView's one attribute: 0 the layout of its row. */
+    public static final int[] tableRowLabelView = R.styleable.TableRowLabelView;
 }

@@ -127,15 +127,15 @@ public abstract class Timeline2 {
     getPeriod(periodIndex, period, /* setIds= */ false);
     // Moves on to the last period that starts at or before the window position.
     while (periodIndex < window.lastPeriodIndex
-        && period.positionInWindowUs != windowPositionUs
-        && getPeriod(periodIndex + 1, period, /* setIds= */ false).positionInWindowUs <= windowPositionUs) {
+        && period.expiryMillis != windowPositionUs
+        && getPeriod(periodIndex + 1, period, /* setIds= */ false).expiryMillis <= windowPositionUs) {
       periodIndex++;
     }
     // Reloads with ids set, because the loop may have left period filled for the following index
     // and without ids.
     getPeriod(periodIndex, period, /* setIds= */ true);
-    long periodPositionUs = windowPositionUs - period.positionInWindowUs;
-    long periodDurationUs = period.expiryMillis;
+    long periodPositionUs = windowPositionUs - period.expiryMillis;
+    long periodDurationUs = period.startMillis;
     if (periodDurationUs != -9223372036854775807L) {
       // Clamps inside the period: window position 12000000, period start 10000000 and duration
       // 1000000 give 999999.

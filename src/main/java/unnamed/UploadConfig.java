@@ -46,7 +46,7 @@ public final class UploadConfig extends FieldlessMessage {
     }
 
     /** Appends values to list, first copying the list when it is not modifiable. */
-    static LongList addAll(Iterable values, LongList list) {
+    static LongList appendAll(Iterable values, LongList list) {
         if (!list.isModifiable()) {
             list = GeneratedMessageLite.mutableCopy(list);
         }

@@ -38,42 +38,42 @@ public final class UploadConfigBuilder extends FieldlessMessage.FieldlessBuilder
     public final UploadConfigBuilder addAllFirstRetryDelays(Iterable values) {
         copyOnWrite();
         UploadConfig instance = (UploadConfig) this.instance;
-        instance.firstRetryDelays = UploadConfig.addAll(values, instance.firstRetryDelays);
+        instance.firstRetryDelays = UploadConfig.appendAll(values, instance.firstRetryDelays);
         return this;
     }
 
     public final UploadConfigBuilder addAllSecondRetryDelays(Iterable values) {
         copyOnWrite();
         UploadConfig instance = (UploadConfig) this.instance;
-        instance.secondRetryDelays = UploadConfig.addAll(values, instance.secondRetryDelays);
+        instance.secondRetryDelays = UploadConfig.appendAll(values, instance.secondRetryDelays);
         return this;
     }
 
     public final UploadConfigBuilder addAllThirdRetryDelays(Iterable values) {
         copyOnWrite();
         UploadConfig instance = (UploadConfig) this.instance;
-        instance.thirdRetryDelays = UploadConfig.addAll(values, instance.thirdRetryDelays);
+        instance.thirdRetryDelays = UploadConfig.appendAll(values, instance.thirdRetryDelays);
         return this;
     }
 
     public final UploadConfigBuilder addAllFourthRetryDelays(Iterable values) {
         copyOnWrite();
         UploadConfig instance = (UploadConfig) this.instance;
-        instance.fourthRetryDelays = UploadConfig.addAll(values, instance.fourthRetryDelays);
+        instance.fourthRetryDelays = UploadConfig.appendAll(values, instance.fourthRetryDelays);
         return this;
     }
 
     public final UploadConfigBuilder addAllFifthRetryDelays(Iterable values) {
         copyOnWrite();
         UploadConfig instance = (UploadConfig) this.instance;
-        instance.fifthRetryDelays = UploadConfig.addAll(values, instance.fifthRetryDelays);
+        instance.fifthRetryDelays = UploadConfig.appendAll(values, instance.fifthRetryDelays);
         return this;
     }
 
     public final UploadConfigBuilder addAllSixthRetryDelays(Iterable values) {
         copyOnWrite();
         UploadConfig instance = (UploadConfig) this.instance;
-        instance.sixthRetryDelays = UploadConfig.addAll(values, instance.sixthRetryDelays);
+        instance.sixthRetryDelays = UploadConfig.appendAll(values, instance.sixthRetryDelays);
         return this;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.media.MediaFormat;
 import android.view.SurfaceHolder;
+
+import androidx.media3.common.Format;
 
 public interface VideoView extends VideoSurfaceHost, FrameListener, MediaViewDelegate {
     void reset();
@@ -53,4 +56,18 @@ public interface VideoView extends VideoSurfaceHost, FrameListener, MediaViewDel
     void setTracks(TrackSet trackSet);
 
     boolean supportsFeature(int feature);
+
+    /**
+     * Told of each video frame about to be rendered: its presentation time, its render time, the
+     * format and the codec's output format (BaseVideoSurfaceView overrides it, ignoring all four).
+     */
+    default void onFrameProcessed(long presentationTimeUs, long renderTimeNs, Format format, MediaFormat mediaFormat) {
+    }
+
+    /**
+     * The same per-frame callback under the name DelegatingVideoView gives it (it overrides it,
+     * ignoring all four arguments). No caller in the tree calls either name.
+     */
+    default void onOutputFormatChanged(long presentationTimeUs, long renderTimeNs, Format format, MediaFormat mediaFormat) {
+    }
 }

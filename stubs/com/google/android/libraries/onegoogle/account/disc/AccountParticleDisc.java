@@ -8,6 +8,7 @@ package com.google.android.libraries.onegoogle.account.disc;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.common.base.Optional;
 
@@ -31,9 +32,16 @@ public abstract class AccountParticleDisc extends View {
    */
   public Optional f = Optional.absent();
 
+  /**
+   * The image view showing the account's picture; AccountParticleAdapter clears its color filter on
+   * every bind.
+   */
+  public final ImageView a;
+
   /** The constructor a layout inflater calls. */
   protected AccountParticleDisc(Context context, AttributeSet attrs) {
     super(context, attrs);
+    this.a = new ImageView(context);
   }
 
   /** Called on bind, with the visual-element logger the particle holding this disc was just attached to. */

@@ -3,16 +3,16 @@ package com.google.android.libraries.youtube.media.potoken;
 import com.google.common.base.Supplier;
 
 import unnamed.PoTokenConfig;
-import unnamed.PoTokenProvider;
+import unnamed.PoTokenProviderImpl;
 
 /**
  * Supplies the provider's token for the type named in the captured config.
  */
 public final class ProofOfOriginTokenManager$$ExternalSyntheticLambda5 implements Supplier {
-    public final PoTokenProvider tokenProvider;
+    public final PoTokenProviderImpl tokenProvider;
     public final PoTokenConfig tokenConfig;
 
-    public ProofOfOriginTokenManager$$ExternalSyntheticLambda5(PoTokenProvider tokenProvider, PoTokenConfig tokenConfig) {
+    public ProofOfOriginTokenManager$$ExternalSyntheticLambda5(PoTokenProviderImpl tokenProvider, PoTokenConfig tokenConfig) {
         this.tokenProvider = tokenProvider;
         this.tokenConfig = tokenConfig;
     }
@@ -33,10 +33,10 @@ public final class ProofOfOriginTokenManager$$ExternalSyntheticLambda5 implement
                 i = 0;
                 break;
         }
-        // A mapped 0 marks an unrecognized type, so forType only ever receives 1, 2 or 3.
+        // A mapped 0 marks an unrecognized type, so getContentBinding only ever receives 1, 2 or 3.
         if (i != 0) {
             i2 = i;
         }
-        return this.tokenProvider.forType(i2);
+        return this.tokenProvider.getContentBinding(i2);
     }
 }
