@@ -84,6 +84,17 @@ public final class ActivityBindings extends BaseTooltipHost {
      * ActivityComponent2 get. Nothing in the tree binds it yet: an unset DelegatingProvider.
      */
     public final InjectProvider tooltipStepControllerProvider = new DelegatingProvider();
+    /**
+     * The provider of the activity's ViewHolderCreator, which ComponentInjectedFragmentBase,
+     * InjectingFragment, BrowseInjectableFragment and ButtonGroupSelectorBase get. Nothing in the
+     * tree binds it yet: an unset DelegatingProvider.
+     */
+    public final InjectProvider viewHolderCreatorProvider = new DelegatingProvider();
+    /**
+     * The provider of the HighlightCountHost that BasicHighlightButtonView hands to its controller
+     * as presenter. Nothing in the tree binds it yet: an unset DelegatingProvider.
+     */
+    public final InjectProvider orgProvider = new DelegatingProvider();
     InjectProvider commandEnvironment;
     InjectProvider displayKeeper;
     InjectProvider errorCollector;

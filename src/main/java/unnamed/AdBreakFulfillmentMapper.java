@@ -31,8 +31,8 @@ public final class AdBreakFulfillmentMapper implements FulfillmentFunction {
     PlayerResponseModel prModel =
         slot.getClientMetadata().getValueFor(PlayerResponseValue.class);
     String content = slot.getClientMetadata().getValueFor(StringValueC.class);
-    // When prModel.S() is true, the request is rejected before any layout is built or fetched.
-    if (prModel.S()) {
+    // When prModel.isOfflinePlayback() is true, the request is rejected before any layout is built or fetched.
+    if (prModel.isOfflinePlayback()) {
       throw new IllegalStateException("Received fulfillment request for offline playback");
     }
     PlayerBytesSlotAdapter playerBytesSlotAdapter = provider;
@@ -68,7 +68,7 @@ public final class AdBreakFulfillmentMapper implements FulfillmentFunction {
           layoutFactory.createAdBreakLayout(
               slotId, adBreak, Optional.empty(), RegularImmutableList.EMPTY);
     } else if (fetchAdBreakBlocking.a.throttled) {
-      of = Optional.ofNullable(fetchAdBreakBlocking.c());
+      of = Optional.ofNullable(fetchAdBreakBlocking.getAdBreakRenderer());
       Object[] throttledAds = {ThrottledAd.a};
       // Runs once, for index 0, before the array is wrapped as a one-element list.
       for (int i = 0; i <= 0; i++) {
@@ -83,7 +83,7 @@ public final class AdBreakFulfillmentMapper implements FulfillmentFunction {
           layoutFactory.createAdBreakLayout(
               slot.getSlotId(),
               adBreak,
-              of = Optional.ofNullable(fetchAdBreakBlocking.c()), ImmutableList.copyOf(playerBytesSlotAdapter.adBreakStore.createAds(adBreak, fetchAdBreakBlocking.f(), prModel)));
+              of = Optional.ofNullable(fetchAdBreakBlocking.getAdBreakRenderer()), ImmutableList.copyOf(playerBytesSlotAdapter.adBreakStore.createAds(adBreak, fetchAdBreakBlocking.getEntries(), prModel)));
     }
     return result;
   }

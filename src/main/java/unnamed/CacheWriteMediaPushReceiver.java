@@ -81,7 +81,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
         this.bufferPool = bufferPool;
         this.listener = listener;
         // number of pooled read buffers
-        ExperimentState state = playerConfig.experimentState;
+        FlagValues state = playerConfig.experimentState;
         if (state.version + 3 >= 0) {
             boolean flagsEnabled = Flags.state.enabled;
         }
@@ -123,7 +123,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             }
         }
         // whether pooled read buffers are allocated up front
-        ExperimentState state2 = playerConfig.experimentState;
+        FlagValues state2 = playerConfig.experimentState;
         if (state2.revision + 47 >= 0) {
             boolean flagsEnabled2 = settings.enabled;
         }
@@ -279,7 +279,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
         AtomicBoolean inUseFlag;
         ExperimentFlagsBase config = this.playerConfig;
         int remaining = data.remaining();
-        ExperimentState state = config.experimentState;
+        FlagValues state = config.experimentState;
         if (state.revision + 44 >= 0) {
             boolean flagsEnabled = Flags.state.enabled;
         }

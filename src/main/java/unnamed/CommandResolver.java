@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A {@link CommandHandlerDispatcher} that can also look up the handler for a {@link Command}.
  */
-public interface CommandResolver extends CommandHandlerDispatcher, LoggerFactory {
+public interface CommandResolver extends CommandHandlerDispatcher, LoggerFactory, StyleSource {
   /**
    * Returns the {@link CommandHandler} that should be handling this {@link Command}, or
    * {@link CommandHandler#UNRESOLVED} if there is none.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public class DefaultPlaybackRequest extends PlayerWatchLoadRequest {
 
-    public DefaultPlaybackRequest(Provider provider, PlayerEventSource eventSource, RecordProvider flags, PlayerStore store, TimeSource clock) {
+    public DefaultPlaybackRequest(Provider provider, PlayerEventSource eventSource, CxClient flags, PlayerStore store, TimeSource clock) {
         super(provider, eventSource, flags, store, clock);
     }
 

@@ -76,7 +76,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
     private List childViews;
     private View overlayView2;
 
-    public DisplayItemViewHolder(View view, ViewHolderFactoryArgs args, ViewHolderDependencies deps) {
+    public DisplayItemViewHolder(View view, ViewHolderFactoryArgs args, CompoundItemDependencies deps) {
         super(view,
                 ((DisplayItemViewHolderConfig) args).interactionLogger,
                 deps.scheduler,
@@ -633,7 +633,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
         }
         if (this.item.getDecoration() != null && this.transferControl != null) {
             // The decoration takes this holder's style source, but only when both are present.
-            this.item.getDecoration().styleSource = this.transferControl;
+            this.item.getDecoration().delegate = this.transferControl;
         }
         ProgressCounter progressListener2 = this.item.getEventListener();
 

@@ -55,7 +55,7 @@ public class ElementsView3 extends ViewGroup implements NodeViewInterface, NodeV
     public int nodeId;
     private int tag;
     public ShapePaintUnit backgroundState;
-    public ArrayList paintUnits;
+    public ArrayList<PaintUnit> paintUnits;
 
     public ElementsView3(NodeTreeProcessor nodeTreeProcessor) {
         super(nodeTreeProcessor.l().c());
@@ -250,7 +250,7 @@ public class ElementsView3 extends ViewGroup implements NodeViewInterface, NodeV
      * draw().
      */
     @Override
-    public final void W(Canvas canvas) {
+    public final void drawContent(Canvas canvas) {
         this.onDraw(canvas);
         this.dispatchDraw(canvas);
         this.onDrawForeground(canvas);

@@ -28,6 +28,11 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
     private final ErrorReporter errorFormatter;
     private final Executor callbackExecutor;
     public final Provider endpointProvider;
+    /**
+     * The same provider, read by ActionListDispatcher: a DelegatingProvider whose delegate gives
+     * the command dispatcher for the response's follow-up items.
+     */
+    public final Provider commandDispatcherProvider;
     private static final batd logger = batd.forEnclosingClass();
     private final LocationCard playerSession;
     private final SessionDependencies clientContext;
@@ -45,6 +50,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
     public FeedbackEndpointCommandResolver(FragmentActivity activity, SessionDependencies clientContext, Provider endpointProvider, ErrorReporter errorFormatter, Executor callbackExecutor, PlayerHolder playerHolder, LocationCard playerSession) {
         this.clientContext = clientContext;
         this.endpointProvider = endpointProvider;
+        this.commandDispatcherProvider = endpointProvider;
         this.errorFormatter = errorFormatter;
         this.callbackExecutor = callbackExecutor;
         this.playerSession = playerSession;

@@ -341,7 +341,7 @@ public class NodeViewLeaf extends View implements NodeViewInterface, NodeViewInt
   }
 
   @Override
-  public final void W(Canvas canvas) {
+  public final void drawContent(Canvas canvas) {
     // Draws the content directly, bypassing draw() and with it the shadow layer.
     onDraw(canvas);
     dispatchDraw(canvas);

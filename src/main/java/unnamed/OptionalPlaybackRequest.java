@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Behaves like DefaultPlaybackRequest, but its constructor takes the store before the flags.
  */
 public final class OptionalPlaybackRequest extends DefaultPlaybackRequest {
-    public OptionalPlaybackRequest(Provider provider, PlayerEventSource eventSource, PlayerStore store, RecordProvider flags, TimeSource clock) {
+    public OptionalPlaybackRequest(Provider provider, PlayerEventSource eventSource, PlayerStore store, CxClient flags, TimeSource clock) {
         super(provider, eventSource, flags, store, clock);
     }
 

@@ -27,6 +27,14 @@ public final class OverlayAnimationHelper {
     private static final long TAIL_DURATION;
     public static final long EXPAND_TOTAL_DURATION;
     public static final long COLLAPSE_TOTAL_DURATION;
+    /**
+     * The scale phases read by ScaleAnimationFactory, ScaleAlphaUpdateListener and the animation
+     * set factories: the shrink step, then the grow-back step, and the flag-on total. Under the same
+     * flag 45719147 they sum like expandDuration here: EXPAND + ENTER when off, EXPAND_TOTAL when on.
+     */
+    public static final long FADE_DURATION;
+    public static final long DELAY_DURATION;
+    public static final long TOTAL_DURATION;
     public final Lazy dp20Value;
     public final Lazy dp30Value;
     public int pendingSteps;
@@ -38,6 +46,8 @@ public final class OverlayAnimationHelper {
     public final Lazy revealSet;
     public final ControllerHolder8 controllerHolder;
     public final WatchPlayerClientGlobalConfig config;
+    /** The same config, read as FlagValues by the animation factories and listeners. */
+    public final FlagValues flagValues;
     public final long expandDuration;
     public final long shrinkDuration;
     public boolean running;
@@ -65,6 +75,9 @@ public final class OverlayAnimationHelper {
         COLLAPSE_TOTAL_DURATION = DurationMath.plus(
                 DurationMath.plus(DurationMath.plus(COLLAPSE_DURATION, FADE_OUT_DURATION), TAIL_DURATION),
                 ENTER_DURATION);
+        FADE_DURATION = EXPAND_DURATION;
+        DELAY_DURATION = ENTER_DURATION;
+        TOTAL_DURATION = EXPAND_TOTAL_DURATION;
     }
 
     /**
@@ -77,6 +90,7 @@ public final class OverlayAnimationHelper {
         // Fails with NullPointerException at once if container is null.
         container.getClass();
         this.config = config;
+        this.flagValues = config;
         this.styler = styler;
         this.container = container;
         this.holder = holder;

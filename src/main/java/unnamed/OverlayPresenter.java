@@ -15,10 +15,10 @@ import java.util.concurrent.Executor;
  */
 public final class OverlayPresenter implements PlayerOverlay {
 	public View view;
-	final PlayerOverlayHost host;
+	final VideoStageOverlay host;
 	final LifecycleSource lifecycleOwner;
 
-	public OverlayPresenter(PlayerOverlayHost host, LifecycleSource lifecycleOwner) {
+	public OverlayPresenter(VideoStageOverlay host, LifecycleSource lifecycleOwner) {
 		this.lifecycleOwner = lifecycleOwner;
 		this.host = host;
 		view = null;
@@ -37,7 +37,7 @@ public final class OverlayPresenter implements PlayerOverlay {
 
 	@Override
 	public final void togglePlayback() {
-		PlayerOverlayHost host = this.host;
+		VideoStageOverlay host = this.host;
 		// host must be a PlayerOverlayStage, otherwise this cast throws ClassCastException.
 		PlayerOverlayStage stage = (PlayerOverlayStage) host;
 		LocationCard location = stage.playbackState;

@@ -32,7 +32,7 @@ public abstract class PlayerWatchLoadRequest {
     public final AtomicBoolean initialLoad = new AtomicBoolean(false);
     protected final Provider innertubeProvider;
     protected final TimeSource playerServices;
-    private final RecordProvider flagSource;
+    private final CxClient flagSource;
     private final PlayerStore playerStore;
     public final PlayerEventSource requestContext;
     /**
@@ -43,7 +43,7 @@ public abstract class PlayerWatchLoadRequest {
     public PlayerConfig playerConfig;
     public TimingSnapshot playerResponse;
 
-    public PlayerWatchLoadRequest(Provider provider, PlayerEventSource eventSource, RecordProvider flags, PlayerStore store, TimeSource clock) {
+    public PlayerWatchLoadRequest(Provider provider, PlayerEventSource eventSource, CxClient flags, PlayerStore store, TimeSource clock) {
         innertubeProvider = provider;
         requestContext = eventSource;
         flagSource = flags;
@@ -230,7 +230,7 @@ public abstract class PlayerWatchLoadRequest {
                 masterAddress.setFields |= 0x20;
             }
 
-            AppState flags = flagSource;
+            FlagValues flags = flagSource;
             int index = flags.startOffset;
             if (index + 96 >= 0) {
                 boolean flag = ExperimentFlags.DEFAULT.loaded;

@@ -367,4 +367,15 @@ public final class ServiceGraph {
   public final InjectProvider locationCardProvider = new DelegatingProvider();
   /** The AccountController binding the toolbar reads through its delegate (unbound, as above). */
   public final InjectProvider accountDelegate = new DelegatingProvider();
+
+  /** This component again, as the highlight views' injection reaches it through appComponent.inner. */
+  public final ServiceGraph inner = this;
+  /** Provides the PlayerModeState the highlight button is injected with (unbound, as above). */
+  public final InjectProvider modeProvider = new DelegatingProvider();
+  /**
+   * The interaction-logger binding ButtonGroupSelectorBase reads: it casts the provider itself to
+   * an InteractionHolder (over an OptionalHolder2 of an InteractionLoggerSource) and reads its
+   * holder. Unbound, as above, until it can be built as one.
+   */
+  public final InjectProvider reportJoin = new DelegatingProvider();
 }

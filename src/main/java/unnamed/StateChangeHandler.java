@@ -7,15 +7,15 @@ import java.util.Map;
  * is on.
  */
 public final class StateChangeHandler {
-    public final RecordProvider experiments;
+    public final CxClient experiments;
 
-    public StateChangeHandler(RecordProvider experiments) {
+    public StateChangeHandler(CxClient experiments) {
         this.experiments = experiments;
     }
 
     public final void handleStateChange(VideoStage state, PlayerHandle target, PlayerHandle otherTarget) {
         boolean enabled;
-        AppState appState = experiments;
+        FlagValues appState = experiments;
         int step = appState.startOffset + 239;
         enabled = step >= 0 ? ExperimentFlags.DEFAULT.loaded : ExperimentFlags.DEFAULT.loaded;
         enabled = ExperimentFlags.DEFAULT.loaded;

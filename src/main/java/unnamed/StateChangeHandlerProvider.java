@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each get() creates a new StateChangeHandler over the experiment client's RecordProvider.
+ * Each get() creates a new StateChangeHandler over the experiment client (CxClient) the provider gives.
  */
 public final class StateChangeHandlerProvider implements Provider2 {
     public final InjectProvider provider;
@@ -12,7 +12,7 @@ public final class StateChangeHandlerProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        RecordProvider experiments = ((CxClientProvider) provider).get();
+        CxClient experiments = ((CxClientProvider) provider).get();
         return new StateChangeHandler(experiments);
     }
 }

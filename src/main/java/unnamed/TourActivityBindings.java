@@ -454,7 +454,7 @@ public final class TourActivityBindings extends BaseComponent {
                 activityScopeProvider,
                 appComponent.permissionStateProvider
         ));
-        ViewHolderLayoutProvider viewHolderLayout = new ViewHolderLayoutProvider(viewHolderControllerProvider, appComponent.appWindow, locationPermissionPresenterProvider, context);
+        WatchLaterDependenciesProvider viewHolderLayout = new WatchLaterDependenciesProvider(viewHolderControllerProvider, appComponent.appWindow, locationPermissionPresenterProvider, context);
         viewHolderLayoutProvider = viewHolderLayout;
         // Takes the three view holder providers built above, so it comes after all of them.
         viewHolderFactoryMapProvider = new FactoryMapProvider(watchLaterViewHolderProvider, viewHolderDependenciesProvider, viewHolderLayout);

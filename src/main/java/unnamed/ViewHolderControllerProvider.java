@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 public final class ViewHolderControllerProvider implements Provider2 {
     private final InjectProvider presenterProvider;
     private final InjectProvider settingsProvider;
@@ -30,7 +32,7 @@ public final class ViewHolderControllerProvider implements Provider2 {
     public final Object get() {
         // Sources are resolved in order: settings, session, placeholder, logger factory, client
         // config.
-        PlaybackSettings settings = (PlaybackSettings) this.settingsProvider.get();
+        ListeningScheduledExecutorService settings = (ListeningScheduledExecutorService) this.settingsProvider.get();
         // The handler and view-factory sources are cast to concrete types, and their fields are
         // read directly instead of calling get().
         SpoilerModeHandlerProviderFactory handlerProviderFactory = new SpoilerModeHandlerProviderFactory(((SpoilerModeHandlerFactoryProvider)
@@ -50,7 +52,7 @@ public final class ViewHolderControllerProvider implements Provider2 {
         if (provider == null) {
             throw new IllegalStateException();
         }
-        LoggerFactory loggerFactory = (LoggerFactory) provider.get();
+        CommandResolver loggerFactory = (CommandResolver) provider.get();
         ClientConfig2 clientProvider = (ClientConfig2) this.clientConfigProvider.get();
 
         // presenterProvider is passed on unresolved, and get() is not called on it here.

@@ -17,7 +17,10 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.HttpPingECatcherLog;
 import com.google.android.libraries.youtube.net.error.HttpPingECatcherLogImpl;
+import com.google.android.libraries.youtube.net.request.HeaderMapDecorator;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.function.Consumer;
@@ -231,6 +234,19 @@ public abstract class NetModule {
 
     static DeviceClassification.SoftwareInterface provideSoftwareInterface(NetComponentConfig config) {
         return config.getSoftwareInterface();
+    }
+
+    /**
+     * Keeps, in their order, the stats header decorators whose headers may not be cached.
+     */
+    static List provideUncacheableHeaderDecorators(List statsHeaderDecorators) {
+        List uncacheable = new ArrayList();
+        for (Object decorator : statsHeaderDecorators) {
+            if (!((HeaderMapDecorator) decorator).isHeaderCacheable()) {
+                uncacheable.add(decorator);
+            }
+        }
+        return uncacheable;
     }
 
 }
