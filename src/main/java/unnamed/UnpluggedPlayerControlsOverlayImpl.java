@@ -981,7 +981,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             if (!hide && reason != 1) {
                 UnpluggedTimeBarController timeBars = timeBarController;
                 UnpluggedTimeBar mainTimeBar = timeBars.mainTimeBar;
-                StyledTimeBar compactTimeBar = timeBars.compactTimeBar;
+                UnpluggedTimeBar compactTimeBar = timeBars.compactTimeBar;
                 ControlsStyle barStyle = timeBars.style;
                 ControlsStyle minimal = ControlsStyle.MINIMAL;
                 int minimalStyle;
@@ -2098,7 +2098,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         UnpluggedTimeBarController timeBars = timeBarController;
         timeBars.mainTimeBar.setEnabled(enabled);
         timeBars.compactTimeBar.setEnabled(enabled);
-        StyledTimeBar secondaryTimeBar = timeBars.secondaryTimeBar;
+        UnpluggedTimeBar secondaryTimeBar = timeBars.secondaryTimeBar;
         if (secondaryTimeBar != null) {
             secondaryTimeBar.setEnabled(enabled);
         }

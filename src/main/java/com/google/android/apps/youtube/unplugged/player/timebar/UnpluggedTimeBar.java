@@ -19,7 +19,6 @@ import com.google.android.apps.youtube.unplugged.widget.TextBadgeView;
 import com.google.android.libraries.youtube.player.features.overlay.timebar.TimeBar;
 
 import unnamed.ScrubStateTracker;
-import unnamed.StyledTimeBar;
 import unnamed.ActionSource;
 import unnamed.AppFont;
 import com.google.common.collect.RegularImmutableList;
@@ -53,7 +52,7 @@ import unnamed.TimeBarModel;
 import unnamed.TimeBarListener;
 import unnamed.TimeFormats;
 
-public class UnpluggedTimeBar extends StyledTimeBar implements ActionSource {
+public class UnpluggedTimeBar extends TimeBar implements ActionSource {
   public ClientConfig2 controller;
   public TextBadgeView badge;
   public ViewGroup badgeContainer;
