@@ -34,7 +34,7 @@ final class AccessibilityLayoutManager extends QuantizedLoggingLinearLayoutManag
         boolean validTarget = false;
         if (position >= 0) {
             BrowseFragment3 browseFragment = fragment;
-            int itemCount = browseFragment.listController.getItemCount();
+            int itemCount = browseFragment.adapter.getItemCount();
             if (position <= itemCount - 1) {
                 RecyclerView.ViewHolder viewHolder2 =
                         browseFragment.recyclerView.findViewHolderForAdapterPosition(position);
@@ -88,10 +88,10 @@ final class AccessibilityLayoutManager extends QuantizedLoggingLinearLayoutManag
         // These ids match those registered in onInitializeAccessibilityNodeInfoForItem; any other
         // action returns false without reaching the superclass.
         if (action == 2131427376) {
-            fragment.listController.moveItem(position, position - 1);
+            fragment.adapter.moveItem(position, position - 1);
             handledUp = true;
         } else if (action == 2131427375) {
-            fragment.listController.moveItem(position, position + 1);
+            fragment.adapter.moveItem(position, position + 1);
             handledUp = true;
         }
         return handledUp;

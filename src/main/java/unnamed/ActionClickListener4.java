@@ -21,15 +21,15 @@ public final class ActionClickListener4 implements View.OnClickListener {
         BaseBottomSheetDialogFragment2 fragment = this.fragment;
         Command command = null;
         if (hasCommandTag) {
-            fragment.commandHandler.handleCommand((Command) view.getTag());
-        } else if ((buttonRenderer.bitField & 0x2000) != 0) {
+            fragment.commandHandler.handle((Command) view.getTag());
+        } else if ((buttonRenderer.flags & 0x2000) != 0) {
             CommandHandler handler = fragment.commandHandler;
-            if (buttonRenderer.navigationCommand == null) {
-                command = Command.DEFAULT;
+            if (buttonRenderer.primaryEndpoint == null) {
+                command = Command.defaultInstance;
             } else {
-                command = buttonRenderer.navigationCommand;
+                command = buttonRenderer.primaryEndpoint;
             }
-            handler.handleCommand(command);
+            handler.handle(command);
         }
         // Dismisses only when the arguments opt in through DISMISS_ON_CLICK_FLAG. Missing
         // arguments count as false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import j$.util.Collection$_EL;
 
 import java.util.List;
@@ -36,7 +38,7 @@ public final class ActionListConverter2 implements ListStore {
     args[0] = Command2.class;
     args[0].getClass();
     args[1].getClass();
-    ConverterInfo converterInfo = new ConverterInfo(null, args, 1);
+    ImmutableMap converterInfo = ImmutableMap.of(args[0], args[1]);
     ConverterRegistry3 registry = ((ConverterRegistry3) converter).withArguments(converterInfo);
     // Each entry is reduced to its populated variant (EmptyProto if none), converted with the
     // registry's arguments, and the lists are flattened in entry order.

@@ -173,7 +173,7 @@ public final class ActivityViewabilityTracker implements Application.ActivityLif
       pending.add(session);
       if (wasEmpty) {
         int displayId = DisplayMetricsCache.DEFAULT_DISPLAY_ID;
-        tracker.displayTracker.displayListener.listeners.add(tracker);
+        tracker.environment.displayListener.listeners.add(tracker);
         tracker.handler.sendEmptyMessageDelayed(0, 200L);
       }
     }

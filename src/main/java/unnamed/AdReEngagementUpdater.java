@@ -5,10 +5,10 @@ public final class AdReEngagementUpdater {
    * A null renderer leaves any existing state untouched. Otherwise the state is replaced with
    * enabled set to true and all four flags marked present (15).
    */
-  public static void setReEngagement(AdState adState, AdDisplayMode displayMode, ActionDataProto renderer, boolean annotationEnabled, boolean appPromoEnabled) {
+  public static void setReEngagement(AdState adState, AdDisplayMode displayMode, ImpressionLog renderer, boolean annotationEnabled, boolean appPromoEnabled) {
     if (renderer != null) {
       AdReEngagementStateBuilder builder = new AdReEngagementStateBuilder();
-      if (ActionDataProto.DEFAULT_INSTANCE == null) {
+      if (ImpressionLog.DEFAULT_INSTANCE == null) {
         throw new NullPointerException("Null renderer");
       }
       builder.renderer = renderer;
@@ -43,7 +43,7 @@ public final class AdReEngagementUpdater {
     AdReEngagementState concreteState = (AdReEngagementState) currentState;
     if (concreteState.fullscreen != fullscreen) {
       AdReEngagementStateBuilder builder = new AdReEngagementStateBuilder();
-      ActionDataProto defaultRenderer = ActionDataProto.DEFAULT_INSTANCE;
+      ImpressionLog defaultRenderer = ImpressionLog.DEFAULT_INSTANCE;
       if (defaultRenderer == null) {
         throw new NullPointerException("Null renderer");
       }

@@ -12,7 +12,7 @@ public final class AdSlotController2 {
     public final ElementPresenter adLayoutManager;
     private final InteractionLogger adConfig;
     public final ViewGroup view;
-    public ExtensionHolder currentAd;
+    public ProtoExtensionHolder currentAd;
 
     /**
      * Creates a new ad slot controller with the injected dependencies.
@@ -39,13 +39,13 @@ public final class AdSlotController2 {
      *
      * @param proto The ad command containing presentation data, or null to hide
      */
-    public final void bind(Command2 proto) {
+    public final void bind(Command proto) {
         // null hides the slot but keeps the current holder and its view; the next non-null bind
         // disposes that holder first.
         boolean hasContent = proto != null;
         if (hasContent) {
             ItemState2 itemState = new ItemState2();
-            itemState.config = adConfig;
+            itemState.logger = adConfig;
 
             if (currentAd != null) {
                 currentAd.dispose();
@@ -54,13 +54,13 @@ public final class AdSlotController2 {
 
             // One holder per bind: the previous one is disposed above, so only the newest stays
             // alive.
-            ExtensionHolder tmpAdHolder = adLayoutFactory.create(proto);
+            ProtoExtensionHolder tmpAdHolder = adLayoutFactory.create(proto);
             currentAd = tmpAdHolder;
             adLayoutManager.bindElement(itemState, tmpAdHolder);
 
             // Clearing before adding keeps only the presenter's current view in the slot.
             view.removeAllViews();
-            view.addView(adLayoutManager.getView());
+            view.addView(adLayoutManager.getItemView());
         }
         view.setVisibility(hasContent ? View.VISIBLE : View.GONE);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 
 import com.google.common.util.concurrent.Uninterruptibles;
@@ -6,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
@@ -21,16 +23,16 @@ public final class AllFuturesTrueCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         SharedState asyncUtils = AsyncUtils.asyncUtils;
         List futures = this.futures;
         boolean allTrue = true;
         // True unless some already completed future holds false; an empty list counts as true
-        if (!(futures instanceof Collection) || ((bwnh) futures).c != 0) {
-            bwnh list = (bwnh) futures;
-            bwlh.b(0, list.c);
-            bwng iterator = new bwng(list, 0);
-            while (iterator.b < iterator.a.c) {
+        if (!(futures instanceof Collection) || futures.size() != 0) {
+            List list = futures;
+            Preconditions.checkPositionIndex(0, list.size());
+            ListIterator iterator = list.listIterator(0);
+            while (iterator.hasNext()) {
                 Future future = (ListenableFuture) iterator.next();
                 if (!future.isDone()) {
                     throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));

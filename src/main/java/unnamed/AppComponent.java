@@ -17,6 +17,14 @@ import java.util.Objects;
  * ClassCastException when the accessor is called, not during construction.
  */
 public final class AppComponent implements ContextComponent {
+    /**
+     * Bindings that factories read from this component (PlayerSeekHelperFactory and others: the
+     * playback start listener, the scroll holder delegate, the playback settings). Nothing in the
+     * tree sets them yet, so they stay null until their bindings are found.
+     */
+    public InjectProvider historyProvider;
+    public InjectProvider scrollHolder;
+    public InjectProvider preferences;
     InjectProvider playbackSettingsHolder3;
     public InjectProvider playbackSettingsProvider12;
     InjectProvider settingsDefaults;

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Base for commands that may need account linking. A dialog is shown only when both an account and
@@ -81,14 +82,14 @@ abstract class AuthAccountHandler implements CommandHandler {
         }
         // The activity provider must be this exact chain of holders. A null activity throws
         // IllegalStateException before any result is sent.
-        Activity activity = (Activity) ((InstanceHolder) ((HolderProvider) ((OptionalOAuthClientFactory) this.activityProvider).contextProvider).delegate).instance;
+        Activity activity = (Activity) ((OptionalHolder2) ((ActivityHolderProvider) ((OptionalOAuthClientFactory) this.activityProvider).contextProvider).holder).instance;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
         AccountLinkingClientOptionsBuilder accountLinkingClientOptionsBuilder = new AccountLinkingClientOptionsBuilder();
         LinkingMode linkingMode = LinkingMode.WEB_OAUTH;
         // Only the web OAuth linking mode is requested.
-        accountLinkingClientOptionsBuilder.modes = ImmutableList.of(new SingletonClassSet(linkingMode));
+        accountLinkingClientOptionsBuilder.modes = ImmutableList.of(ImmutableSet.of(linkingMode));
         Optional of;
         try {
             of = Optional.of(new AccountLinkingClientImpl(activity, new AccountLinkingClientOptions(accountLinkingClientOptionsBuilder)));

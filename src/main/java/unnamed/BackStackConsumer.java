@@ -29,7 +29,7 @@ public final class BackStackConsumer implements Observer {
             }
             // In single-pane mode the fragment is placed only when this boolean resource is false.
             // Two-pane mode always proceeds.
-            if (navigationPaneFragment.isTwoPane || !navigationPaneFragment.binding.root.getResources().getBoolean(2131034138)) {
+            if (navigationPaneFragment.isTwoPane || !navigationPaneFragment.viewUtils.context.getResources().getBoolean(2131034138)) {
                 FragmentManager fragmentManager = navigationPaneFragment.getChildFragmentManager();
                 List list = fragmentManager.getFragments();
                 if (!list.isEmpty()) {

@@ -31,4 +31,9 @@ public interface BackStackController {
     public void pushFragment(int index, final Fragment fragment, final StackCallback callback);
     public Fragment findFragmentByTag(final String tag);
     public void attachFragment(final int index, final Fragment fragment);
+
+    /** Pops the top entry of the stack at the given index (RemoveFragmentFunction). */
+    public default void popBack(final int index) {
+        pop(index);
+    }
 }

@@ -18,4 +18,9 @@ public abstract class BrandInteractionStateBase {
     public abstract BrandInteractionRenderer getRenderer();
 
     public abstract void release();
+
+    /** A fresh builder for a brand interaction state. */
+    public static BrandInteractionStateBuilderBase builder() {
+        return new BrandInteractionStateBuilder();
+    }
 }

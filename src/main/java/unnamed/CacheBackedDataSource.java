@@ -2,8 +2,11 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSpec;
+
 import java.io.EOFException;
 import java.io.File;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -51,7 +54,7 @@ public final class CacheBackedDataSource extends BufferedDataSource {
                             }
                             Map headers = Collections.EMPTY_MAP;
                             long spanStart = position - relativeOffset;
-                            DataSpec dataSpec = new DataSpec(uri, spanStart, null, 1, null, headers, relativeOffset, remainingLength, string, this.flags, null);
+                            DataSpec dataSpec = new DataSpec.Builder().setUri(uri).setUriPositionOffset(spanStart).setHttpRequestHeaders(headers).setPosition(relativeOffset).setLength(remainingLength).setKey(string).setFlags(this.flags).build();
 
                             // The buffer is emptied so bytes from the previous source are never
                             // returned after the switch.
@@ -71,7 +74,7 @@ public final class CacheBackedDataSource extends BufferedDataSource {
     }
 
     @Override
-    public final int read(byte[] bytes, int offset, int length) {
+    public final int read(byte[] bytes, int offset, int length) throws IOException {
         int n = super.read(bytes, offset, length);
         // The current source is exhausted. Reading resumes from the next cached span, recursing
         // once per switch, and only -1 when none is found.
@@ -106,7 +109,7 @@ public final class CacheBackedDataSource extends BufferedDataSource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         uri = null;
         upstream.close();
     }

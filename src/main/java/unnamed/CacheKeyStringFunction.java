@@ -24,7 +24,7 @@ public final class CacheKeyStringFunction implements Function {
     int itag = descriptor.getItag();
     String str = descriptor.getSuffix();
     long lm = descriptor.getLastModified();
-    String formatId = FormatIdUtil.formatWithColon(itag, str);
+    String formatId = IntPrefixedStrings.formatWithColon(itag, str);
     // CacheKey.parse takes the id up to the first '.', so the entry's videoId must not contain one
     // to parse back.
     return entry.videoId + '.' + formatId + '.' + lm;

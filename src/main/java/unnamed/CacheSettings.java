@@ -9,6 +9,14 @@ public final class CacheSettings {
 	public EventHandler2 defaultPolicy = ClientInfoRequestDecorator.NOOP_CALLBACK;
 	public int cacheSizeBytes;
 
+	/** A copy holding the given values. */
+	public CacheSettings(int cacheSizeBytes, ClientType clientConfig, EventHandler2 defaultPolicy, boolean enabled) {
+		this.cacheSizeBytes = cacheSizeBytes;
+		this.clientConfig = clientConfig;
+		this.defaultPolicy = defaultPolicy;
+		this.enabled = enabled;
+	}
+
 	public CacheSettings(Context context, FlagBuffer flags) {
 		int initValue = StartupConstants.VALUE;
 		

@@ -12,6 +12,12 @@ public final class CallbackExecutors {
   public static final ResultConsumer noOp = CallbackDefaults.ignoreSuccess;
   public static final Executor foregroundNotificationProvider = CallbackDefaults.executor;
 
+  /** The same executor, under the name MetadataStoreImpl reads. */
+  public static final Executor callbackExecutor = CallbackDefaults.executor;
+
+  /** The consumer for failures the caller does not handle itself. */
+  public static final ErrorAwareConsumer defaultFailureHandler = CallbackDefaults.defaultFailureConsumer;
+
   private CallbackExecutors() {
   }
 }

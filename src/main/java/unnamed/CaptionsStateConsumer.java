@@ -4,9 +4,9 @@ import com.google.common.collect.ImmutableMap;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 public final class CaptionsStateConsumer implements ValueConsumer {
-    public final CaptionsController controller;
+    public final CaptionSelectionController controller;
 
-    public CaptionsStateConsumer(CaptionsController controller) {
+    public CaptionsStateConsumer(CaptionSelectionController controller) {
         this.controller = controller;
     }
 
@@ -16,7 +16,7 @@ public final class CaptionsStateConsumer implements ValueConsumer {
         InterstitialStage stage = stageEvent.stage;
         
         // NEW resets the caption state
-        if (stage == InterstitialStage.NEW) {
+        if (stage == VideoStage.NEW) {
             // Remembers whether captions were on before clearing the response, the language and
             // the tracks.
             this.controller.wasCaptionsEnabled = this.controller.captionsEnabled;
@@ -26,8 +26,8 @@ public final class CaptionsStateConsumer implements ValueConsumer {
         } else {
             // Only these stages set a response; any other stage leaves the controller unchanged.
             InterstitialStage[] validStages = {
-                InterstitialStage.VIDEO_PLAYING,
-                InterstitialStage.INTERSTITIAL_PLAYING
+                VideoStage.VIDEO_PLAYING,
+                VideoStage.INTERSTITIAL_PLAYING
             };
             
             for (InterstitialStage validStage : validStages) {
@@ -35,7 +35,7 @@ public final class CaptionsStateConsumer implements ValueConsumer {
                     PlayerResponseModel response = null;
                     
                     // An interstitial without its own response passes null to setPlayerResponse.
-                    if (stage == InterstitialStage.INTERSTITIAL_PLAYING) {
+                    if (stage == VideoStage.INTERSTITIAL_PLAYING) {
                         if (stageEvent.interstitialResponse != null) {
                             response = stageEvent.interstitialResponse;
                         }

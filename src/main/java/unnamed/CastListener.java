@@ -58,14 +58,14 @@ final class CastListener extends DeviceControllerListenerStub {
                 // Set only if nothing completed the task first. Listeners are flushed after the
                 // task lock is released.
                 synchronized (task.lock) {
-                    alreadyComplete = task.complete;
+                    alreadyComplete = task.completed;
                     if (!alreadyComplete) {
-                        task.complete = true;
+                        task.completed = true;
                         task.exception = exception;
                     }
                 }
                 if (!alreadyComplete) {
-                    task.listeners.flush(task);
+                    task.notificationHelper.dispatch(task);
                 }
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Comparator;
 
 /**
@@ -11,7 +13,7 @@ public final class ClassRankComparator implements Comparator {
     public final int compare(Object a, Object b) {
         ElementsComponentHandler ext1 = (ElementsComponentHandler) a;
         ElementsComponentHandler ext2 = (ElementsComponentHandler) b;
-        ClassRanking ranking = StylePropertyLists.excludedTypes;
+        ImmutableSet ranking = StylePropertyLists.excludedTypes;
         Class cls1 = ext1.getClass();
         int rank1 = cls1 == null ? -1 : ClassHierarchyUtil.rankOf(ranking, cls1);
         Class cls2 = ext2.getClass();

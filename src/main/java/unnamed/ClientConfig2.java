@@ -108,4 +108,13 @@ public interface ClientConfig2 {
 	default Set getEnabledFlags() {
 		return getSetValue();
 	}
+
+	/**
+	 * The set of enabled flag numbers under the name LocationResultsAdapter, HighlightsAdapter and
+	 * HighlightsFragment read; the same set as {@link #getSetValue()}, which its other readers test
+	 * for the same item-animator flag.
+	 */
+	default Set enabledFeatures() {
+		return getSetValue();
+	}
 }

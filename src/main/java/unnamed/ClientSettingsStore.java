@@ -110,4 +110,9 @@ public interface ClientSettingsStore {
     boolean isHintSupported();
 
     boolean isStale();
+
+    /** Whether lenses highlights play on their own; read from its setting key. */
+    default boolean getHighlightsAutoplay() {
+        return getBooleanValue(DarkThemeTypeEnum.UNPLUGGED_LENSES_HIGHLIGHTS_AUTOPLAY);
+    }
 }

@@ -22,4 +22,32 @@ public interface CommandHandlerDispatcher {
    */
   void dispatchAllTagged(List list, Object obj);
 
+  // The names below are the ones some callers use (PromoCommandHandler, PromoAction); each is one
+  // of the methods above under another name.
+
+  /** Another name of dispatch. */
+  default void handleCommand(Command command) {
+    dispatch(command);
+  }
+
+  /** Another name of dispatchAll. */
+  default void handleCommands(List list) {
+    dispatchAll(list);
+  }
+
+  /** Another name of dispatchWith. */
+  default void handleCommandWithData(Command command, Map map) {
+    dispatchWith(command, map);
+  }
+
+  /** Another name of dispatchAllWith. */
+  default void handleCommandsWithData(List list, Map map) {
+    dispatchAllWith(list, map);
+  }
+
+  /** Another name of dispatchAllTagged. */
+  default void handleCommandsWithTag(List list, Object obj) {
+    dispatchAllTagged(list, obj);
+  }
+
 }

@@ -34,7 +34,7 @@ public final class CommandHandlerFactory implements Provider2 {
         InteractionLoggerImpl logger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) featureFlagsProvider).holder).value).create(false);
         TooltipManager panelState = (TooltipManager) panelStateProvider.get();
         Object responseFactory = ((OptionalHolder2) responseFactoryProvider).instance;
-        ThreadScheduler threadScheduler = ((ChannelModule) schedulerProvider).get();
+        FlagValues threadScheduler = ((ChannelModule) schedulerProvider).get();
         PanelRequester dispatcher = ((PanelRequesterProvider) dispatcherProvider).get();
         HandlerFactory handlerFactory = (HandlerFactory) responseFactory;
         return new CommandHandler2(commandResolver, settings, logger, panelState, threadScheduler, dispatcher, handlerFactory);

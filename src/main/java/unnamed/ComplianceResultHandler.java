@@ -2,12 +2,14 @@ package unnamed;
 
 import android.util.Log;
 import com.google.common.base.Function;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Continuation for the compliance task. On success it applies callback to builder and returns the
  * result.
  */
-public final class ComplianceResultHandler implements smr {
+public final class ComplianceResultHandler implements Continuation {
     public final Function callback;
     public final LogEventBuilder builder;
 
@@ -18,14 +20,14 @@ public final class ComplianceResultHandler implements smr {
     }
 
     @Override
-    public final Object a(snn task) {
+    public final Object then(Task task) {
         Object result = task;
         LogBatchDispatcher dispatcher = ClearcutLoggerApiImpl.COMPLIANCE_LOCK;
-        if(!task.i()) {
+        if(!task.isSuccessful()) {
             Exception exception;
             // The exception is read while holding the task's lock.
-            synchronized(((snv)task).a) {
-                exception = ((snv)task).f;
+            synchronized(task) {
+                exception = task.getException();
             }
             // A failure is only logged, and callback is not run.
             Log.e("ClearcutLoggerApiImpl", "Error resolving compliance data.", exception);

@@ -4,7 +4,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /** Enables client components to schedule tasks on the relevant executors based on the feature they are part of */
-public interface ConcurrencyArbiter extends ErrorHandlerWrapper
+public interface ConcurrencyArbiter extends ErrorHandlerWrapper, ThreadPoolScheduler
 {
 	/**
 	 * Returns a future for a task delayed on the executor chosen for the feature.

@@ -13,7 +13,7 @@ public final class ConfigCopyProvider implements Provider2 {
   public Object get() {
     // Casts to MemoryConfigProvider, so each call builds a fresh CacheConfig and copies four of
     // its fields.
-    CacheConfig config = ((MemoryConfigProvider) configProvider).get();
+    CacheSettings config = ((MemoryConfigProvider) configProvider).get();
     return new CacheSettings(
         config.cacheSizeBytes,
         config.clientConfig,

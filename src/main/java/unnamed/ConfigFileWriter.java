@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableSet;
+import com.google.common.io.FileWriteMode;
+import com.google.common.io.Files;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -31,11 +33,11 @@ public final class ConfigFileWriter
         try
         {
             File file = this.file;
-            bayb.a(file);
-            StreamOption[] options = new StreamOption[0];
+            Files.createParentDirs(file);
+            FileWriteMode[] options = new FileWriteMode[0];
             file.getClass();
             ImmutableSet optionSet = ImmutableSet.copyOf(options);
-            try (OutputStream stream = new FileOutputStream(file, optionSet.contains(StreamOption.APPEND)))
+            try (OutputStream stream = new FileOutputStream(file, optionSet.contains(FileWriteMode.APPEND)))
             {
                 stream.write(bytes);
             }

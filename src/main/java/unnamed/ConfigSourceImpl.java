@@ -30,9 +30,8 @@ public final class ConfigSourceImpl implements AsyncPlayerConfigSource {
         ListenableFuture future = ((ChannelClient) this.clientProvider.get()).read(null);
         UnmodifiableMapFunction function = new UnmodifiableMapFunction();
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        int flags = AbstractTransformingFuture.FLAGS;
-        TransformingFuture transformingFuture = new TransformingFuture(future, function);
-        future.addListener(transformingFuture, directExecutor);
+        // Futures.transform builds the transforming future and registers it on future.
+        ListenableFuture transformingFuture = Futures.transform(future, function::apply, directExecutor);
         return transformingFuture;
     }
 
@@ -54,9 +53,8 @@ public final class ConfigSourceImpl implements AsyncPlayerConfigSource {
         ListenableFuture future = ((ChannelClient) this.clientProvider.get()).read(null);
         DefaultPlayerConfigFunction function = new DefaultPlayerConfigFunction();
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        int flags = AbstractTransformingFuture.FLAGS;
-        TransformingFuture transformingFuture = new TransformingFuture(future, function);
-        future.addListener(transformingFuture, directExecutor);
+        // Futures.transform builds the transforming future and registers it on future.
+        ListenableFuture transformingFuture = Futures.transform(future, function::apply, directExecutor);
         return transformingFuture;
     }
 

@@ -31,6 +31,9 @@ public interface ContentSpanCache {
 
     CacheSpan startReadWriteNonBlocking(String key, long position);
 
+    /** Releases a span that startReadWriteNonBlocking handed out but that is not cached (a hole). */
+    void releaseHoleSpan(CacheSpan holeSpan);
+
     File startFile(String key, long position, long maxLength);
 
     /**

@@ -20,15 +20,15 @@ public final class DefaultRateSupplier implements Supplier {
             boolean isExperimentEnabled = Flags.state.loaded;
         }
         boolean isExperimentEnabled = Flags.state.loaded;
-        CachedConfigSource configStream = flags.configStream;
+        LoadingConfigSource configStream = flags.configSource;
         double defaultRate = 0.0D;
         if (configStream != null) {
-            StreamingConfigProto config;
+            ClientConfig config;
             // The cached config is used when present. Otherwise a blocking subscribe runs, and a
             // null result becomes the default instance.
-            if (configStream.cachedConfig == null) {
-                ReactiveSource source = configStream.source;
-                Object defaultConfig = StreamingConfigProto.DEFAULT_INSTANCE;
+            if (configStream.config == null) {
+                ReactiveSource source = configStream.configFuture;
+                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new LastValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -43,9 +43,9 @@ public final class DefaultRateSupplier implements Supplier {
                     throw wrapped;
                 }
                 Object result = observer.blockingGet();
-                config = (StreamingConfigProto) (result != null ? result : defaultConfig);
+                config = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
-                config = configStream.cachedConfig;
+                config = configStream.config;
             }
             ExperimentConfig experiments = config.experiments;
             if (experiments == null) {

@@ -25,7 +25,7 @@ public final class DelayedEventSuccessListener implements ValueConsumer {
         DelayedEventResponse response = (DelayedEventResponse) responseObj;
         int networkGuarder = EventLoggingDelayedEventDispatcher.networkGuard;
         serialExecutor.execute(
-            ThreadPoolKey.LOGGING_SERIAL,
+            ArbiterFeature.LOGGING_SERIAL,
             new DelayedEventResponseTask(eventConfigManager, sender, eventStore, response, identity)
         );
     }

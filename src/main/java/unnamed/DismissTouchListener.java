@@ -12,12 +12,12 @@ public final class DismissTouchListener implements bak {
 
     @Override
     public final boolean a(View view) {
-        BaseBottomSheetDialogFragment fragment = this.host.fragment;
-        ViewGroup container = fragment.R;
+        BaseBottomSheetDialogFragment fragment = this.host.host;
+        ViewGroup container = fragment.contentContainer;
         if (container == null) {
-            fragment.em();
+            fragment.dismiss();
         } else {
-            container.post(() -> fragment.em());
+            container.post(() -> fragment.dismiss());
         }
         return true;
     }

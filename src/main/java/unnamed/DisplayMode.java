@@ -10,7 +10,7 @@ package unnamed;
  * CueRangeTriggerAdapter (0 standard, 2 fullscreen), so DEFAULT, MINIMIZED and FULLSCREEN come
  * first in that order. The tree gives no order for the other constants.
  */
-public enum DisplayMode implements PlayerDisplayMode {
+public enum DisplayMode implements PlayerDisplayMode, AdDisplayMode {
     DEFAULT,
     MINIMIZED,
     FULLSCREEN,

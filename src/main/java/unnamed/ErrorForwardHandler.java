@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Forwards a player state event to the router's listeners, tagged with a session id picked from
  * router state and playback config.

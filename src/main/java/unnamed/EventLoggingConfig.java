@@ -1,13 +1,18 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * The event logging config message of the delayed-event settings. Its fields are not known from the tree (no field numbers appear
- * anywhere), so it is written with none: callers get the class, its default instance, builder and parser.
+ * anywhere), so its message info lists none: callers get the class, its default instance, builder and parser.
+ * Not on the wire (number unknown): payloadConfigs, a plain Java field that PayloadInfoMapper reads.
  */
 public final class EventLoggingConfig extends FieldlessMessage {
     public static final EventLoggingConfig DEFAULT_INSTANCE;
+
+    /** Not on the wire: number unknown. The payload configs (PayloadConfig) that PayloadInfoMapper maps by number. */
+    public ProtobufList payloadConfigs = emptyProtobufList();
 
     static {
         final EventLoggingConfig defaultInstance = new EventLoggingConfig();

@@ -19,7 +19,7 @@ public final class EvictionCallback implements FutureCallback {
         Void ignored = (Void)obj;
         WebViewDataStoreManager mgr = this.manager;
         WebViewTraceState loggingState = mgr.loggingState;
-        ClientEvent clientInfo = loggingState.clientInfo;
+        WebViewUseCase clientInfo = loggingState.clientInfo;
         // Logged only when clientInfo is set. optionalClient.get() has no presence check, so a
         // logger must be bound whenever clientInfo is non-null.
         if (clientInfo != null) {
@@ -27,7 +27,7 @@ public final class EvictionCallback implements FutureCallback {
             EventDescriptor event = new EventDescriptor(31, clientInfo);
             optionalLogger.isPresent();
             int tier = event.eventType;
-            ClientEvent clientEvent = event.clientEvent;
+            WebViewUseCase clientEvent = event.clientEvent;
             EventLogger logger = (EventLogger)optionalLogger.get();
             // The key type is the descriptor type minus one, e.g. 31 becomes 30.
             LogEventKey key = new LogEventKey(tier - 1, 32);
@@ -62,7 +62,7 @@ public final class EvictionCallback implements FutureCallback {
     public final void onFailure(Throwable throwable) {
         WebViewDataStoreManager mgr = this.manager;
         WebViewTraceState loggingState = mgr.loggingState;
-        ClientEvent clientInfo = loggingState.clientInfo;
+        WebViewUseCase clientInfo = loggingState.clientInfo;
         if (clientInfo != null) {
             Optional optionalLogger = loggingState.optionalClient;
             // Event 29 and "ds_delf" are also what ExpiryCallback logs on failure, so the two
@@ -70,7 +70,7 @@ public final class EvictionCallback implements FutureCallback {
             EventDescriptor event = new EventDescriptor(29, clientInfo);
             optionalLogger.isPresent();
             int tier = event.eventType;
-            ClientEvent clientEvent = event.clientEvent;
+            WebViewUseCase clientEvent = event.clientEvent;
             EventLogger logger = (EventLogger)optionalLogger.get();
             LogEventKey key = new LogEventKey(tier - 1, 32);
             MiniAppEnvelopeBuilder envelopeBuilder = (MiniAppEnvelopeBuilder)MiniAppEnvelope.DEFAULT_INSTANCE.createBuilder();

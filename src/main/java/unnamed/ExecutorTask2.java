@@ -38,7 +38,7 @@ public class ExecutorTask2 extends BaseTask {
         t.cancelRequested.set(true);
         // cancel(false) never interrupts a running thread. Only an accepted cancel is recorded,
         // and that blocks execute().
-        if (t.future.cancel(false)) {
+        if (t.worker.cancel(false)) {
           cancellingTask = t;
         }
       }
@@ -68,8 +68,8 @@ public class ExecutorTask2 extends BaseTask {
       executor = AsyncTask.THREAD_POOL_EXECUTOR;
     }
     // Status 1: not started yet, 2: running, 3: already executed.
-    if (t.status != 1) {
-      int status = t.status;
+    if (t.state != 1) {
+      int status = t.state;
       int index = status - 1;
       if (status == 0) {
         throw null;
@@ -83,7 +83,7 @@ public class ExecutorTask2 extends BaseTask {
       throw new IllegalStateException("Cannot execute task: the task has already been executed (a task can be executed only once)");
     }
     // Marked running before submission, so a repeat call throws instead.
-    t.status = 2;
-    executor.execute(t.future);
+    t.state = 2;
+    executor.execute(t.worker);
   }
 }

@@ -15,13 +15,13 @@ public final class FallbackClassifier {
     // Non-video formats and itags in the checked set never get a reason, whatever their DRM or
     // codec.
     if (!f.isVideo()
-        || (f.useBuiltInItagCheck ? FormatStreamModel.isBuiltInItag(f.proto)
-               : ((Set) ItagRegistry.itagLazy47.get()).contains(f.proto.e))) {
+        || (f.hasFormatInfo ? FormatStreamModel.isHdrFormat(f.proto)
+               : ((Set) ItagRegistry.itagLazy47.get()).contains(f.proto.itag))) {
       return FallbackReason2.NO_FALLBACK;
     }
 
     // An unknown number maps to null and is treated as unspecified, so it is not counted as DRM.
-    DrmTrackType drmTrackType = DrmTrackType.forNumber(f.proto.M);
+    DrmTrackType drmTrackType = DrmTrackType.forNumber(f.proto.drmTrackType);
     if (drmTrackType == null) {
       drmTrackType = DrmTrackType.DRM_TRACK_TYPE_UNSPECIFIED;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * has tells whether a flag is set, getInt reads its value, and getRecord returns a record with
  * room for size more entries.
  */
-public interface FormatData {
+public interface FormatData extends ConfigReader {
   boolean has(int key);
 
   int getInt(int key);

@@ -81,7 +81,7 @@ public final class GuideRequest extends CloneableRequest {
     }
 
     @Override
-    public final String cacheKey() {
+    public final String getCacheKey() {
         List entityKeys = this.entityKeys;
         CacheKeyBuilder builder = cacheKeyBuilder();
         // The cache key depends only on whether any keys are given, not on which keys.

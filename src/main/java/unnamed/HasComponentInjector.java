@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface HasComponentInjector {
     Object getInjector();
+
+    /** The same injector; some views ask for it under this name. */
+    default Object component() {
+        return getInjector();
+    }
 }

@@ -8,11 +8,14 @@ public final class IdentityProviderSupplier implements Provider2 {
   public final InjectProvider provider;
   /** The same provider as wrapperProvider, under the name ShareEntitlementRequestFactory reads. */
   public final InjectProvider identityProvider;
+  /** The same provider as wrapperProvider, under the name IdentityRequestDispatcherFactory reads. */
+  public final InjectProvider binding;
 
   public IdentityProviderSupplier(InjectProvider wrapperProvider) {
     this.wrapperProvider = wrapperProvider;
     this.provider = wrapperProvider;
     this.identityProvider = wrapperProvider;
+    this.binding = wrapperProvider;
   }
 
   @Override

@@ -74,7 +74,7 @@ public final class IdentityRequestDispatcherFactory implements Provider2 {
 
     InjectProvider accountIdResolverProviderBinding = binding9;
 
-    FrameTracker optimizedProtoRequestExecutor = ((FrameTrackerProvider) bindingToInstallMethodGuardsFrag7)
+    MediaFlagValues optimizedProtoRequestExecutor = ((FrameTrackerProvider) bindingToInstallMethodGuardsFrag7)
         .get();
     // The account id resolver follows the same rule: its delegate must be set.
     InjectProvider accountIdResolverDelegate = ((DelegatingProvider) accountIdResolverProviderBinding).delegate;

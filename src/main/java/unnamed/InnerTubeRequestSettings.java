@@ -26,6 +26,9 @@ public abstract class InnerTubeRequestSettings extends RequestContext implements
     /** Whether a retryable error may be retried (read by RetryController and the requests' isRetryable). */
     public boolean retryable;
 
+    /** How many times the request may be retried, when the request sets it (GuideRequest sets 3). */
+    public int retryCount;
+
     /** The identity RetryController clears the token of when identity is null. */
     public Identity fallbackIdentity;
 
@@ -53,6 +56,11 @@ public abstract class InnerTubeRequestSettings extends RequestContext implements
 
     /** newCacheKeyBuilder under the name WatchNextRequest and BrowseRequest call. */
     public CacheKeyBuilder createCacheKeyBuilder() {
+        return newCacheKeyBuilder();
+    }
+
+    /** newCacheKeyBuilder under the name GuideRequest calls. */
+    public CacheKeyBuilder cacheKeyBuilder() {
         return newCacheKeyBuilder();
     }
 

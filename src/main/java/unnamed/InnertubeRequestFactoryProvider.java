@@ -23,7 +23,7 @@ public final class InnertubeRequestFactoryProvider implements Provider2 {
         ClientInfoSource clientInfoSource = (ClientInfoSource) ((ClientInfoLambdaOneProvider) this.clientInfoProvider).clientInfoSourceProvider.get();
         ClientInfoModule$$ExternalSyntheticLambda1 clientInfoSupplier = new ClientInfoModule$$ExternalSyntheticLambda1(clientInfoSource);
         Lazy responseCacheProvider = ScopedProvider.lazy(this.cacheProvider);
-        ExperimentsConfig config = (ExperimentsConfig) this.configProvider.get();
+        ExperimentConfig config = (ExperimentConfig) this.configProvider.get();
         return new InnertubeRequestFactory2(clientInfoSupplier, responseCacheProvider);
     }
 }

@@ -61,7 +61,7 @@ public final class LicenseRequestBindingProvider implements Provider2 {
         if (flagsDelegate == null) {
             throw new IllegalStateException();
         }
-        ByteStream byteStream = (ByteStream) flagsDelegate.get();
+        FlagBuffer byteStream = (FlagBuffer) flagsDelegate.get();
         TokenGenerator tokenGenerator = new TokenGenerator(randomHolder, byteStream);
         PlayerConfigHolder playerConfigHolder = (PlayerConfigHolder) this.playerConfigSupplier.get();
         return new LicenseRequestBinding(identityProvider, deviceClassification, protoFetcher, protoRequestFactory, streamChannel, tokenGenerator, playerConfigHolder);

@@ -16,6 +16,8 @@ public final class ListCollectors {
     public static final Collector TO_IMMUTABLE_LIST = ImmutableList.toImmutableList();
     /** Collects into an ImmutableList. */
     public static final Collector READ_ONLY_LIST = ImmutableList.toImmutableList();
+    /** Collects into an ImmutableList. */
+    public static final Collector TO_SIMPLE_LIST = ImmutableList.toImmutableList();
     /** Collects into an ImmutableSet; duplicates collapse. */
     public static final Collector TO_SET = ImmutableSet.toImmutableSet();
 

@@ -31,6 +31,6 @@ public final class ListObserver implements Observer {
         mainFragment.addItems(list);
         mainFragment.progressHandler.refresh();
         // The source is reset only after the commands ran and progress was refreshed.
-        mainFragment.presenter.source.reset();
+        mainFragment.presenter.source.refresh();
     }
 }

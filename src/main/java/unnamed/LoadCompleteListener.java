@@ -13,7 +13,7 @@ public final class LoadCompleteListener implements CompletionListener {
 
     @Override
     public final void onComplete() {
-        RecyclerComponent baseItemAdapter = this.fragment.itemAdapter;
+        RecyclerComponent baseItemAdapter = ((UnpluggedRecyclerFragment) this.fragment).adapter;
         if (baseItemAdapter != null) {
             baseItemAdapter.setLoadCompleteListener(null);
         }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Shows a loading dialog under LoadingDialogFragment.TAG when a request starts. SnackbarListener
  * removes it by the same tag.
  */
-public final class LoadingDialogListener implements RequestStartListener {
+public final class LoadingDialogListener implements LoadingIndicator {
    public final RequestDialogController controller;
 
    public LoadingDialogListener(RequestDialogController controller) {
@@ -14,7 +14,7 @@ public final class LoadingDialogListener implements RequestStartListener {
    }
 
    @Override
-   public final void onRequestStarted() {
+   public final void show() {
       RequestDialogController controller = this.controller;
       String text = controller.strings.getString(2132017498);
       LoadingDialogFragment dialog = new LoadingDialogFragment();

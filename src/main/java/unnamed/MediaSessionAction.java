@@ -48,8 +48,8 @@ public abstract class MediaSessionAction implements SessionAction {
     // A zero delta means there is nothing to seek, so no control logging or user interaction is
     // recorded then.
     if (seekDelta != 0L) {
-      controller.controlLogger.logControl(EventType.PLAYER_CONTROL_SEEK_RELATIVE);
-      controller.interactionTracker.onUserInteraction();
+      controller.eventLogger.log(EventType.PLAYER_CONTROL_SEEK_RELATIVE);
+      controller.loggerHelper.onSeek();
       ((PlayerController2) controller.playerProvider.get()).seekRelative(seekDelta, seekSource);
     }
   }

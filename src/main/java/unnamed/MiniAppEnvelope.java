@@ -15,11 +15,18 @@ public final class MiniAppEnvelope extends FieldlessMessage {
     public int bitField0;
     /** Not on the wire: number unknown. The drag interaction data (SectionDragEventSender). */
     public InteractionCommandProto command;
+    /** Not on the wire: number unknown. Presence bits for data_ (1 << 21), under the name its data_ writers use. */
+    public int bitField0_;
+    /** Not on the wire: number unknown. The web view data-store event data (EvictionCallback, ExpiryCallback). */
+    public DataProto data_;
 
     static {
         final MiniAppEnvelope instance = new MiniAppEnvelope();
         registerDefaultInstance(MiniAppEnvelope.class, defaultInstance = instance);
     }
+
+    /** The same default instance as defaultInstance, under the name the data_ writers use. */
+    public static final MiniAppEnvelope DEFAULT_INSTANCE = defaultInstance;
 
     private MiniAppEnvelope() {
     }

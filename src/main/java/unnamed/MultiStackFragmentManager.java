@@ -22,7 +22,7 @@ public final class MultiStackFragmentManager implements BackStackController {
    */
   private static final batd LOGGER = batd.create();
   public final FragmentManager fragmentManager;
-  public final StackListener listener;
+  public final TabFragmentSource listener;
   public final StackRegistry stacks;
 
   /**
@@ -44,7 +44,7 @@ public final class MultiStackFragmentManager implements BackStackController {
    */
   public boolean dirty = false;
 
-  public MultiStackFragmentManager(FragmentManager manager, StackListener listener) {
+  public MultiStackFragmentManager(FragmentManager manager, TabFragmentSource listener) {
     fragmentManager = manager;
     this.listener = listener;
     stacks = new StackRegistry();

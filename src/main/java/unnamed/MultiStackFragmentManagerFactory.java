@@ -20,7 +20,7 @@ public final class MultiStackFragmentManagerFactory implements Provider2 {
     sessionProvider.get();
     FragmentManager supportFragmentManager =
         ((HostActivity) ((ActivityFactory) activityProvider).activityProvider.get()).getSupportFragmentManager();
-    StackListener listener = (StackListener) listenerProvider.get();
+    TabFragmentSource listener = (TabFragmentSource) listenerProvider.get();
     // Each get() builds a new manager with its own stacks and tag counter.
     return new MultiStackFragmentManager(supportFragmentManager, listener);
   }

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.net.logging.NetDataEventLogger;
 /**
  * Builds client events that wrap a nested log event and hands them to the logger.
  */
-public final class NetEventLogger2 {
+public final class NetEventLogger2 implements DataPushEventLogger {
     public final NetDataEventLogger logger;
 
     public NetEventLogger2(NetDataEventLogger logger) {

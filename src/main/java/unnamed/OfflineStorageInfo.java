@@ -135,4 +135,20 @@ public final class OfflineStorageInfo {
          throw new IllegalStateException();
       }
    }
+
+   /**
+    * Used bytes StorageUsageView shows for external storage; StorageUsageChecker compares it
+    * against the playback store's byte count.
+    */
+   public final long externalUsedBytes() {
+      return getCacheLimitBytes();
+   }
+
+   /**
+    * Used bytes StorageUsageView shows for internal storage; StorageUsageChecker compares it
+    * against the download store's byte count.
+    */
+   public final long internalUsedBytes() {
+      return getDownloadedBytes();
+   }
 }

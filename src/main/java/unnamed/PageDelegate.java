@@ -37,4 +37,18 @@ public interface PageDelegate
 	int getSpanCount();
 	int getPadding();
 	int getMaxItems();
+	/**
+	 * Whether the panel takes the full bounds width in landscape. No page in the tree says so, so
+	 * this reads false.
+	 */
+	default boolean isFullWidth() {
+		return false;
+	}
+	/**
+	 * The share of the bar width the panel takes in landscape, used only strictly between 0 and 1.
+	 * No page in the tree gives one, so this reads 0.
+	 */
+	default double getWidthFraction() {
+		return 0.0;
+	}
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.observable.lifecycle.UnpluggedViewModel$$ExternalSyntheticLambda4;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 public final class PagerViewModel extends UnpluggedViewModelBase {
     public final PagerController controller;
-    public final StateProvider selectedItemState;
-    public final StateProvider resetState;
+    public final SupplierWrapper selectedItemState;
+    public final SupplierWrapper resetState;
 
     /**
      * Exposes the controller's select and reset subjects as states. memoize builds each state on
@@ -15,19 +16,19 @@ public final class PagerViewModel extends UnpluggedViewModelBase {
     public PagerViewModel(PagerController controller) {
         this.controller = controller;
         bwkf selectSubject = controller.selectSubject;
-        Predicates alwaysTrue = Predicates.ALWAYS_TRUE;
-        ValueHolder selectHolder = new ValueHolder(alwaysTrue);
+        bvmb alwaysTrue = bvnb.f;
+        ValueFilter selectHolder = new ValueFilter(alwaysTrue);
         Supplier supplier = Suppliers.memoize(
                 new UnpluggedViewModel$$ExternalSyntheticLambda4(this, selectSubject, selectHolder));
         supplier.getClass();
-        selectedItemState = new StateSupplier(supplier);
+        selectedItemState = new SupplierWrapper(supplier);
 
         bwkf resetSubject = controller.resetSubject;
         // The reset state gets its own ValueHolder, so the two states never share a holder.
-        ValueHolder resetHolder = new ValueHolder(alwaysTrue);
+        ValueFilter resetHolder = new ValueFilter(alwaysTrue);
         Supplier resetSupplier = Suppliers.memoize(
                 new UnpluggedViewModel$$ExternalSyntheticLambda4(this, resetSubject, resetHolder));
         resetSupplier.getClass();
-        this.resetState = new StateSupplier(resetSupplier);
+        this.resetState = new SupplierWrapper(resetSupplier);
     }
 }

@@ -25,12 +25,12 @@ public final class PendingEventsDispatcher implements Runnable {
                 boolean enabled = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
-            StreamedConfig streamedConfig = flagValues.streamedConfig;
+            LoadingConfigSource streamedConfig = flagValues.streamedConfig;
             if (streamedConfig != null) {
                 ClientConfig clientConfig;
-                if (streamedConfig.cachedConfig == null) {
+                if (streamedConfig.config == null) {
                     // No cached config yet: block on the stream for its value.
-                    ValueStream updates = streamedConfig.updates;
+                    bvkf updates = streamedConfig.configFuture;
                     // Used when the stream yields null.
                     Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
@@ -41,7 +41,7 @@ public final class PendingEventsDispatcher implements Runnable {
                     }
                     clientConfig = (ClientConfig) fallback;
                 } else {
-                    clientConfig = streamedConfig.cachedConfig;
+                    clientConfig = streamedConfig.config;
                 }
                 ExperimentConfig experimentConfig = clientConfig.auxiliaryExperimentConfig;
                 if (experimentConfig == null) {

@@ -13,6 +13,12 @@ public final class PlaybackConfig extends FieldlessMessage {
     registerDefaultInstance(PlaybackConfig.class, DEFAULT_INSTANCE = defaultInstance);
   }
 
+  /** The default instance, as the config readers that fall back to it name it. */
+  public static final PlaybackConfig DEFAULT = DEFAULT_INSTANCE;
+
+  /** Not on the wire: number unknown. Whether the session id may come from the router's override; stays false. */
+  public boolean allowFallback;
+
   private PlaybackConfig() {
   }
 

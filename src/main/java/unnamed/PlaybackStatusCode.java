@@ -22,6 +22,12 @@ public enum PlaybackStatusCode {
     public static final PlaybackStatusCode NEW = NOT_STARTED;
 
     /**
+     * The state a stream's dispatcher is reset to when its clip is closed (ClipEntry, ClipRegistry,
+     * ResetClipConsumer): the same initial state the dispatcher starts in.
+     */
+    public static final PlaybackStatusCode IDLE = NOT_STARTED;
+
+    /**
      * Returned by toString. Each state has a distinct short name, and numeric codes 1 to 10 are
      * each used once.
      */

@@ -54,6 +54,16 @@ public final class PlayerConfigProto extends FieldlessMessage {
      * .section.matrix); null reads as PlayerConfigRoot.DEFAULT_INSTANCE. Not on the wire: number unknown.
      */
     public PlayerConfigRoot L;
+    /**
+     * The manifestless windowed live config (bitField1_ bit 0x400000 marks it set); null reads as its default
+     * instance. Not on the wire: number unknown.
+     */
+    public com.google.protos.youtube.api.innertube.ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig manifestlessWindowedLiveConfig;
+    /**
+     * When the live stream started (bitField0_ bit 0x40 marks it set); null reads as
+     * LiveStreamInfoProto.DEFAULT_INSTANCE. Not on the wire: number unknown.
+     */
+    public LiveStreamInfoProto liveStreamInfo;
 
     static {
         final PlayerConfigProto defaultInstance = new PlayerConfigProto();

@@ -10,6 +10,11 @@ package unnamed;
 public class PlayerExperimentFlags extends AbstractExperimentFlags {
     public final FlagSource iSource;
     public final FlagSource secondarySource;
+    /**
+     * The flag group PendingEventsDispatcher reads to choose its executor. Nothing in the tree sets
+     * it yet, so it stays null until its source is found.
+     */
+    public FlagValues executorFlagValues;
 
     public PlayerExperimentFlags(FlagSource iSource, FlagSource secondarySource) {
         this.iSource = iSource;

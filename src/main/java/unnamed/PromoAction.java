@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -20,7 +21,7 @@ final class PromoAction {
         this.commandData = commandData;
     }
 
-    final void dispatch(CommandHandler commandHandler, Map actionSdkMetadata) {
+    final void dispatch(CommandHandlerDispatcher commandHandler, Map actionSdkMetadata) {
         // With a null handler, a command-backed action does nothing, because commandData is null
         // in that case.
         if (this.command != null && commandHandler != null) {
@@ -29,7 +30,7 @@ final class PromoAction {
             InteractionLogger logger = this.fragment.commandRouter.getInteractionLogger();
             byte[] bArr = this.commandData;
             int length = bArr.length;
-            ByteSequence byteString = ByteSequence.EMPTY;
+            ByteString byteString = ByteString.EMPTY;
             try {
                 // Keeps the checked exception reachable for the handler below.
                 if (false) {
@@ -38,12 +39,12 @@ final class PromoAction {
                 // Empty input maps to the shared EMPTY sequence. Otherwise the bytes are copied,
                 // so later writes to commandData can't change what gets logged.
                 if (length == 0) {
-                    byteString = ByteSequence.EMPTY;
+                    byteString = ByteString.EMPTY;
                 } else {
-                    ByteSequence.checkRange(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(bArr, 0, copy, 0, length);
-                    byteString = new LiteralByteSequence(copy);
+                    byteString = ByteString.copyFrom(copy);
                 }
             } catch (InvalidProtocolBufferException exception) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", exception);

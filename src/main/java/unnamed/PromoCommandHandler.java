@@ -7,19 +7,19 @@ import com.google.common.collect.ImmutableMap;
 /**
  * Wraps a handler so that every command first dismisses the host dialog and is then passed on.
  */
-public final class PromoCommandHandler implements CommandHandler {
-    public final CommandHandler commandHandler;
+public final class PromoCommandHandler implements CommandHandlerDispatcher {
+    public final CommandHandlerDispatcher commandHandler;
 
     public final UnpluggedAlertDialog host;
 
-    public PromoCommandHandler(UnpluggedAlertDialog host, CommandHandler commandHandler) {
+    public PromoCommandHandler(UnpluggedAlertDialog host, CommandHandlerDispatcher commandHandler) {
         this.host = host;
         this.commandHandler = commandHandler;
     }
 
     @Override
     public final void handleCommand(Command command) {
-        ImmutableMap emptyMap = RegularMap.EMPTY;
+        ImmutableMap emptyMap = ImmutableMap.of();
         // The dialog is dismissed first; the command is then forwarded with empty metadata.
         host.dismissDialog(true, false, false);
         commandHandler.handleCommandWithData(command, emptyMap);
@@ -28,7 +28,7 @@ public final class PromoCommandHandler implements CommandHandler {
     @Override
     public final void handleCommands(List commands) {
         // Batch calls pass this wrapper, not the inner handler, to the batch helper.
-        CommandBatches.dispatchEach(this, commands, RegularMap.EMPTY);
+        CommandBatches.dispatchEach(this, commands, ImmutableMap.of());
     }
 
     @Override
@@ -50,10 +50,37 @@ public final class PromoCommandHandler implements CommandHandler {
         if (tag != null) {
             Object[] entries = {"com.google.android.libraries.youtube.innertube.endpoint.tag", tag};
             entries[0].getClass();
-            map = new RegularMap(null, entries, 1);
+            map = ImmutableMap.of(entries[0], entries[1]);
         } else {
-            map = RegularMap.EMPTY;
+            map = ImmutableMap.of();
         }
         CommandBatches.dispatchEach(this, commands, map);
+    }
+
+    // CommandHandlerDispatcher's own names for the five methods above.
+
+    @Override
+    public final void dispatch(Command command) {
+        handleCommand(command);
+    }
+
+    @Override
+    public final void dispatchAll(List list) {
+        handleCommands(list);
+    }
+
+    @Override
+    public final void dispatchWith(Command command, Map map) {
+        handleCommandWithData(command, map);
+    }
+
+    @Override
+    public final void dispatchAllWith(List list, Map map) {
+        handleCommandsWithData(list, map);
+    }
+
+    @Override
+    public final void dispatchAllTagged(List list, Object obj) {
+        handleCommandsWithTag(list, obj);
     }
 }

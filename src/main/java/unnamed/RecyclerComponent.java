@@ -112,4 +112,13 @@ public abstract class RecyclerComponent extends ComponentBase implements Visibil
         clearItems();
         addItems(0, items);
     }
+
+    /**
+     * Sets the one listener told when the adapter's items are in (BrowseShelfFragment's
+     * LoadCompleteListener, which clears itself with null). It is the adapter's display listener,
+     * setListener; null removes it.
+     */
+    public void setLoadCompleteListener(CompletionListener listener) {
+        setListener(listener == null ? null : listener::onComplete);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Subclasses supply createRequest, which maps one request to one response.
  */
 @Deprecated
-public abstract class RequestHandler {
+public abstract class RequestHandler implements HttpTransport {
     protected RequestHandler() {
     }
 

@@ -17,7 +17,7 @@ public final class ResetClipConsumer implements Consumer {
     public final void accept(Object obj) {
         ClipEntry clipEntry = (ClipEntry) obj;
         StreamController streamSession = clipEntry.source;
-        streamSession.dispatcher.state = PlayerPhase.IDLE;
+        streamSession.dispatcher.state = PlaybackStatusCode.IDLE;
         synchronized (CommandLock.class) {
             clipEntry.clip = null;
         }

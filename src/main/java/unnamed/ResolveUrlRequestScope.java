@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Holds the dependencies for resolve-url requests. requestQueue is the EventBus that
@@ -12,12 +13,12 @@ public final class ResolveUrlRequestScope extends BaseRegistrationHandler {
     public final IdentityProvider identityProvider;
     public final ResolveUrlService resolveUrlHandler;
     public final EventBus requestQueue;
-    public final ChannelSource sessionClock;
-    public final BackgroundExecutorHolder backgroundExecutor;
+    public final FlagValues sessionClock;
+    public final Lazy backgroundExecutor;
     public final Executor executor;
 
     public ResolveUrlRequestScope(ApiaryProtoRequestFactory requestFactory, ProtoFetcher dispatcher, IdentityProvider identityProvider, StreamChannel clockSource, EventBus eventBus, PlayerConfigSource
-            playerConfigSource, ChannelSource sessionClock, BackgroundExecutorHolder backgroundExecutor, Executor executor) {
+            playerConfigSource, FlagValues sessionClock, Lazy backgroundExecutor, Executor executor) {
         super(dispatcher, clockSource);
         this.identityProvider = identityProvider;
         // Each scope builds its own ResolveUrlService from the same factory, clock and config

@@ -16,6 +16,6 @@ public final class ResponseConsumer6 implements ValueConsumer {
 
   @Override
   public final void accept(java.lang.Object p) {
-    manager.onResponse((ConferenceUpdateResponse) p, mode, options);
+    manager.onResponse((UpdateConferenceResponse) p, mode, options);
   }
 }

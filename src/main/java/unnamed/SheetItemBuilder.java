@@ -54,7 +54,7 @@ public final class SheetItemBuilder {
       // rows is also switched to this layout and flag.
       if ((items.get(i)).getRowCount() == 0) {
         ItemModelBuilder itemBuilder = (ItemModelBuilder) newItemBuilder;
-        itemBuilder.layoutResId = 2131624170;
+        itemBuilder.layoutId = 2131624170;
         itemBuilder.buildFlags |= 0x00001000;
       }
       newItems.add(newItemBuilder.build());
@@ -95,7 +95,7 @@ public final class SheetItemBuilder {
         // nested items that were kept.
         ComponentBuilder componentBuilder = dispItem.copyAsBuilder();
         ItemModelBuilder itemBuilder = (ItemModelBuilder) componentBuilder;
-        itemBuilder.hasNestedItems = true;
+        itemBuilder.hidden = true;
         itemBuilder.buildFlags |= 0x00040000;
         itemBuilder.nestedItemsInternal = filteredNestedItems;
         Object[] elements = {componentBuilder.build()};

@@ -779,4 +779,12 @@ public final class StickyHeaderController {
 		
 		this.atBottom = false;
 	}
+	
+	/**
+	 * Called through the index's Notifier when its spans change; re-reads them the way attach()
+	 * does, so the header is updated when sticky entries remain and cleared when none do.
+	 */
+	public final void onIndexChanged() {
+		this.attach();
+	}
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The flags value StorageUsageCheckerProvider fetches and hands to StorageUsageChecker. Its callers
- * only pass it along and read no member.
+ * The flags value StorageUsageCheckerProvider fetches and hands to StorageUsageChecker.
+ * StorageUsageView reads it as a StorageSpaceUtil.
  */
-public interface StorageFlags {
+public interface StorageFlags extends StorageSpaceUtil {
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The storage settings value StorageUsageCheckerProvider fetches and hands to StorageUsageChecker.
- * Its callers only pass it along and read no member.
+ * StorageUsageView reads the free bytes from it.
  */
 public interface StorageSettings {
+    /** Free bytes available for downloads. */
+    long availableBytes();
 }

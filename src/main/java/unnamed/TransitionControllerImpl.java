@@ -571,11 +571,11 @@ public final class TransitionControllerImpl
     public final boolean hasTag(String tag) {
         BackStackController stackController = this.backStack;
         if (stackController != null) {
-            // Calls em() on a matching bb fragment and reports true. A missing or other fragment
+            // Dismisses a matching dialog fragment and reports true. A missing or other fragment
             // gives false.
             Fragment fragment = stackController.findFragmentByTag(tag);
-            if (fragment instanceof bb) {
-                ((bb) fragment).em();
+            if (fragment instanceof DialogFragment) {
+                ((DialogFragment) fragment).dismissAllowingStateLoss();
                 return true;
             }
         }

@@ -290,4 +290,18 @@ public final class UnpluggedAlertDialog extends DialogFragment implements Callba
       // This mirrors the add in onStart.
       registry.listeners.remove(this);
    }
+
+   /**
+    * DialogFragment's own three-flag dismiss (private in the library), reached through its public
+    * ones: immediate picks dismissNow, allowStateLoss picks dismissAllowingStateLoss, else dismiss.
+    */
+   public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss, boolean immediate) {
+      if (immediate) {
+         super.dismissNow();
+      } else if (allowStateLoss) {
+         super.dismissAllowingStateLoss();
+      } else {
+         super.dismiss();
+      }
+   }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stages of loading and playing a video, in order: code compares ordinals, so stages from
  * PLAYBACK_LOADED (or READY) onward count as loaded (or ready).
  */
-public enum VideoStage {
+public enum VideoStage implements InterstitialStage {
     NEW,
     PLAYBACK_PENDING,
     PLAYBACK_LOADED,

@@ -15,8 +15,8 @@ public final class WatchNextResponseMapper2 implements Scheduler3 {
         String str;
         // resultCase 5 carries an error message string and 3 a WatchNextRequest2. Any other case
         // falls back to the default instance.
-        if (response.resultCase != 5) {
-            WatchNextRequest2 watchNextRequest2 = response.resultCase == 3 ? (WatchNextRequest2) response.result : WatchNextRequest2.defaultInstance;
+        if (response.e != 5) {
+            WatchNextRequest2 watchNextRequest2 = response.e == 3 ? (WatchNextRequest2) response.f : WatchNextRequest2.DEFAULT_INSTANCE;
             PrefetchConfig prefetchConfig = this.config;
             MessageDispatchTask messageDispatchTask = new MessageDispatchTask(prefetchConfig, watchNextRequest2);
             // The dispatch runs before the model is returned, even for the default instance.
@@ -24,8 +24,8 @@ public final class WatchNextResponseMapper2 implements Scheduler3 {
             return new WatchNextResponseModel(watchNextRequest2);
         }
         // Always true here, since every other case returned above.
-        if (response.resultCase == 5) {
-            str = (String) response.result;
+        if (response.e == 5) {
+            str = (String) response.f;
         } else {
             str = "";
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.SparseArray;
 
 import com.google.android.libraries.youtube.net.config.ApplicationKeys;
+import com.google.android.libraries.youtube.net.config.BackgroundPingSchedulerConfig;
 import com.google.android.libraries.youtube.net.config.DelayedEventConfigModel;
 import com.google.android.libraries.youtube.net.config.DeviceClassification;
 import com.google.android.libraries.youtube.net.config.DeviceClassificationFactory;
@@ -247,6 +248,11 @@ public abstract class NetModule {
             }
         }
         return uncacheable;
+    }
+
+    /** Background ping scheduling settings; the component config carries none, so these are the defaults. */
+    static BackgroundPingSchedulerConfig provideBackgroundPingSchedulerConfig(NetComponentConfig config) {
+        return new BackgroundPingSchedulerConfig();
     }
 
 }

@@ -10,6 +10,7 @@ import android.widget.ViewSwitcher;
 
 import com.google.android.apps.youtube.unplugged.R;
 import com.google.android.apps.youtube.unplugged.lenses.widget.UpdatableTextView;
+import com.google.android.apps.youtube.unplugged.lenses.widget.UpdatableConcatenatedText;
 
 import unnamed.WindowUtils;
 import unnamed.HasComponent;

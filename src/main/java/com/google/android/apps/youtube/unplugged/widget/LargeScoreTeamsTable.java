@@ -23,7 +23,7 @@ import unnamed.TeamLabel;
 import unnamed.TeamSelectionListener;
 import unnamed.TeamSelectionObserver;
 import unnamed.TimelineSchedule;
-import unnamed.uq;
+import androidx.core.content.ContextCompat;
 import unnamed.xrh;
 
 /**
@@ -138,7 +138,7 @@ public class LargeScoreTeamsTable extends LinearLayout implements TeamSelectionL
         int color = index == i ? R.color.red : R.color.boulder;
 
         UnpluggedTextView cell = (UnpluggedTextView) row.cells.get(i);
-        cell.setTextColor(uq.c(row.getContext(), color));
+        cell.setTextColor(ContextCompat.getColor(row.getContext(), color));
       }
     }
 

@@ -8,20 +8,20 @@ import com.google.common.base.Supplier;
 
 import javax.inject.Provider;
 
-import unnamed.AnyMessage;
+import com.google.protobuf.Any;
 import unnamed.ClientEventType;
 import unnamed.DataPushEventLogger;
 import unnamed.DataPushLog;
-import unnamed.FileGroupConfig;
+import unnamed.DataFileGroup;
 import unnamed.FileGroupManifest;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class BaseFileGroup$$ExternalSyntheticLambda1 implements Supplier {
-    public FileGroupConfig fileGroup;
+    public DataFileGroup fileGroup;
     public Provider eventLoggerProvider;
 
-    public BaseFileGroup$$ExternalSyntheticLambda1(FileGroupConfig fileGroup, Provider eventLoggerProvider) {
+    public BaseFileGroup$$ExternalSyntheticLambda1(DataFileGroup fileGroup, Provider eventLoggerProvider) {
         this.fileGroup = fileGroup;
         this.eventLoggerProvider = eventLoggerProvider;
     }
@@ -34,12 +34,12 @@ public final class BaseFileGroup$$ExternalSyntheticLambda1 implements Supplier {
     @Override
     public final Object get() {
         FileGroupManifest manifest;
-        FileGroupConfig fileGroupConfig = this.fileGroup;
+        DataFileGroup fileGroupConfig = this.fileGroup;
         try {
-            if ((fileGroupConfig.presenceBits & 0x100) != 0) {
-                AnyMessage packedManifest = fileGroupConfig.manifest;
+            if ((fileGroupConfig.flags & 0x100) != 0) {
+                Any packedManifest = fileGroupConfig.manifest;
                 // A null packed manifest is read as the bytes of the default packed message.
-                ByteString manifestBytes = (packedManifest == null ? AnyMessage.DEFAULT_INSTANCE : packedManifest).value;
+                ByteString manifestBytes = (packedManifest == null ? Any.getDefaultInstance() : packedManifest).getValue();
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                 manifest = (FileGroupManifest) FileGroupManifest.DEFAULT_INSTANCE.getParserForType().parseFrom(manifestBytes, registry);
             } else {
@@ -49,7 +49,7 @@ public final class BaseFileGroup$$ExternalSyntheticLambda1 implements Supplier {
             // On a parse error, the group name is logged with a manifest-init-failed event before
             // falling back to the default.
             Provider provider = this.eventLoggerProvider;
-            ((DataPushEventLogger) provider.get()).logEvent(ClientEventType.DATA_PUSH_CLIENT_EVENT_TYPE_MANIFEST_INIT_FAILED, fileGroupConfig.name);
+            ((DataPushEventLogger) provider.get()).logEvent(ClientEventType.DATA_PUSH_CLIENT_EVENT_TYPE_MANIFEST_INIT_FAILED, fileGroupConfig.groupName);
             Log.e(DataPushLog.TAG, "Failed to initialize FileGroup manifest.", null);
             manifest = FileGroupManifest.DEFAULT_INSTANCE;
         }

@@ -44,7 +44,7 @@ public class DeleteTvCodesController$1 implements DefaultLifecycleObserver {
             // A confirmation dialog already in the fragment manager under this tag gets the
             // current fragment as its target, with request code 0. Without a fragment nothing is
             // looked up.
-            DialogFragment fragment = ((DialogFragment) controller.fragment.getFragmentActivity().fragmentController.host.fragmentManager.fragmentStore.findFragmentByTag("confirmRemoveDialog"));
+            DialogFragment fragment = ((DialogFragment) controller.fragment.getActivity().getSupportFragmentManager().findFragmentByTag("confirmRemoveDialog"));
             if (fragment != null) {
                 fragment.setTargetFragment(controller.fragment, 0);
             }

@@ -20,7 +20,8 @@ import unnamed.LensContainerBase;
 import unnamed.LensVisibilityCallback;
 import unnamed.NoOpRunnable12;
 import unnamed.bvkf;
-import unnamed.SingleValue;
+import unnamed.bvkq;
+import unnamed.bwfh;
 
 /**
  * Lens card holding title, primary and secondary text, badge and icons. Subscriptions live in
@@ -62,15 +63,15 @@ public class HighlightLensContainer extends LensContainerBase {
         NoOpRunnable12 noOp = new NoOpRunnable12();
         // Needs observeLens to return a SingleValue holding an Optional; the cast below fails
         // otherwise.
-        bvkf wrapper = this.viewModel.observeLens(this.lensId);
+        bvkq wrapper = this.viewModel.lookupFlag(this.lensId);
         LensVisibilityCallback visibilityCallback = new LensVisibilityCallback(this, noOp);
         SubscribeHook hook = ErrorReporter6.singleSubscribeHook;
         try {
             EmptyDisposable empty = EmptyDisposable.INSTANCE;
             // Subscribes synchronously: the observer gets an empty disposable, then receives the
             // held value at once.
-            visibilityCallback.observer.downstream.onSubscribe(empty);
-            visibilityCallback.onSuccess((Optional) ((SingleValue) wrapper).value);
+            visibilityCallback.onSubscribe(empty);
+            visibilityCallback.onSuccess((Optional) ((bwfh) wrapper).a);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {

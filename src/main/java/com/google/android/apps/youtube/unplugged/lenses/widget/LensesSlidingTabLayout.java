@@ -10,7 +10,7 @@ import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.unplugged.R;
-import com.google.android.apps.youtube.unplugged.widget.SlidingTabLayout;
+import com.google.android.apps.youtube.unplugged.widget.slidingtabs.impl.SlidingTabLayout;
 
 import unnamed.IndicatorAnimationListener;
 import unnamed.IndicatorPreDrawListener;
@@ -77,7 +77,7 @@ public class LensesSlidingTabLayout extends SlidingTabLayout implements TabBar {
   public final void setListener(TabBar l) {
     listener = l;
     // Selection events now come back to onTabSelected here.
-    tabSelectionListener = this;
+    tabSelectedListener = this;
   }
    
   // Moves the indicator under the tab at the given index, animating when requested.

@@ -47,6 +47,27 @@ public final class FormatStreamModel {
         return ((java.util.Set) unnamed.ItagRegistry.itagLazy11.get()).contains(Integer.valueOf(this.proto.itag));
     }
 
+    /**
+     * Whether the format's HDR check reads the format-stream message itself rather than the HDR
+     * itag set; nothing in the tree sets it, so it reads false.
+     */
+    public boolean hasFormatInfo;
+
+    /** Whether the format-stream message is an HDR format: its itag is one of the HDR itags. */
+    public static boolean isHdrFormat(FormatInfo proto) {
+        return ((java.util.Set) unnamed.ItagRegistry.itagLazy47.get()).contains(Integer.valueOf(proto.itag));
+    }
+
+    /** Whether this is a video stream: its mime type is a video/ type. */
+    public final boolean isVideo() {
+        return this.proto.mimeType.startsWith("video/");
+    }
+
+    /** Whether this is an H.264 stream: its codecs parameter names avc1. */
+    public final boolean isH264() {
+        return this.proto.mimeType.contains("avc1");
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -10,15 +10,12 @@ import java.util.concurrent.Executor;
 
 import unnamed.BackingDataStore;
 import unnamed.CallbackExecutors;
-import unnamed.FailureHandler;
+import unnamed.ErrorAwareConsumer;
 import unnamed.FutureCallbackAdapter;
 import unnamed.FutureResultListener;
-import unnamed.Trace;
 import unnamed.TraceContext;
-import unnamed.TraceRoots;
 import unnamed.TraceState;
 import unnamed.TracedFutureCallback;
-import unnamed.Tracing;
 import unnamed.TaskWrapper;
 import unnamed.RootTrace;
 import unnamed.TraceSpan;
@@ -47,7 +44,7 @@ public class MetadataStoreImpl extends MetadataStore {
         MetadataStoreImpl$$ExternalSyntheticLambda1 metadataStoreImpl$$ExternalSyntheticLambda1 = new MetadataStoreImpl$$ExternalSyntheticLambda1(key, callbacks);
         Executor executor = CallbackExecutors.callbackExecutor;
         Executor directExecutor = MoreExecutors.directExecutor();
-        FailureHandler failureHandler = CallbackExecutors.defaultFailureHandler;
+        ErrorAwareConsumer failureHandler = CallbackExecutors.defaultFailureHandler;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(metadataStoreImpl$$ExternalSyntheticLambda1, null, failureHandler);
         long traceTime = TaskWrapper.baseTime;
         // Run the callback inside the current trace, starting a new one if there is none.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config an ads control-flow object is built with. */
+public interface ObjectConfig {
+}

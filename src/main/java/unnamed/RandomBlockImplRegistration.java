@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Registration of the random block implementation, handed to a container registrar that registers
+ * it along with the container's other blocks.
+ */
+public final class RandomBlockImplRegistration {
+    public RandomBlockImplRegistration() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player response cache a playback requester is given. */
+public class ResponseCache2 {
+}

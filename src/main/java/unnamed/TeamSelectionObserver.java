@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A team-selection listener that a LargeScoreTeamsTable registers beside itself. */
+public interface TeamSelectionObserver extends TeamSelectionListener {
+}

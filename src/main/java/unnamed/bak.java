@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.view.View;
+
+/** Run on a view; reports whether it handled the view. */
+public interface bak {
+    boolean a(View view);
+}
