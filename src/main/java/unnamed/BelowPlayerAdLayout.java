@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Registered for below-player slots that carry BelowPlayerValue.
  */
-@AdSlotBinding(slotType = SlotType.SLOT_TYPE_BELOW_PLAYER, valueTypes = BelowPlayerValue.class)
+@AdSlotBinding(slotType = AdSlotType.SLOT_TYPE_BELOW_PLAYER, valueTypes = BelowPlayerValue.class)
 public final class BelowPlayerAdLayout implements AdLayoutLifecycle {
   @Override
   public final void skip(int amount) {
@@ -22,7 +22,7 @@ public final class BelowPlayerAdLayout implements AdLayoutLifecycle {
   public final void release() {}
   
   @Override
-  public final void restore() {
+  public final void onActivate() {
     throw null;
   }
 }

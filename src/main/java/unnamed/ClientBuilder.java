@@ -35,7 +35,7 @@ public final class ClientBuilder {
 		// Starts empty. Every optional starts as baar.a, and the other references start null until
 		// set.
 		this.listeners = new ArrayList();
-		baar absent = baar.a;
+		Optional absent = Optional.absent();
 		this.optionalAccount = absent;
 		this.optionalKey = absent;
 		this.optionalSettings = absent;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Registered for below-player slots that carry ad break, instream ad or player response values.
  */
-@AdSlotBinding(slotType = SlotType.SLOT_TYPE_BELOW_PLAYER, valueTypes = {AdBreakValue.class, InstreamAdValue.class, PlayerResponseValue.class})
+@AdSlotBinding(slotType = AdSlotType.SLOT_TYPE_BELOW_PLAYER, valueTypes = {AdBreakValue.class, InstreamAdValue.class, PlayerResponseValue.class})
 @Deprecated
 public final class DeprecatedAdLayout implements AdLayoutLifecycle {
   @Override
@@ -23,7 +23,7 @@ public final class DeprecatedAdLayout implements AdLayoutLifecycle {
   public final void release() {}
   
   @Override
-  public final void restore() {
+  public final void onActivate() {
     throw null;
   }
 }

@@ -17,4 +17,19 @@ public class DialDeviceFinder {
      * while the set is being iterated (TokenMatchListener on a match), so it is copy-on-write.
      */
     public final Set listeners = new CopyOnWriteArraySet();
+
+    /** The DialScreens found so far; DeviceFoundHandler adds each one before telling listeners. */
+    public final Set devices = new CopyOnWriteArraySet();
+
+    /**
+     * Adds a listener. With reportCached it is told at once of every device already found.
+     */
+    public void addListener(DeviceListener listener, boolean reportCached) {
+        listeners.add(listener);
+        if (reportCached) {
+            for (Object device : devices) {
+                listener.onDeviceFound((DialScreen) device);
+            }
+        }
+    }
 }

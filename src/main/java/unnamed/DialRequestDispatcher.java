@@ -137,7 +137,7 @@ public final class DialRequestDispatcher {
             if (!connected) {
                 // Before connecting, the listener exists only in the queue. It is filtered there
                 // with CallbackMatcher, which compares the callback alone.
-                bwme.e(pendingRequests, new CallbackMatcher(callback), true);
+                pendingRequests.removeIf(request -> (Boolean) new CallbackMatcher(callback).a(request));
             } else {
                 Lazy finderLazy = dialDeviceFinder;
                 PROPERTIES[0].getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.common.base.Optional;
 
 /**
  * Builds a new FlowCommandHandler on every get(), resolving each dependency from its provider at
@@ -24,16 +25,16 @@ public final class FlowCommandHandlerFactory implements Provider2 {
     InjectProvider ref1 = this.flowProvider;
     // The casts expect these exact provider types; any other ProviderRef fails with
     // ClassCastException.
-    ProviderBinding binding = (ProviderBinding) ref1;
+    IdentityProvider2Provider binding = (IdentityProvider2Provider) ref1;
     InjectProvider ref2 = binding.optionalSource;
 
     OptionalHolder2 holder = (OptionalHolder2) ref2;
 
     Object holderValue = holder.value;
-    AccountConfig config = (AccountConfig) holderValue;
+    Optional config = (Optional) holderValue;
     InjectProvider boundProvider = binding.provider;
 
-    StubFactory stubFactory = StepResolver.provideStubFactory(boundProvider, config);
+    IdentityProvider2 stubFactory = ProviderResolvers.resolveIdentityProvider2(boundProvider, config);
 
     // Null check on the built stub factory.
     stubFactory.getClass();
@@ -41,7 +42,7 @@ public final class FlowCommandHandlerFactory implements Provider2 {
     InjectProvider identitySource = this.identityProviderSource;
     IdentityProviderSupplier supplier = (IdentityProviderSupplier) identitySource;
     InjectProvider wrapperRef = supplier.wrapperProvider;
-    ProviderWrapper wrapper1 = (ProviderWrapper) wrapperRef;
+    DelegatingProvider wrapper1 = (DelegatingProvider) wrapperRef;
     InjectProvider delegate = wrapper1.delegate;
 
     // An unset delegate fails fast with IllegalStateException before anything is constructed.

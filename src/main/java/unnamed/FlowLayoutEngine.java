@@ -565,7 +565,7 @@ public final class FlowLayoutEngine {
    * Main-axis offset of a child inside its row. A cached row must have children, otherwise
    * IllegalStateException.
    */
-  public final int getChildOffset(View child, int childPosition, RecyclerView.State state, LayoutState2 helper, SpanSizeLookup lookup) {
+  public final int getChildOffset(View child, int childPosition, RecyclerView.State state, LayoutState helper, SpanSizeLookup lookup) {
     FlowRow row = findRowByPosition(childPosition);
     int offset = 0;
     if (row != null) {

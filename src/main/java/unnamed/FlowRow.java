@@ -18,6 +18,12 @@ public final class FlowRow {
     public FlowRow nextRow;
     public boolean laidOut = false;
     public FlowCell cell;
+    /** Cross-axis start of the row; cleared when the row is recycled. */
+    public int crossStart = 0;
+    /** Cross-axis end of the row; cleared when the row is recycled. */
+    public int crossEnd = 0;
+    /** Whether the row is complete; a complete row ends at its cell's margin. */
+    public boolean complete = false;
 
     public FlowRow() {
         this.children = FlowLayoutManager.sSkipMeasure ? new ArrayList(1) : new ArrayList();

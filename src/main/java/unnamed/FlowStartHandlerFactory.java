@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import com.google.common.base.Optional;
 
 /**
  * Builds a new FlowStartHandler per get(). It uses the same dependencies as
@@ -27,22 +28,22 @@ public final class FlowStartHandlerFactory implements Provider2 {
     InjectProvider ref1 = this.flowProvider;
     // The casts expect these exact provider types; any other ProviderRef fails with
     // ClassCastException.
-    ProviderBinding binding = (ProviderBinding) ref1;
+    IdentityProvider2Provider binding = (IdentityProvider2Provider) ref1;
     InjectProvider ref2 = binding.optionalSource;
 
     OptionalHolder2 holder = (OptionalHolder2) ref2;
 
     Object holderValue = holder.value;
-    AccountConfig accountConfig = (AccountConfig) holderValue;
+    Optional accountConfig = (Optional) holderValue;
     InjectProvider boundProvider = binding.provider;
-    StubFactory stubFactory = StepResolver.provideStubFactory(boundProvider, accountConfig);
+    IdentityProvider2 stubFactory = ProviderResolvers.resolveIdentityProvider2(boundProvider, accountConfig);
 
     stubFactory.getClass();
 
     InjectProvider identitySource = this.identityProviderSource;
     IdentityProviderSupplier supplier = (IdentityProviderSupplier) identitySource;
     InjectProvider wrapperRef = supplier.wrapperProvider;
-    ProviderWrapper wrapper1 = (ProviderWrapper) wrapperRef;
+    DelegatingProvider wrapper1 = (DelegatingProvider) wrapperRef;
     InjectProvider delegate = wrapper1.delegate;
 
     // An unset identity delegate fails with IllegalStateException before anything is built.
@@ -65,7 +66,7 @@ public final class FlowStartHandlerFactory implements Provider2 {
     // The next handler is resolved last through its own wrapper, and an unset delegate also throws
     // IllegalStateException.
     InjectProvider ref11 = this.nextHandlerSource;
-    ProviderWrapper wrapper = (ProviderWrapper) ref11;
+    DelegatingProvider wrapper = (DelegatingProvider) ref11;
     InjectProvider ref12 = wrapper.delegate;
 
     if (ref12 == null) {

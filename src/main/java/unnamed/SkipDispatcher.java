@@ -91,7 +91,7 @@ public final class SkipDispatcher extends BaseTriggerAdapter implements SkipList
                 // A LabeledItem matches when its display label equals id and the entry's index
                 // passes the category check.
                 if (TextUtils.equals(id, disclosure.getDisplayLabel())
-                        && ArraySetKt.indexOf((ArraySet) exitCategories, layout.index, layout.index.hashCode()) >= 0) {
+                        && ArraySetKt.indexOf((ArraySet) exitCategories, layout.index, Integer.valueOf(layout.index).hashCode()) >= 0) {
                     matchingLayouts.add(layout);
                 }
             }
@@ -100,11 +100,11 @@ public final class SkipDispatcher extends BaseTriggerAdapter implements SkipList
                 AdRecord marketingLayout = (AdRecord) renderer;
                 // An enabled AdRecord is excluded once the volume trigger fired for its video id.
                 // isTriggered logs and returns false when that id is not the current cpn.
-                boolean volumeTriggered = marketingLayout.isEnabled()
+                boolean volumeTriggered = marketingLayout.isActive2()
                         && volumeTrigger.isTriggered(marketingLayout.getVideoId());
 
                 if (TextUtils.equals(id, marketingLayout.getId())
-                        && ArraySetKt.indexOf((ArraySet) exitCategories, layout.index, layout.index.hashCode()) >= 0
+                        && ArraySetKt.indexOf((ArraySet) exitCategories, layout.index, Integer.valueOf(layout.index).hashCode()) >= 0
                         && !volumeTriggered) {
                     matchingLayouts.add(layout);
                 }

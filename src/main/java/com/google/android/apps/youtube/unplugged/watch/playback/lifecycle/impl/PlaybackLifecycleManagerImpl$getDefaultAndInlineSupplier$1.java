@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.window.layout.WindowMetricsCalculator;
+
 import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable$Builder;
@@ -11,12 +13,8 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLoggable$Builde
 import unnamed.VideoSize;
 import unnamed.ErrorLevel;
 import unnamed.ExceptionCategory;
-import unnamed.FeatureBounds;
 import unnamed.ViewportConstants;
-import unnamed.ViewportHolder;
-import unnamed.ViewportProvider;
 import unnamed.ScreenInfo;
-import unnamed.ScreenDimensions;
 import unnamed.PlaybackActivityDelegate;
 
 /**
@@ -51,10 +49,8 @@ public final class PlaybackLifecycleManagerImpl$getDefaultAndInlineSupplier$1 ex
          ClientErrorLoggable loggable = builder.build();
          host.errorLogger.captureClientErrorLoggable(loggable);
          int flags = ViewportConstants.FLAGS;
-         ViewportProvider provider = ViewportHolder.provider;
          Activity activity = host.activity;
-         ScreenInfo screenInfo = provider.screenInfo;
-         FeatureBounds bounds = ScreenDimensions.get().resolve(activity, screenInfo).bounds;
+         Rect bounds = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).getBounds();
          int screenWidth = (new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)).width();
          // Fall back to a 16:9 viewport as wide as the window
          float scaledHeight = (float)screenWidth * 9.0F / 16.0F;

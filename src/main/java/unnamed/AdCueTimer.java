@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The clock that ad break request deadlines are measured on.
+ */
+public interface AdCueTimer {
+}

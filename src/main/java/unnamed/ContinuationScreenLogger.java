@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Logs the screen of a section list continuation.
+ */
+public final class ContinuationScreenLogger {
+}

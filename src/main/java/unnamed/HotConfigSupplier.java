@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supplies the hot config to a section list controller config.
+ */
+public interface HotConfigSupplier {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Resolves storage paths for a client builder.
+ */
+public class PathResolver {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scheduling collaborator handed to the engagement panel's dependencies.
+ */
+public class SchedulerSource {
+}

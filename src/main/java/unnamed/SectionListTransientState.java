@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The transient state a section list keeps across its controller configs.
+ */
+public final class SectionListTransientState {
+}

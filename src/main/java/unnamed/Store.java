@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The store a client builder creates for itself and hands to its dispatch runnables.
+ */
+public class Store {
+}
