@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 
 import com.google.common.base.Optional;
 
@@ -13,12 +11,6 @@ public final class ActivityLookup {
 
     /** The activity behind the context, or absent when there is none. */
     public static Optional fromContext(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return Optional.of((Activity) context);
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return Optional.absent();
+        return Optional.fromNullable(WindowUtils.findActivity(context));
     }
 }

@@ -51,8 +51,8 @@ final class CastListener extends DeviceControllerListenerStub {
             InitResult resultHolder = controller.applicationTask;
             if (resultHolder != null) {
                 Status status = new Status(statusCode, null, null, null);
-                StatusException exception =
-                    status.h != null ? new ResolvableStatusException(status) : new StatusException(status);
+                ApiException exception =
+                    status.h != null ? new StatusResult(status) : new ApiException(status);
                 ResultTask task = resultHolder.task;
                 boolean alreadyComplete;
                 // Set only if nothing completed the task first. Listeners are flushed after the

@@ -61,8 +61,8 @@ public final class LaunchApplicationOperation implements RemoteCall {
                 // gets status 2001, and the older task stays pending.
                 if (controller.pendingTask != null) {
                     Status status = new Status(2001, null, null, null);
-                    StatusException exception =
-                        status.h != null ? new ResolvableStatusException(status) : new StatusException(status);
+                    ApiException exception =
+                        status.h != null ? new StatusResult(status) : new ApiException(status);
                     ResultTask task = ((InitResult) resultHolder).task;
                     boolean alreadyComplete;
                     // Checked and set under the task lock so a task completed elsewhere is not

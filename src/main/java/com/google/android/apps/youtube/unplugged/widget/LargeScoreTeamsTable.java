@@ -18,7 +18,7 @@ import unnamed.DisplayTeam;
 import unnamed.HasComponent;
 import unnamed.HasComponentInjector;
 import unnamed.LargeScoreTeamsTableComponent;
-import unnamed.ListenerRegistry;
+import unnamed.ListenerRegistry4;
 import unnamed.TeamLabel;
 import unnamed.TeamSelectionListener;
 import unnamed.TeamSelectionObserver;
@@ -32,7 +32,7 @@ import unnamed.xrh;
 public class LargeScoreTeamsTable extends LinearLayout implements TeamSelectionListener {
 
   @xrh
-  public ListenerRegistry eventBus;
+  public ListenerRegistry4 eventBus;
 
   private HorizontalScrollView scrollView;
 

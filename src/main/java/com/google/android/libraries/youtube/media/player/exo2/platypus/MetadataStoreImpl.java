@@ -12,7 +12,7 @@ import unnamed.BackingDataStore;
 import unnamed.CallbackExecutors;
 import unnamed.ErrorAwareConsumer;
 import unnamed.FutureCallbackAdapter;
-import unnamed.FutureResultListener;
+import com.google.common.util.concurrent.Futures;
 import unnamed.TraceContext;
 import unnamed.TraceState;
 import unnamed.TracedFutureCallback;
@@ -54,7 +54,7 @@ public class MetadataStoreImpl extends MetadataStore {
         TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
         // The listener runs on the same-thread executor, so the traced callback fires on whichever
         // thread completes the read future.
-        metadataData.addListener(new FutureResultListener(metadataData, tracedCallback), directExecutor);
+        Futures.addCallback(metadataData, tracedCallback, directExecutor);
     }
 
     @Override
