@@ -85,7 +85,7 @@ public final class AdBreakFetchTask implements Runnable {
     // delay it was scheduled with.
     long positionMillis = playbackContext.getPositionMillis();
     long requestTime = playbackContext.getPositionMillis();
-    AdCueRange adCueRange = new AdCueRange(owner.clock, owner.startOffsetMs);
+    RequestDeadline adCueRange = new RequestDeadline(owner.clock, owner.startOffsetMs);
     String cuePointId = cuePoint.id;
     AdBreakResponseModel adBreak =
         adBreakService.fetchAdBreak(

@@ -72,7 +72,7 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
               breakType != 0 && breakType == 4 ? -1L : Math.max(adCB2.timeOffsetMs, 0),
               instreamAdBreak.adBreakIndex,
               requestTime,
-              new AdCueRange(owner.clock, owner.startOffsetMs),
+              new RequestDeadline(owner.clock, owner.startOffsetMs),
               false,
               ((SlotDataMap) adSlot.getClientMetadata()).values.containsKey(CuePointValue.class)
                   ? Optional.of(((CuePoint) adSlot.getClientMetadata().getValueFor(CuePointValue.class)).id)
@@ -138,7 +138,7 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
               cuePoint.startMs(),
               (Integer) adSlot.getClientMetadata().getValueFor(IntValue.class),
               requestTime,
-              new AdCueRange(owner.clock, owner.startOffsetMs),
+              new RequestDeadline(owner.clock, owner.startOffsetMs),
               true,
               Optional.of(((CuePoint) adSlot.getClientMetadata().getValueFor(CuePointValue.class)).id),
               null);

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The clock that ad break request deadlines are measured on.
+ * The clock that ad break request deadlines are measured on: a Clock3 (the slots hand it to
+ * RequestDeadline(Clock3, long), and AdBreakRequestFulfillmentAdapterFactory passes its Clock3 at this
+ * parameter's place).
  */
-public interface AdCueTimer {
+public interface AdCueTimer extends Clock3 {
 }

@@ -7,4 +7,6 @@ package unnamed;
 public final class AdStateImpl extends AdState {
     public BrandInteractionStateBase brandInteractionState;
     public AdReEngagementStateBase adReEngagementState;
+    /** The ad progress text state; AdProgressTextUpdater replaces it with a rebuilt copy. Added from its callers. */
+    public AdProgressTextStateBase adProgressTextState;
 }

@@ -19,11 +19,11 @@ import com.google.common.collect.ImmutableMap;
  * for the given video.
  */
 public final class AdTriggerListSupplier implements Supplier {
-    public final WatchNextSlotDependencies dependencies;
+    public final WatchNextAdListener dependencies;
     public final WatchNextResponseModel watchNextResponse;
     public final String videoId;
 
-    public AdTriggerListSupplier(WatchNextSlotDependencies dependencies, WatchNextResponseModel watchNextResponse, String videoId) {
+    public AdTriggerListSupplier(WatchNextAdListener dependencies, WatchNextResponseModel watchNextResponse, String videoId) {
         this.dependencies = dependencies;
         this.watchNextResponse = watchNextResponse;
         this.videoId = videoId;

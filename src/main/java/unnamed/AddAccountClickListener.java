@@ -54,7 +54,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
-            logger.logIndexedEvent(3, new TrackingElement(copy, null), null);
+            logger.logIndexedEvent(3, new LoggedElement(copy, null), null);
         }
         AccountItemPresenter presenter = this.presenter;
         AddAccountResultHandler resultHandler = new AddAccountResultHandler(presenter.accountRegistry, presenter.accountStateTracker, presenter.identityProvider, null);

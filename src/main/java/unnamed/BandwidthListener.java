@@ -34,7 +34,7 @@ final class BandwidthListener extends RequestFinishedInfo.Listener {
             // Only transfers of at least 16 KiB are reported as bandwidth samples.
             if (time > 0 && l.longValue() >= 16384) {
                 long longValue = l.longValue();
-                for (MediaListener mediaListener : (Set<MediaListener>) eventReporter2.registry.listeners) {
+                for (MediaListener mediaListener : (Set<MediaListener>) eventReporter2.mediaEventDispatcher.listeners) {
                     mediaListener.onBytesLoaded(time, longValue);
                 }
             }

@@ -9,11 +9,11 @@ import java.util.function.Supplier;
  * method.
  */
 public final class ChipSlotSupplier implements Supplier {
-    public final WatchNextSlotDependencies dependencies;
+    public final WatchNextAdListener dependencies;
     public final WatchNextResponseModel watchNextResponse;
     public final String videoId;
 
-    public ChipSlotSupplier(WatchNextSlotDependencies dependencies, WatchNextResponseModel watchNextResponse, String videoId) {
+    public ChipSlotSupplier(WatchNextAdListener dependencies, WatchNextResponseModel watchNextResponse, String videoId) {
         this.dependencies = dependencies;
         this.watchNextResponse = watchNextResponse;
         this.videoId = videoId;
@@ -21,7 +21,7 @@ public final class ChipSlotSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        WatchNextSlotDependencies dependencies = this.dependencies;
+        WatchNextAdListener dependencies = this.dependencies;
         AdBreakFactory adBreakFactory = (AdBreakFactory) dependencies.dispatcherProvider.get();
         // The layout factory comes from playerProvider and is resolved again on every get().
         SlotLayoutFactory layoutFactory = (SlotLayoutFactory) dependencies.playerProvider.get();

@@ -68,6 +68,8 @@ public final class ClientConfig extends FieldlessMessage {
     public ExperimentConfig flagOverrides;
     /** Not on the wire: the experiment config as experimentConfig, under the name PendingEventsDispatcher reads; never set, so null. */
     public ExperimentConfig auxiliaryExperimentConfig;
+    /** Not on the wire: the experiment config as experimentConfig, under the name ForegroundListenerRegistry reads; never set, so null. */
+    public ExperimentConfig flagSet;
     /** Not on the wire: number unknown. The media config (RefreshRunnable, CacheWriteMediaPushReceiver); stays null. */
     /** Not on the wire: number unknown. The playback config (ErrorForwardHandler, AdFilterPredicate); stays null, so readers take PlaybackConfig's default. */
     public PlaybackConfig playbackConfig;

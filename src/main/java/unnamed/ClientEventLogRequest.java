@@ -14,7 +14,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Builds one ClientEvent from a payload of several shapes and returns its serialized bytes.
  * create() may return null, and it updates maxDelayMillis and offset on this object.
  */
-public class ClientEventLogRequest extends BaseRequest3 {
+public class ClientEventLogRequest extends BaseRequest3 implements EventRequest {
     public long eventTimeMillis;
     private final AutomatedLogEventSource eventSource;
     public Object payload;

@@ -87,7 +87,7 @@ final class ClipEntry implements Closeable {
     @Override
     public final void close() {
         StreamController streamSession = this.source;
-        streamSession.dispatcher.state = PlayerPhase.IDLE;
+        streamSession.dispatcher.state = PlaybackStatusCode.IDLE;
         synchronized (CommandLock.class) {
             this.clip = null;
         }

@@ -114,7 +114,7 @@ final class ClipRegistry {
         int n = entries.length;
         for (int i = 0; i < n; ++i) {
             ClipEntry clip = entries[i];
-            clip.source.dispatcher.state = PlayerPhase.IDLE;
+            clip.source.dispatcher.state = PlaybackStatusCode.IDLE;
             synchronized (CommandLock.class) {
                 clip.clip = null;
             }

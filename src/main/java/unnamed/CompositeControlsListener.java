@@ -43,7 +43,7 @@ public final class CompositeControlsListener implements PlayerOverlay {
 	}
 
 	@Override
-	public final void setListener(PlayerContext listener) {
+	public final void setListener(OverlayListener listener) {
 		Iterator it = this.listeners.iterator();
 
 		while (it.hasNext()) {
@@ -84,7 +84,7 @@ public final class CompositeControlsListener implements PlayerOverlay {
 	}
 
 	@Override
-	public final void showError(PlayerErrorInfo errorInfo, boolean z) {
+	public final void showError(ErrorMessageRenderer errorInfo, boolean z) {
 		Iterator it = this.listeners.iterator();
 
 		while (it.hasNext()) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exposes its controller to PlaybackStateConsumer through the controller field.
  */
-final class ControllerBinder implements Binder {
+final class ControllerBinder implements Bindable {
    final PlaybackController controller;
 
    public ControllerBinder(PlaybackController controller) {
@@ -11,7 +11,7 @@ final class ControllerBinder implements Binder {
    }
 
    @Override
-   public final Disposable[] bind(Lifecycle lifecycle) {
+   public final Disposable[] bind(BindTarget lifecycle) {
       throw null;
    }
 }

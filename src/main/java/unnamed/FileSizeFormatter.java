@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Formats a whole number of megabytes for display.
  */
-public final class FileSizeFormatter {
+public final class FileSizeFormatter implements SizeFormatter {
     private FileSizeFormatter() {
     }
 

@@ -63,6 +63,8 @@ public class FlagValues {
     public final ConfigSource flagSource;
     public final ConfigSource clientConfig;
     public final ConfigSource flagConfig;
+    /** The snapshot under the name ForegroundListenerRegistry reads. */
+    public final ConfigSource config;
     public final ConfigSource playerConfigHolder;
     public final ConfigSource playerSource;
     public final ConfigSource configStore;
@@ -139,6 +141,7 @@ public class FlagValues {
         this.flagSource = this.snapshot;
         this.clientConfig = this.snapshot;
         this.flagConfig = this.snapshot;
+        this.config = this.snapshot;
         this.playerConfigHolder = this.snapshot;
         this.playerSource = this.snapshot;
         this.configStore = this.snapshot;

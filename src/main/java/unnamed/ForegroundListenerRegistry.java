@@ -19,7 +19,7 @@ public final class ForegroundListenerRegistry implements AppStateCallback {
    public final Set listeners;
    public final ReferenceQueue referenceQueue;
 
-   public ForegroundListenerRegistry(FlagReader flagReader, Provider provider) {
+   public ForegroundListenerRegistry(FlagValues flagReader, Provider provider) {
       provider.getClass();
       // Backed by a concurrent map so listeners can be added and removed from several threads.
       this.listeners = Collections.newSetFromMap(new ConcurrentHashMap());
@@ -33,7 +33,7 @@ public final class ForegroundListenerRegistry implements AppStateCallback {
       }
       FlagLoadState snapshot = Flags.state;
       boolean enabled = snapshot.enabled;
-      HotConfig config = flagReader.config;
+      ConfigSource config = flagReader.config;
       AppState foregroundState = null;
       // A missing config, or a flag that is absent, not in value case 1, or false, leaves that
       // state null.
@@ -57,7 +57,7 @@ public final class ForegroundListenerRegistry implements AppStateCallback {
          boolean foregroundEnabled = snapshot.enabled;
       }
       boolean foregroundEnabled = snapshot.enabled;
-      HotConfig foregroundConfig = flagReader.config;
+      ConfigSource foregroundConfig = flagReader.config;
       if (foregroundConfig != null) {
          ExperimentConfig flagSet = foregroundConfig.snapshot().flagSet;
          if (flagSet == null) {

@@ -38,7 +38,7 @@ implements ValueConsumer {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         protoParseException);
             }
-            eventLogger.logVisibleElement(new TrackingElement(trackingBytes, null));
+            eventLogger.logVisibleElement(new LoggedElement(trackingBytes, null));
             InjectProvider resolverProvider = ((DelegatingProvider)controller.entityProvider).delegate;
             // Throws IllegalStateException when the resolver binding has no delegate, after
             // logging has already happened.

@@ -165,7 +165,7 @@ public final class ItemRegistry implements ItemClickListener2 {
                 Duration timeout = TimeoutConstants2.DEFAULT_TIMEOUT;
                 EventLogger eventLogger = controller.getEventLogger();
                 eventLogger.getClass();
-                eventLogger.logInteraction(3, new TrackingElement(filterItem2.getIconData(), null), null);
+                eventLogger.logInteraction(3, new LoggedElement(filterItem2.getIconData(), null), null);
             }
             if (this.itemCounts.containsKey(chipEntry)) {
                 this.itemCounts.put(chipEntry, (Integer)this.itemCounts.get(chipEntry) + 1);
@@ -272,7 +272,7 @@ public final class ItemRegistry implements ItemClickListener2 {
         Duration timeout = TimeoutConstants2.DEFAULT_TIMEOUT;
         EventLogger eventLogger = controller.getEventLogger();
         eventLogger.getClass();
-        eventLogger.logInteraction(3, new TrackingElement(chipEntry.item.getIconData(), null), null);
+        eventLogger.logInteraction(3, new LoggedElement(chipEntry.item.getIconData(), null), null);
     }
 
     /**

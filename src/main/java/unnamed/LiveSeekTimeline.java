@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.media.player.exo2.platypus.live.LiveTimeline;
+
 /**
  * Maps a time between startUs and endUs onto the discrete positions minPositionUs to
  * maxPositionUs, or returns -1 when it cannot.
@@ -23,7 +25,7 @@ public final class LiveSeekTimeline implements SeekPositionConverter {
             boolean enabled = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;
-        RequestConfigAccessor configProvider = flagValues.configProvider;
+        ConfigSource configProvider = flagValues.configProvider;
         // This stays 0 unless flag 45382718 holds a long (valueCase 2). convert rejects an offset
         // equal to this value.
         long updatedOffsetUs = 0L ;
@@ -53,7 +55,7 @@ public final class LiveSeekTimeline implements SeekPositionConverter {
                 && startUs <= endUs
                 && minAndMaxPositionsValid >= 0
                 && maxAndMinPositionsValid >= 0) {
-            long timeLimitForDoubleCalculation = TimelineLimits.MIN_TIME_US;
+            long timeLimitForDoubleCalculation = LiveTimeline.MIN_TIME_US;
             if (startUs >= timeLimitForDoubleCalculation && endUs >= timeLimitForDoubleCalculation
                     && offsetUs != liveOffsetUs
                     // unset time

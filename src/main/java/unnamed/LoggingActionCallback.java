@@ -14,7 +14,7 @@ public final class LoggingActionCallback implements OnActionListener {
     @Override
     public final void onAction() {
         // Logged before execute(), so the interaction is recorded even if the controller throws.
-        TrackingElement trackingElement = new TrackingElement(this.details.trackingParams, null);
+        LoggedElement trackingElement = new LoggedElement(this.details.trackingParams, null);
         this.logger.logIndexedEvent(3, trackingElement, null);
         this.flow.controller.execute();
     }

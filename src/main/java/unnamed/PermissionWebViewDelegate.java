@@ -169,6 +169,6 @@ public final class PermissionWebViewDelegate implements WebViewCallbacks {
     }
 
     @Override
-    public final void configureSettings(baxm webViewHost, WebSettings webSettings) {
+    public final void configureSettings(WebSettingsConfig webViewHost, WebSettings webSettings) {
     }
 }

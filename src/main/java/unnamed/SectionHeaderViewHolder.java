@@ -45,7 +45,7 @@ public final class SectionHeaderViewHolder implements ItemHolder2 {
     public final void bindItem(ItemState2 itemState, Object obj) {
         SectionHeaderRenderer renderer = (SectionHeaderRenderer) obj;
         // Every bind logs an impression, so rebinding the same header logs again.
-        TrackingElement trackingElement = new TrackingElement(renderer.trackingParams, null);
+        LoggedElement trackingElement = new LoggedElement(renderer.trackingParams, null);
         this.endpoint.logImpression(trackingElement, null);
         TextContent title = renderer.title;
         // A missing title renders the default instance. The same text becomes the content

@@ -153,6 +153,6 @@ public final class SettingsWebViewDelegate implements WebViewCallbacks {
     }
 
     @Override
-    public final void configureSettings(baxm webViewHost, WebSettings webSettings) {
+    public final void configureSettings(WebSettingsConfig webViewHost, WebSettings webSettings) {
     }
 }

@@ -35,7 +35,7 @@ public final class SignInClickListener implements View.OnClickListener {
         if ((obj instanceof Boolean) && ((Boolean) obj).booleanValue()) {
             AccountHeaderRenderer renderer = this.renderer;
             InteractionLogger logger = this.logger;
-            logger.logIndexedEvent(3, new TrackingElement(renderer.trackingParams, null), null);
+            logger.logIndexedEvent(3, new LoggedElement(renderer.trackingParams, null), null);
             SignInFlow signInFlow = presenter.signInFlow;
             Activity activity = presenter.activity;
             ByteString trackingParams = renderer.trackingParams;

@@ -1,15 +1,15 @@
 package unnamed;
 
-import androidx.car.app.utils.RemoteUtils$SurfaceCallbackStub;
+import androidx.car.app.utils.RemoteUtils;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Only onDestroy does anything; every other lifecycle event is ignored.
  */
 public final class SurfaceCallbackLifecycleObserver implements ScreenLifecycleObserver {
-    final RemoteUtils$SurfaceCallbackStub surfaceCallback;
+    final RemoteUtils.SurfaceCallbackStub surfaceCallback;
 
-    public SurfaceCallbackLifecycleObserver(RemoteUtils$SurfaceCallbackStub surfaceCallbackStub) {
+    public SurfaceCallbackLifecycleObserver(RemoteUtils.SurfaceCallbackStub surfaceCallbackStub) {
         this.surfaceCallback = surfaceCallbackStub;
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Creates LithoRecyclerBinder instances. Every binder from one factory shares the same snapshot,
  * template node and cachedState.
  */
-public final class ViewFactory implements RecyclerBinderFactory {
+public final class ViewFactory implements RecyclerBinderFactory, BinderFactory {
   public ViewFactory(
       ConfiguredContext context,
       ElementsSettings config,
