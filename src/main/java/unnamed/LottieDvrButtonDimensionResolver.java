@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
 import com.google.android.apps.youtube.unplugged.widget.LottieDvrButton;
 
-public final class LottieDvrButtonDimensionResolver implements DimensionResolver {
+public final class LottieDvrButtonDimensionResolver implements SimpleLottieValueCallback {
     public final LottieDvrButton button;
 
     public LottieDvrButtonDimensionResolver(LottieDvrButton button) {
@@ -10,7 +12,7 @@ public final class LottieDvrButtonDimensionResolver implements DimensionResolver
     }
 
     @Override
-    public final Object resolveDimension(DimensionInput dimensionInput) {
+    public final Object getValue(LottieFrameInfo dimensionInput) {
         int normalBackgroundColor;
         int normalTextColor;
         LottieDvrButton lottieDvrButton = this.button;
@@ -22,6 +24,6 @@ public final class LottieDvrButtonDimensionResolver implements DimensionResolver
         }
         normalTextColor = ThemeColors.resolveColor(lottieDvrButton.getContext(), 2130970910);
         float f = 8.0f;
-        return Integer.valueOf(dimensionInput.value != f ? normalTextColor : normalBackgroundColor);
+        return Integer.valueOf(dimensionInput.getStartFrame() != f ? normalTextColor : normalBackgroundColor);
     }
 }
