@@ -66,7 +66,7 @@ public final class DownloadProgressTextAction extends SubscribedBinder {
           ErrorReportEntryBuilder entryBuilder =
               (ErrorReportEntryBuilder) entryDefault.createBuilder();
           // Size is passed in megabytes.
-          String sizeText = SizeFormatter.formatMegabytes(
+          String sizeText = FileSizeFormatter.formatMegabytes(
               textView.getResources(), downloadState.getNumTotalBytes() / 1048576L);
           // copyOnWrite is called before each write to a builder's instance, as protobuf-lite
           // builders require.

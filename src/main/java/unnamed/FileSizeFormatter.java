@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Formats a whole number of megabytes for display.
  */
-public final class FileSizeFormatter implements SizeFormatter {
+public final class FileSizeFormatter {
     private FileSizeFormatter() {
     }
 
