@@ -28,11 +28,11 @@ public final class AnnotationVisibilityHandler implements DelayableResultCallbac
         if (messageLite instanceof NamedValue) {
             NamedValue namedValue = (NamedValue) messageLite;
             // Messages without mask 1 are ignored.
-            if ((namedValue.kind & 1) != 1) {
+            if ((namedValue.c & 1) != 1) {
                 return;
             }
-            String viewModelId = namedValue.label;
-            boolean visible = namedValue.enabled;
+            String viewModelId = namedValue.d;
+            boolean visible = namedValue.e;
             // Applied to every tracker, so one label toggles the matching item in all of them.
             Iterator<LensItemTracker> iterator = store.trackersById.values().iterator();
             while (iterator.hasNext()) {
@@ -55,7 +55,7 @@ public final class AnnotationVisibilityHandler implements DelayableResultCallbac
                     if (hiddenItems.containsKey(viewModelId)) {
                         LensItemBase item = hiddenItems.remove(viewModelId);
                         int newIndex = tracker.insertSorted(item);
-                        RendererMessage renderer = item.getRenderer();
+                        Renderer renderer = item.getRenderer();
                         LensAdapterUpdateBase insertUpdate = new LensAdapterUpdate(2,
                                 renderer, Integer.MIN_VALUE, newIndex);
                         updateSet.add(insertUpdate);
@@ -72,7 +72,7 @@ public final class AnnotationVisibilityHandler implements DelayableResultCallbac
                     LensItemBase item = currentItems.remove(index);
                     tracker.itemsById.put(viewModelId, item);
                     LensAdapterUpdateBase removeUpdate = new LensAdapterUpdate(5,
-                            RendererMessage.defaultInstance, index, Integer.MIN_VALUE);
+                            Renderer.DEFAULT_INSTANCE, index, Integer.MIN_VALUE);
                     updateSet.add(removeUpdate);
                 }
                 // Reached only with exactly one update; skipped trackers publish nothing.

@@ -83,7 +83,7 @@ public class CastRouteClickListener implements View.OnClickListener {
                     Class<?> cls = routeCommand.getClass();
                     Object obj = EventBus.defaultKey;
                     cls.getSimpleName();
-                    eventBus.beforePost(routeCommand);
+                    eventBus.prepareEvent(routeCommand);
                     eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, obj, routeCommand)), false);
                     return;
                 }

@@ -33,6 +33,6 @@ public final class CheckableViewHolderFactory implements ViewHolderFactory2 {
         if (commandResolver == null) {
             throw new NullPointerException();
         }
-        return new CheckableViewHolder(root, args, (ViewHolderController) b, commandResolver);
+        return new CheckableViewHolder(root, args, (CompoundItemDependencies) b, commandResolver);
     }
 }

@@ -23,7 +23,7 @@ public final class FooterConverter implements ListStore {
     public final List buildFor(Object item, ValueListMapper listBuilder) {
         ComponentBuilder itemBuilder = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();
-        Diagnostics.log("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] extrasEntries = {"converter_name", simpleName};
         extrasEntries[0].getClass();
         simpleName.getClass();

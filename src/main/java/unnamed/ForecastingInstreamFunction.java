@@ -24,7 +24,7 @@ public final class ForecastingInstreamFunction implements FulfillmentFunction {
         AbstractAdSlot slot = (AbstractAdSlot) t;
         InstreamAdBreak instreamAdBreak = (InstreamAdBreak) slot.getClientMetadata().getValueFor(InstreamAdBreakValue.class);
         PlayerResponseModel playerResponseModel = (PlayerResponseModel) slot.getClientMetadata().getValueFor(PlayerResponseValue.class);
-        ForecastingData forecastingData = (ForecastingData) slot.getClientMetadata().getValueFor(ForecastingDataValue.class);
+        ForecastingAdData forecastingData = (ForecastingAdData) slot.getClientMetadata().getValueFor(ForecastingDataValue.class);
         PlayerConfigModel playerConfig = playerResponseModel.getPlayerConfig();
         String nonce = this.owner.idGenerator.createNonce();
         // Time in epoch milliseconds.

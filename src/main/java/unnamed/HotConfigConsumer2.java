@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
-import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass.MediaFetchHotConfig;
+import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
 public final class HotConfigConsumer2 implements ValueConsumer {
     public final MediaFetchOrchestrator holder;
@@ -13,7 +13,7 @@ public final class HotConfigConsumer2 implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         MediaFetchOrchestrator mediaFetchOrchestrator = this.holder;
-        MediaFetchHotConfig mediaFetchHotConfig = (MediaFetchHotConfig) obj;
+        MediaFetchHotConfigOuterClass$MediaFetchHotConfig mediaFetchHotConfig = (MediaFetchHotConfigOuterClass$MediaFetchHotConfig) obj;
         // Reads the controller inside CommandLock so that a null controller is skipped instead of
         // throwing. Delivery is serialized with other locked commands.
         synchronized (CommandLock.class) {

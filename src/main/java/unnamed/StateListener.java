@@ -43,8 +43,8 @@ public final class StateListener implements ValueConsumer {
           Uri du = null;
 
           // An empty string leaves du null, and the session then gets no spec.
-          if ((data != null) && (!data.c.i.isEmpty())) {
-            du = Uri.parse(data.c.i);
+          if ((data != null) && (!data.streamingData.serverAbrStreamingUrl.isEmpty())) {
+            du = Uri.parse(data.streamingData.serverAbrStreamingUrl);
           }
 
           ProbeConfig cfg = model.getPlayerConfig().b.E;

@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.net.request.Requester;
 
 import unnamed.BitmapRequester;
 import unnamed.Cache;
-import unnamed.ResponseCallback;
+import unnamed.ImageCallback;
 
 /**
  * A {@link BitmapRequester} that downscales its results to at most a given width.
@@ -43,7 +43,7 @@ class SizedImageClient$DownscalingBitmapRequester implements BitmapRequester {
   }
 
   @Override
-  public void requestBitmap(Uri url, ResponseCallback<Uri, Bitmap> callback) {
+  public void requestBitmap(Uri url, ImageCallback callback) {
   	this.downscalingBitmapRequester.request(url, callback);	
   }
 }

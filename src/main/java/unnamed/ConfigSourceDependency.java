@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of the binding ConfigSourceFactory resolves before creating a ConfigSourceImpl. */
+public interface ConfigSourceDependency {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload kept beside TickCounter's count; TickCounter only names its type. */
+final class TickPayload {
+}
