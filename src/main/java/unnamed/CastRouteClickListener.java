@@ -13,7 +13,7 @@ import com.google.android.gms.cast.CastDevice;
  */
 public class CastRouteClickListener implements View.OnClickListener {
     private final MediaRouter.RouteInfo route;
-    private final RouteSelector routeSelector;
+    private final RouteChangeListener routeSelector;
     private final Boolean castFlag;
     private final WatchHistoryPrompt routeGate;
     private final EventBus commandQueue;
@@ -21,7 +21,7 @@ public class CastRouteClickListener implements View.OnClickListener {
     /**
      * The route and flag may be null. The selector, gate and bus must not be.
      */
-    public CastRouteClickListener(MediaRouter.RouteInfo route, RouteSelector selector, Boolean flag, WatchHistoryPrompt gate, EventBus bus) {
+    public CastRouteClickListener(MediaRouter.RouteInfo route, RouteChangeListener selector, Boolean flag, WatchHistoryPrompt gate, EventBus bus) {
         this.route = route;
         if (selector == null) {
             throw new NullPointerException();
