@@ -196,9 +196,7 @@ public class LottieBellFollowButton extends FrameLayout implements StateView {
         if (state != this.state || force) {
             this.state = state;
             LottieAnimationView animationView = this.animationView;
-            if (animationView.isAnimating()) {
-                animationView.cancelAnimation();
-            }
+            animationView.cancelAnimation();
 
             if (state == 2) {
                 applyActiveColor();
@@ -219,6 +217,7 @@ public class LottieBellFollowButton extends FrameLayout implements StateView {
                     animationView.setMinAndMaxFrame(45, 62);
                     animationView.playAnimation();
                 } else {
+                    animationView.setMinAndMaxFrame(0, 62);
                     animationView.setFrame(62);
                 }
             }

@@ -152,6 +152,7 @@ public class LottieBellFollowButton extends FrameLayout implements FollowButtonV
           playAnimation();
       } else {
         UnpluggedLottieAnimationView animationView = this.animationView;
+        animationView.setMinAndMaxFrame(0, 62);
         animationView.setFrame(62);
       }
     }
