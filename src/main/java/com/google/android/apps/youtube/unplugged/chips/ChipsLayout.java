@@ -36,8 +36,8 @@ public class ChipsLayout extends FrameLayout {
         recyclerView = (RecyclerView) findViewById(R.id.chips_recycler);
 
         // 查找左右箭头
-        View leftArrow = findViewById(R.id.chips_scroll_end_arrow);
-        View rightArrow = findViewById(R.id.chips_scroll_start_arrow);
+        View leftArrow = findViewById(R.id.chips_scroll_start_arrow);
+        View rightArrow = findViewById(R.id.chips_scroll_end_arrow);
 
         // 0 is the horizontal orientation and false means no reversed layout, so chips run in one
         // scrolling row.
