@@ -91,7 +91,8 @@ public class HeroListLayout extends FrameLayout implements ItemClickListener, It
     // The fraction is read with base and parent base of 1, so it is used as given. Both size
     // calculators receive it.
     heroRatio = getResources().getFraction(2131361792, 1, 1);
-    if (attrs != null) {
+    // A null set is read too, so every attribute then takes its default.
+    {
       TypedArray ta = getContext().obtainStyledAttributes(attrs, Styleables.HERO_LIST_LAYOUT);
       maxTranslationY = ta.getDimensionPixelSize(1, 0);
       // Attribute 0 picks the calculator and defaults to the ratio-based one. Attribute 1 is the
@@ -116,17 +117,15 @@ public class HeroListLayout extends FrameLayout implements ItemClickListener, It
       setTranslationY(maxTranslationY);
       ta.recycle();
     }
-    if (spanCount > 0) {
-      heroList = new QuantizingRecyclerView(getContext());
-      heroList.setLayoutParams(new LayoutParams(-1, heroHeight));
-      heroList.setId(R.id.hero_recycler);
-      heroList.setHasFixedSize(true);
-      heroList.addOnScrollListener(heroScrollListener);
+    heroList = new QuantizingRecyclerView(getContext());
+    heroList.setLayoutParams(new LayoutParams(-1, heroHeight));
+    heroList.setId(R.id.hero_recycler);
+    heroList.setHasFixedSize(true);
+    heroList.addOnScrollListener(heroScrollListener);
 
-      contentList = new QuantizingRecyclerView(getContext());
-      contentList.setLayoutParams(new LayoutParams(-1, -1));
-      contentList.setHasFixedSize(true);
-    }
+    contentList = new QuantizingRecyclerView(getContext());
+    contentList.setLayoutParams(new LayoutParams(-1, -1));
+    contentList.setHasFixedSize(true);
     contentList.addOnScrollListener(contentScrollListener);
     // The top padding equals the hero height, so the first content row starts just below the hero
     // area.
@@ -306,7 +305,7 @@ public class HeroListLayout extends FrameLayout implements ItemClickListener, It
           // the list gets the remaining 60.
           consumedY = (int) (max * sign);
           setTranslationY(getTranslationY() - consumedY);
-        } else if (Math.abs(dy) < max) {
+        } else if (Math.abs(dy) <= max) {
           consumedY = dy;
           setTranslationY(getTranslationY() - dy);
         }
@@ -424,6 +423,7 @@ public class HeroListLayout extends FrameLayout implements ItemClickListener, It
         ((ItemRefresher) holder).refresh();
       }
     }
+    contentList.setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_AUTO);
     heroList.setVisibility(VISIBLE);
     heroList.scrollToPosition(0);
     contentList.scrollToPosition(0);
