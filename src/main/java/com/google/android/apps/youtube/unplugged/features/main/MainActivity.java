@@ -1543,6 +1543,8 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 }
             }
             outState.putStringArrayList("backStacks", arrayList);
+            outState.putInt("currentTagId", stackManager.nextTagId);
+            outState.putInt("currentSection", stackManager.currentIndex);
         } catch (Throwable th) {
             try {
                 ActivityTracer spanTracer = spanEnd.span;
