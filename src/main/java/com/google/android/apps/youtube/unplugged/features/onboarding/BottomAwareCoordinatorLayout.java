@@ -35,7 +35,7 @@ public class BottomAwareCoordinatorLayout extends CoordinatorLayout {
         if (!(this.recyclerView == null || this.appBarLayout == null || this.bottomView == null)) {
             RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
             // Only a vertical LinearLayoutManager is measured (orientation 1).
-            if ((layoutManager instanceof LinearLayoutManager) && ((LinearLayoutManager) layoutManager).getOrientation() == 1) {
+            if ((layoutManager instanceof LinearLayoutManager) && ((LinearLayoutManager) layoutManager).getOrientation() == 1 && layoutManager.getChildCount() > 0) {
                 View firstChild = layoutManager.getChildAt(0);
                 View lastChild = layoutManager.getChildAt(layoutManager.getChildCount() - 1);
                 // One buffer serves all four reads, so each value is copied out before the next

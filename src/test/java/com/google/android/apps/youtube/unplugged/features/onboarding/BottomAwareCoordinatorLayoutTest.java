@@ -65,5 +65,11 @@ public class BottomAwareCoordinatorLayoutTest {
         layout.bottomView.layout(0, 250, 100, 300);
         layout.appBarLayout.onOffsetChanged(layout.appBarLayout, -1);
         assertTrue(layout.onStartNestedScroll(list, list, View.SCROLL_AXIS_VERTICAL));
+        // An empty list has no first or last item to measure: the children's behaviors decide.
+        list.setAdapter(PlainCells.adapter(0));
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 50, 100, 1050);
+        layout.appBarLayout.onOffsetChanged(layout.appBarLayout, 0);
+        assertTrue(layout.onStartNestedScroll(list, list, View.SCROLL_AXIS_VERTICAL));
     }
 }
