@@ -446,7 +446,7 @@ public class TabletWatchFragment
     localTabController.hidden = true;
     localTabController.tabLayout.setVisibility(8);
 
-    layoutHelper.removeOffset(4);
+    layoutHelper.removeOffset(5);
     pagerAdapter.dispatch(new ControlsVisibilityEvent(true));
   }
 
