@@ -61,8 +61,9 @@ public class ExpandableDisplayItemRecyclerView extends RecyclerView implements E
     }
 
     private void updateAdapterItems() {
-        // Expanding appends the sections. Collapsing resets the adapter to the items alone.
+        // Expanding shows the items followed by the sections. Collapsing resets the adapter to the items alone.
         if (expanded) {
+            ((RecyclerComponent) getAdapter()).setItems(displayItems.items);
             ((RecyclerComponent) getAdapter()).addItems(displayItems.sections);
         } else {
             ((RecyclerComponent) getAdapter()).setItems(displayItems.items);
@@ -99,11 +100,11 @@ public class ExpandableDisplayItemRecyclerView extends RecyclerView implements E
             collapsedHeight = getHeight();
         }
         if (expandedHeight == Integer.MIN_VALUE && displayItems.columnCount != Integer.MIN_VALUE) {
-            // Integer division. For example, 6 items in 3 columns at 400px give 200px per row, and
+            // Partial rows count as whole rows. For example, 6 items in 3 columns at 400px give 200px per row, and
             // 3 sections add one row, so the expanded height is 600px.
-            int itemsRows = displayItems.items.size() / displayItems.columnCount;
+            int itemsRows = Math.max(1, (displayItems.items.size() + displayItems.columnCount - 1) / displayItems.columnCount);
             int itemRowHeight = getHeight() / itemsRows;
-            int sectionsRows = displayItems.sections.size() / displayItems.columnCount;
+            int sectionsRows = (displayItems.sections.size() + displayItems.columnCount - 1) / displayItems.columnCount;
             expandedHeight = getHeight() + itemRowHeight * sectionsRows;
         }
         boolean wasExpanded = this.expanded;
