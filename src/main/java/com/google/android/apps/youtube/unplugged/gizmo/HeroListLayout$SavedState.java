@@ -26,9 +26,9 @@ public class HeroListLayout$SavedState
   @Override
   public final void writeToParcel(Parcel out, int flags) {
     super.writeToParcel(out, flags);
-    // Write order must match the read order, hero first; both states must be non-null.
-    out.writeParcelable(heroListState, heroListState.describeContents());
-    out.writeParcelable(collapsedListState, collapsedListState.describeContents());
+    // Write order must match the read order, hero first.
+    out.writeParcelable(heroListState, flags);
+    out.writeParcelable(collapsedListState, flags);
   }
 
   /**

@@ -28,8 +28,8 @@ public class HeroListLayout$SavedState extends View.BaseSavedState {
   @Override
   public final void writeToParcel(final Parcel out, int flags) {
     super.writeToParcel(out, flags);
-    // describeContents() of each state is passed as the write flags.
-    out.writeParcelable(heroState, heroState.describeContents());
-    out.writeParcelable(contentState, contentState.describeContents());
+    // The caller's write flags are passed on to each state.
+    out.writeParcelable(heroState, flags);
+    out.writeParcelable(contentState, flags);
   }
 }
