@@ -238,7 +238,8 @@ public class HeroListLayout
     this.heightFraction = getResources()
         .getFraction(R.fraction.hero_list_height_fraction, 1, 1);
 
-    if (attrs != null) {
+    // A null set is read too, so every attribute then takes its default.
+    {
       float heightFraction = this.heightFraction;
       TypedArray attr = getContext().obtainStyledAttributes(attrs, Styleables.HERO_LIST_LAYOUT);
 
@@ -271,7 +272,7 @@ public class HeroListLayout
       attr.recycle();
     }
 
-    // Without attributes itemCount stays 0 and neither list is built here.
+    // itemCount is set above from the attributes or their defaults, so both lists are built here.
     if (itemCount > 0) {
       int heroHeight = this.heroHeight;
 
@@ -398,8 +399,9 @@ public class HeroListLayout
         cDy = dy;
         setTranslationY(getTranslationY() - dy);
       } else {
-        // a delta equal to the remaining translation is not consumed
-        cDy = 0;
+        // a delta equal to the remaining translation is consumed whole and lands on the limit
+        cDy = dy;
+        setTranslationY(getTranslationY() - dy);
       }
     }
 
