@@ -110,10 +110,8 @@ public class LottieBellFollowButton extends FrameLayout implements FollowButtonV
   // Stops a running animation and drops any frame changes still waiting for the composition.
   private void cancelAnimation() {
     LottieAnimationView view = animationView;
-    // Nothing is touched, queued frame changes included, unless the animation is running.
-    if (view.isAnimating()) {
-      view.cancelAnimation();
-    }
+    // Cancels unconditionally so queued frame changes are dropped even when nothing is running.
+    view.cancelAnimation();
   }
 
   private void playAnimation() {
@@ -233,7 +231,9 @@ public class LottieBellFollowButton extends FrameLayout implements FollowButtonV
    * Stops frame callbacks while the view is off screen.
    */
   protected final void onDetachedFromWindow() {
-    cancelAnimation();
+    if (animationView.isAnimating()) {
+      cancelAnimation();
+    }
     super.onDetachedFromWindow();
   }
 
