@@ -93,8 +93,6 @@ public class UnpluggedActionBar extends ActionBarLayout implements ActionItemsVi
         this.actionButtonPadding = ThemeAttributes.resolve(getContext(), 2130970329);
         this.actionButtonSize = ThemeAttributes.resolve(getContext(), 2130970325);
         this.hintController = new HintController(this.hintPresenter, this.dismissScrimDataSourceListener, this.config);
-
-        this.eventBus.register(this.hintController, this.hintController.getClass(), EventDispatcher.DEFAULT_MODE);
     }
 
     @Override
@@ -197,6 +195,8 @@ public class UnpluggedActionBar extends ActionBarLayout implements ActionItemsVi
             return;
         }
         removeAllViews();
+        this.dvrActionButton = null;
+        this.bellFollowActionButton = null;
 
         // 0 is View.VISIBLE.
         setVisibility(0);
@@ -318,6 +318,9 @@ public class UnpluggedActionBar extends ActionBarLayout implements ActionItemsVi
             }
             this.listenerRegistry.listeners.add(this);
         }
+        if (this.eventBus != null) {
+            this.eventBus.register(this.hintController, this.hintController.getClass(), EventDispatcher.DEFAULT_MODE);
+        }
         // Button state is resynced on every attach, because detach releases the DVR button and
         // disposes the bell subscriptions.
         refreshState();
@@ -332,8 +335,7 @@ public class UnpluggedActionBar extends ActionBarLayout implements ActionItemsVi
             dataSource.removeListener(this.dismissScrimDataSourceListener);
         }
 
-        // The hint controller is registered only in the constructor, so after a detach it receives
-        // no events again, even if the view is reattached.
+        // The hint controller is registered on attach, so it is registered again on reattach.
         if (this.eventBus != null && this.hintController != null) {
             this.eventBus.unregister(this.hintController);
         }
