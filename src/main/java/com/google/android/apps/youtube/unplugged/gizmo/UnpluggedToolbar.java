@@ -12,6 +12,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.util.Property;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -299,7 +300,18 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
     animationDuration = getResources().getInteger(2131493077);
     edgeMargin = getResources().getDimensionPixelSize(2131168460);
 
-    colorAnimator = ObjectAnimator.ofArgb(this, "foregroundColor", defaultColor);
+    colorAnimator = ObjectAnimator.ofArgb(this,
+        new Property<UnpluggedToolbar, Integer>(Integer.class, "foregroundColor") {
+          @Override
+          public Integer get(UnpluggedToolbar toolbar) {
+            return toolbar.darkMode ? toolbar.activeIconColor : toolbar.inactiveIconColor;
+          }
+
+          @Override
+          public void set(UnpluggedToolbar toolbar, Integer value) {
+            toolbar.setForegroundColor(value);
+          }
+        }, defaultColor);
     colorAnimator.setDuration(animationDuration);
 
     DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -532,14 +544,14 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
             avatarView,
             backButton,
             castContainer,
+            searchButton,
             moreButton,
             titleView,
             secondaryIcon,
             closeButton),
         new HideViewConsumer());
 
-    // searchButton is not in the list above, so it keeps its previous visibility unless a case
-    // sets it.
+    // searchButton is in the list above, so it stays hidden unless a case shows it.
     switch (toolbarState.ordinal()) {
       case 0:
         leadingIcon.setVisibility(View.VISIBLE);
@@ -727,7 +739,6 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
       // With no scrim, the default color is applied at once.
       updateForegroundColor(defaultColor, false);
       super.setBackgroundColor(defaultColor);
-      notifyListeners();
       notifyListeners();
     }
   }
