@@ -32,6 +32,7 @@ public class ExperimentalHighlightButtonController extends FrameLayout implement
   private int stage = 0;
   private boolean compact;
   private boolean alternate;
+  private boolean buttonsFading;
   private PlaybackMode mode;
   
   private View extraButton;
@@ -120,6 +121,9 @@ public class ExperimentalHighlightButtonController extends FrameLayout implement
     // Unless forced, leave the buttons alone while either of them is already visible.
     if (!forceShow && (primaryView.getVisibility() == View.VISIBLE
         || secondaryView.getVisibility() == View.VISIBLE)) return;
+    buttonsFading = false;
+    primaryView.animate().setListener(null).cancel();
+    secondaryView.animate().setListener(null).cancel();
     primaryView.setVisibility(View.VISIBLE);
     secondaryView.setVisibility(View.VISIBLE);
     // Dimmed hides the primary and inverted hides the secondary by alpha only. Both stay VISIBLE,
@@ -149,10 +153,12 @@ public class ExperimentalHighlightButtonController extends FrameLayout implement
       live.animate().setListener(new FadeOutListener(live)).alpha(0f).start();
     }
     if (shown && computeVisibility() == View.VISIBLE) {
-      // Not forced, so buttons that are already visible keep their alpha and hide timer.
-      showButtons(false);
+      // Forced only while a fade-out is running, so buttons that are otherwise visible keep their
+      // alpha and hide timer.
+      showButtons(buttonsFading);
     } else {
       handler.removeCallbacks(hideRunnable);
+      buttonsFading = true;
       View primaryButton = primaryView;
       primaryButton.animate().setListener(new FadeOutListener(primaryButton)).alpha(0f).start();
       View secondaryButton = secondaryView;
