@@ -186,6 +186,7 @@ public class HighlightAdditionalInfoView extends HighlightAdditionalInfoLayout
         for (FutureBase request : this.boundRequests) {
             request.unobserve(requestListener);
         }
+        this.boundRequests.clear();
         if (subscription != null) {
             this.subscription.dispose();
         }
