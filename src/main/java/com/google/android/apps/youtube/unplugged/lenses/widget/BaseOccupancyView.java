@@ -27,6 +27,7 @@ public class BaseOccupancyView extends OccupancyViewInjector implements NamedVal
     private final Paint leftPaint;
     private final int diamondSize;
     private int state;
+    private boolean registered;
     private int topX;
     private final Paint topPaint;
 
@@ -83,7 +84,7 @@ public class BaseOccupancyView extends OccupancyViewInjector implements NamedVal
     @Override
     public final void setData(ScoreEntry data) {
         // A null entry clears the key and all highlights. Registration is not touched here,
-        // because attach and detach read entityId only at that moment.
+        // because attach reads entityId only at that moment and detach undoes what attach did.
         if (data == null) {
             this.entityId = null;
             updateColors(0);
@@ -113,14 +114,16 @@ public class BaseOccupancyView extends OccupancyViewInjector implements NamedVal
         super.onAttachedToWindow();
         if (this.entityId != null) {
             this.eventBus.register(this, NamedValueListener.class);
+            this.registered = true;
         }
     }
 
     @Override
     protected final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (this.entityId != null) {
+        if (this.registered) {
             this.eventBus.unregister(this, NamedValueListener.class);
+            this.registered = false;
         }
     }
 
