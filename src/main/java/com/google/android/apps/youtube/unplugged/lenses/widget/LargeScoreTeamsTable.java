@@ -29,6 +29,7 @@ public class LargeScoreTeamsTable extends LargeScoreTeamsTableLayout implements 
     public int columnWidth;
     public final List columns;
     private int currentScore;
+    private boolean registered;
     public String entityId;
     public ListenerRegistry4 eventBus;
     public LinearLayout primaryRow;
@@ -67,6 +68,7 @@ public class LargeScoreTeamsTable extends LargeScoreTeamsTableLayout implements 
         if (entry == null) {
             this.entityId = null;
             highlightColumn(0);
+            this.currentScore = 0;
             return;
         }
         this.entityId = entry.key;
@@ -90,6 +92,7 @@ public class LargeScoreTeamsTable extends LargeScoreTeamsTableLayout implements 
         super.onAttachedToWindow();
         if (this.entityId != null) {
             this.eventBus.register(this, NamedValueListener.class);
+            this.registered = true;
         }
         // scoreSource is registered on the same bus; detach unregisters it under the same
         // condition.
@@ -100,8 +103,9 @@ public class LargeScoreTeamsTable extends LargeScoreTeamsTableLayout implements 
 
     @Override
     protected final void onDetachedFromWindow() {
-        if (this.entityId != null) {
+        if (this.registered) {
             this.eventBus.unregister(this, NamedValueListener.class);
+            this.registered = false;
         }
         if (this.scoreSource != null) {
             this.eventBus.unregister(this.scoreSource, NamedValueListener.class);
