@@ -37,6 +37,7 @@ public class MediumTeamsInfoContainer extends MediumTeamsInfoLayout implements N
     public UpdatableTextView leftLabel;
     public UpdatableTextView rightLabel;
     public DisposableBag disposables = new DisposableBag(0);
+    private boolean selfRegistered;
 
     public MediumTeamsInfoContainer(Context context) {
         this(context, null);
@@ -124,6 +125,7 @@ public class MediumTeamsInfoContainer extends MediumTeamsInfoLayout implements N
         super.onAttachedToWindow();
         if (this.entityId != null) {
             this.eventBus.register(this, NamedValueListener.class);
+            this.selfRegistered = true;
         }
         // scoreSource is registered only when its key has visible text. Detach repeats the test,
         // so keep the key fixed while attached.
@@ -134,8 +136,9 @@ public class MediumTeamsInfoContainer extends MediumTeamsInfoLayout implements N
 
     @Override
     protected final void onDetachedFromWindow() {
-        if (this.entityId != null) {
+        if (this.selfRegistered) {
             this.eventBus.unregister(this, NamedValueListener.class);
+            this.selfRegistered = false;
         }
         if (this.scoreSource != null && ViewUtils.hasVisibleText(this.scoreSource.key)) {
             this.eventBus.unregister(this.scoreSource, NamedValueListener.class);
