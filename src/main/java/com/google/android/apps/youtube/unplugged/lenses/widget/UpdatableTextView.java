@@ -39,6 +39,7 @@ public class UpdatableTextView extends UpdatableUnpluggedTextView implements Nam
   public String textKey;
   private int savedImportance;
   private boolean hidden;
+  private boolean registered;
   private TextContent text;
   private TextContent alternateText;
 
@@ -239,17 +240,19 @@ public class UpdatableTextView extends UpdatableUnpluggedTextView implements Nam
     super.onAttachedToWindow();
     if (textKey != null) {
       listenerRegistry.register(this, NamedValueListener.class);
+      registered = true;
     }
   }
 
   @Override
   protected final void onDetachedFromWindow() {
     // Mirrors the registration on attach. A fresh bag is installed for the next attach.
-    if (textKey != null) {
+    if (registered) {
       listenerRegistry.unregister(this, NamedValueListener.class);
-      subscriptions.clear();
-      subscriptions = new DisposableBag(0);
+      registered = false;
     }
+    subscriptions.clear();
+    subscriptions = new DisposableBag(0);
     super.onDetachedFromWindow();
   }
 }
