@@ -42,8 +42,9 @@ public class SharedItemsWrapper implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // A null items array writes nothing to the parcel.
+        // A null items array is written as a null typed array.
         if (items == null) {
+            dest.writeTypedArray(null, flags);
             return;
         }
         ParcelableMessageNano[] pItems = new ParcelableMessageNano[items.length];
