@@ -31,7 +31,7 @@ public final class AnimatedCircularOutlineLinearLayout extends RoundedLinearLayo
     private int animationDuration;
     public int backgroundColor;
     public ColorDrawable backgroundDrawable;
-    private int outlineStyle;
+    private int outlineStyle = 2;
     public boolean invertOutline;
     public Path outlinePath;
     public int strokeColor;
@@ -82,7 +82,7 @@ public final class AnimatedCircularOutlineLinearLayout extends RoundedLinearLayo
                 outlineSize = this.strokeWidth * 0.5f;
                 break;
             case 3:
-                return (float) size;
+                return 1.0f;
             default:
                 throw new RuntimeException(null, null);
         }
