@@ -23,6 +23,7 @@ public class AnimatedIconTextView extends LinearLayout implements SpringListener
     public UnpluggedTextView labelView;
     private SpringAnimator labelSpring;
     private float pressScale;
+    private boolean clickPending;
 
     public AnimatedIconTextView(Context context) {
         super(context);
@@ -41,9 +42,11 @@ public class AnimatedIconTextView extends LinearLayout implements SpringListener
 
     @Override
     public final void onSpringFinished(boolean didSpringUp, float targetPosition) {
-        // Clicks only for a spring that finishes at target 1.0 with didSpringUp false. Release and
-        // cancel set that target, so the click is deferred until the spring finishes.
-        if (!didSpringUp && ((double) targetPosition) == 1.0d) {
+        // Clicks only for a spring that finishes at target 1.0 with didSpringUp false, after a
+        // release inside the view. Release and cancel set that target, so the click is deferred
+        // until the spring finishes.
+        if (!didSpringUp && ((double) targetPosition) == 1.0d && this.clickPending) {
+            this.clickPending = false;
             performClick();
         }
     }
@@ -60,6 +63,8 @@ public class AnimatedIconTextView extends LinearLayout implements SpringListener
                 break;
             case 1:
             case 3:
+                this.clickPending = event.getAction() == 1 && event.getX() >= 0 && event.getX() < getWidth()
+                        && event.getY() >= 0 && event.getY() < getHeight();
                 setPressed(false);
                 this.iconSpring.animateTo(1.0f);
                 this.labelSpring.animateTo(1.0f);
