@@ -44,15 +44,15 @@ public class BadgeTextView extends YouTubeTextView implements StringProvider {
     private final Drawable icon;
 
     static {
-        // Derives the log tag from the simple name of the class found two frames up the stack
+        // Derives the log tag from the simple name of the class at the top of the stack
         StackTraceElement[] stackTrace = new Throwable().getStackTrace();
         int length = stackTrace.length;
-        // Index 2 is read below, so the trace needs at least three frames.
-        if (length < 3) {
+        // Index 0 is read below, so the trace needs at least one frame.
+        if (length < 1) {
             throw new IllegalStateException(Strings.lenientFormat("Unexpected stack trace length (should be >= %s): [%s]",
-                    new Object[]{Integer.valueOf(3), Integer.valueOf(length)}));
+                    new Object[]{Integer.valueOf(1), Integer.valueOf(length)}));
         }
-        String className = stackTrace[2].getClassName();
+        String className = stackTrace[0].getClassName();
         if (Strings.isNullOrEmpty(className)) {
             throw new IllegalArgumentException("null or empty fullClassName");
         }
@@ -212,11 +212,15 @@ public class BadgeTextView extends YouTubeTextView implements StringProvider {
                     if (!TextUtils.isEmpty(color)) {
                         // A background set by the style is tinted in place; otherwise the color
                         // becomes a plain background. Color.parseColor throws
-                        // IllegalArgumentException for a string it cannot read.
-                        if (this.getBackground() != null) {
-                            this.getBackground().setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_ATOP);
-                        } else {
-                            setBackgroundColor(Color.parseColor(color));
+                        // IllegalArgumentException for a string it cannot read, which leaves the
+                        // background untinted.
+                        try {
+                            if (this.getBackground() != null) {
+                                this.getBackground().setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_ATOP);
+                            } else {
+                                setBackgroundColor(Color.parseColor(color));
+                            }
+                        } catch (IllegalArgumentException e) {
                         }
                     }
                     // For style 2 the text is treated as an elapsed time and given a spoken
@@ -276,14 +280,14 @@ public class BadgeTextView extends YouTubeTextView implements StringProvider {
             }
 
             Spanned value = textBadgeItem.spannedText;
-            // Null or empty text hides the view; otherwise this method leaves the visibility as it
-            // was.
+            // Null or empty text hides the view; otherwise the view is shown.
             if (value == null || TextUtils.isEmpty(value)) {
 
                 setVisibility(View.GONE);
                 return;
 
             }
+            setVisibility(View.VISIBLE);
             if (textBadgeItem.spannedText == null) {
                 textBadgeItem.spannedText = RichTextFormatter.toSpanned(textBadgeItem.text);
             }
