@@ -66,6 +66,9 @@ public final class ErrorScreenView extends InjectedErrorScreenView implements Pl
     private OnClickListener clickListener;
     private CharSequence pendingMessage;
     private ErrorText pendingDetails;
+    private CharSequence pendingActionText;
+    private OnClickListener pendingActionListener;
+    private ImpressionLog pendingActionLog;
     private ImageView iconView;
     private LottieAnimationView animationView;
     private TextView titleView;
@@ -147,9 +150,12 @@ public final class ErrorScreenView extends InjectedErrorScreenView implements Pl
                     setIconType(unpluggedIconType);
                 }
             }
-            // Set only after every pending value is applied. The pending fields are not cleared
-            // afterwards.
+            // Set before the pending action is replayed, since setActionButton applies it only
+            // once inflated. The pending fields are not cleared afterwards.
             inflated = true;
+            if (pendingActionLog != null) {
+                setActionButton(pendingActionText, pendingActionListener, pendingActionLog);
+            }
         }
     }
 
@@ -172,11 +178,17 @@ public final class ErrorScreenView extends InjectedErrorScreenView implements Pl
     }
 
     /**
-     * Does nothing if the layout has no view with id action. Unlike title, message and icon, this
-     * call is not stored for a later inflation. A null listener leaves any earlier listener on the
+     * Does nothing if the layout has no view with id action. Like title, message and icon, this
+     * call is stored for a later inflation. A null listener leaves any earlier listener on the
      * button.
      */
     private final void setActionButton(CharSequence charSequence, OnClickListener onClickListener, ImpressionLog impressionLog) {
+        if (!inflated) {
+            pendingActionText = charSequence;
+            pendingActionListener = onClickListener;
+            pendingActionLog = impressionLog;
+            return;
+        }
         TextView textView = (TextView) findViewById(R.id.action);
         if (textView != null) {
             textView.setVisibility(0);
@@ -371,8 +383,7 @@ public final class ErrorScreenView extends InjectedErrorScreenView implements Pl
             ImpressionLog impressionLog3 = (ImpressionLog) createBuilder.instance;
             impressionLog3.number = 2;
             impressionLog3.kind = 1;
-            // Before inflation the action view may be absent, in which case this button is not
-            // shown.
+            // Before inflation the button is stored and shown once the views are inflated.
             setActionButton(string3, unsupportedDeviceClickListener, (ImpressionLog) createBuilder.build());
             unpluggedIconType = UnpluggedIconType.UNPLUGGED_ICON_TYPE_ICE_CREAM;
         } else if (type == 2) {
