@@ -152,6 +152,7 @@ public class ExpandableAdapterLinearLayout extends InjectedExpandableAdapterLayo
         if (getChildCount() > 0) {
             removeAllViews();
         }
+        this.headerView = null;
         for (int i = 0; i < this.adapter.getItemCount(); i++) {
             Adapter tvHomeFeedAdapter = this.adapter;
             RecyclerView.ViewHolder viewHolder = tvHomeFeedAdapter.createViewHolder(this, tvHomeFeedAdapter.getItemViewType(i));
