@@ -68,10 +68,9 @@ public class ExpandableTextView extends YouTubeTextView implements Expandable, C
                 accept(typedArray.getText(0));
             }
             typedArray.recycle();
-            // Only set when attributes are present; otherwise it stays 0. Example: padding 8 and
-            // 8, line height 20 and three lines give 76.
-            this.collapsedHeight = getPaddingTop() + getPaddingBottom() + (getLineHeight() * this.maxCollapsedLines);
         }
+        // Example: padding 8 and 8, line height 20 and three lines give 76.
+        this.collapsedHeight = getPaddingTop() + getPaddingBottom() + (getLineHeight() * this.maxCollapsedLines);
     }
 
     /** Estimates the number of wrapped lines to compute the fully expanded height. */
@@ -90,9 +89,9 @@ public class ExpandableTextView extends YouTubeTextView implements Expandable, C
             TextPaint paint = getPaint();
             int length = text.length();
             int i = 0;
-            this.lineCount = 1;
-            // The count ends one above the number of breakText chunks. Example: two chunks and one
-            // newline give 1 + 2 + 1 = 4 lines.
+            this.lineCount = 0;
+            // The count equals the number of breakText chunks. Example: two chunks and one
+            // newline give 2 + 1 = 3 lines.
             while (i < length) {
                 i += paint.breakText(text, i, length, true, (float) width, null);
                 this.lineCount++;
@@ -164,7 +163,9 @@ public class ExpandableTextView extends YouTubeTextView implements Expandable, C
     }
 
     public void setCurrentHeight(int currentHeight) {
-        getLayoutParams().height = currentHeight;
+        if (getLayoutParams() != null) {
+            getLayoutParams().height = currentHeight;
+        }
         requestLayout();
         // Exactly the collapsed height clips to maxCollapsedLines; any other value, including
         // animation frames, allows unlimited lines.
