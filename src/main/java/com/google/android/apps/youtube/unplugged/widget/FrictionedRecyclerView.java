@@ -32,16 +32,16 @@ import unnamed.ViewUtils;
  */
 public class FrictionedRecyclerView extends RecyclerView {
 
-  // Builds a log tag from the calling class name found on the stack trace.
+  // Builds a log tag from the class name at the top of the stack trace.
   static {
     StackTraceElement[] stackTrace = new Throwable().getStackTrace();
     int length = stackTrace.length;
-    // Index 2 is read below, so the trace must hold at least three frames.
-    if (length < 3) {
+    // Index 0 is read below, so the trace must hold at least one frame.
+    if (length < 1) {
       throw new IllegalStateException(Strings.lenientFormat(
-              "Unexpected stack trace length (should be >= %s): [%s]", 3, length));
+              "Unexpected stack trace length (should be >= %s): [%s]", 1, length));
     }
-    String className = stackTrace[2].getClassName();
+    String className = stackTrace[0].getClassName();
     if (Strings.isNullOrEmpty(className)) {
       throw new IllegalArgumentException("null or empty fullClassName");
     }
@@ -316,7 +316,7 @@ public class FrictionedRecyclerView extends RecyclerView {
       return;
     }
 
-    View parent = (View) getParent();
+    View parent = getParent() instanceof View ? (View) getParent() : null;
     // The list is rebuilt on every attach and stays empty when no ancestor matches rootViewId.
     scrollListeners = new ArrayList<>();
     ViewGroup parentViewGroup = null;
@@ -325,7 +325,7 @@ public class FrictionedRecyclerView extends RecyclerView {
         parentViewGroup = (ViewGroup) parent;
         break;
       }
-      parent = (View) parent.getParent();
+      parent = parent.getParent() instanceof View ? (View) parent.getParent() : null;
     }
 
     if (parentViewGroup != null) {
