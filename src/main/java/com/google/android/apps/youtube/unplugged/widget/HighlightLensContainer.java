@@ -91,6 +91,11 @@ public class HighlightLensContainer extends FrameLayout {
    * second child; later calls do nothing.
    */
   public final void showHighlight() {
+    // highlightId is assigned after construction, so read the stored flag for the current id.
+    Boolean stored = preferences.get(getPreferenceKey());
+    if (stored != null && stored) {
+      highlightShown = true;
+    }
     if (highlightShown) {
       return;
     }
