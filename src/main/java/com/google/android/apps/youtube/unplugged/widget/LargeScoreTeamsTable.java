@@ -48,6 +48,8 @@ public class LargeScoreTeamsTable extends LinearLayout implements TeamSelectionL
 
   private int selectedIndex = 0;
 
+  private boolean selfRegistered;
+
   public TeamSelectionObserver teamListener;
 
   public LargeScoreTeamsTable(Context context) {
@@ -81,10 +83,11 @@ public class LargeScoreTeamsTable extends LinearLayout implements TeamSelectionL
   @Override
   protected final void onAttachedToWindow() {
     super.onAttachedToWindow();
-    // Register and unregister both test teamId and teamListener. They pair up only if these fields
-    // do not change between attach and detach.
+    // Registration of this view is recorded so unregister pairs with it. The teamListener pair holds
+    // only if that field does not change between attach and detach.
     if (teamId != null) {
       eventBus.register(this, TeamSelectionListener.class);
+      selfRegistered = true;
     }
     if (teamListener != null) {
       eventBus.register(teamListener, TeamSelectionListener.class);
@@ -93,8 +96,9 @@ public class LargeScoreTeamsTable extends LinearLayout implements TeamSelectionL
 
   @Override
   protected final void onDetachedFromWindow() {
-    if (teamId != null) {
+    if (selfRegistered) {
       eventBus.unregister(this, TeamSelectionListener.class);
+      selfRegistered = false;
     }
     if (teamListener != null) {
       eventBus.unregister(teamListener, TeamSelectionListener.class);
@@ -113,6 +117,7 @@ public class LargeScoreTeamsTable extends LinearLayout implements TeamSelectionL
     if (displayTeam == null) {
       teamId = null;
       selectColumn(0);
+      selectedIndex = 0;
       return;
     }
 
