@@ -84,6 +84,7 @@ public class LensesSlidingTabLayout extends SlidingTabLayout implements TabListe
       // On release, the tabs scroll back to the position read from the pager, or to
       // Integer.MIN_VALUE when there is no pager.
       case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_CANCEL:
         touching = false;
         ViewPager tabViewPager = pager;
         int position =
