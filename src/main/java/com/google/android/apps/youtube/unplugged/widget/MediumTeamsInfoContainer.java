@@ -52,6 +52,7 @@ public class MediumTeamsInfoContainer extends RelativeLayout implements GameEven
     public UpdatableTextView homeTitle;
     public String scoreKey;
     public TeamsInfo teamsInfo;
+    private boolean segmentRegistered;
 
     public MediumTeamsInfoContainer(Context context) {
         this(context, null);
@@ -81,14 +82,15 @@ public class MediumTeamsInfoContainer extends RelativeLayout implements GameEven
 
     /**
      * This view registers only when a score key is bound. teamsInfo registers only when its name
-     * is non-empty and not "none". onDetachedFromWindow applies the same tests, so each register
-     * has a matching unregister.
+     * is non-empty and not "none". onDetachedFromWindow unregisters this view if it registered and
+     * applies the same name test to teamsInfo, so each register has a matching unregister.
      */
     @Override
     protected final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (this.scoreKey != null) {
             this.visibilityBus.register(this, SegmentListener.class);
+            this.segmentRegistered = true;
         }
         if (this.teamsInfo != null) {
             CharSequence name = this.teamsInfo.name;
@@ -102,8 +104,9 @@ public class MediumTeamsInfoContainer extends RelativeLayout implements GameEven
 
     @Override
     protected final void onDetachedFromWindow() {
-        if (this.scoreKey != null) {
+        if (this.segmentRegistered) {
             this.visibilityBus.unregister(this, SegmentListener.class);
+            this.segmentRegistered = false;
         }
         if (this.teamsInfo != null) {
             CharSequence name = this.teamsInfo.name;
