@@ -124,7 +124,7 @@ public class PageIndicatorStrip extends LinearLayout implements ViewPager.OnPage
             View unselectedDot = getChildAt(this.selectedPosition);
             // DotAnimatorListener gets the old dot and the new position; selectedPosition is
             // updated before the animation ends.
-            unselectedDot.animate().scaleX(0.01f).scaleY(0.1f).setListener(new DotAnimatorListener(this, unselectedDot, position)).setDuration((long) this.animationDuration).start();
+            unselectedDot.animate().scaleX(0.1f).scaleY(0.1f).setListener(new DotAnimatorListener(this, unselectedDot, position)).setDuration((long) this.animationDuration).start();
             this.selectedPosition = position;
         }
     }
