@@ -27,6 +27,7 @@ import unnamed.ThemeColors;
 public class RecordingActivityIndicator extends View implements BooleanCallback {
     private final int animationDuration;
     public Animator animator;
+    private ValueAnimator colorAnimator;
     private int idleColor;
     private int recordingColor;
     public final StrokeArcDrawable spinnerDrawable;
@@ -81,6 +82,7 @@ public class RecordingActivityIndicator extends View implements BooleanCallback 
             this.spinnerDrawable.getPaint().setColor(fromColor);
             ValueAnimator colorAnim = ObjectAnimator.ofArgb(this, COLOR_PROPERTY, new int[]{fromColor, toColor});
             colorAnim.addListener(new ColorAnimatorListener(this, toColor, finishTask));
+            this.colorAnimator = colorAnim;
             colorAnim.start();
         }
     }
@@ -133,6 +135,9 @@ public class RecordingActivityIndicator extends View implements BooleanCallback 
             // Clearing the animator lets the next startAnimation build a new one. Otherwise the
             // null check there would block it.
             this.animator = null;
+            if (this.colorAnimator != null) {
+                this.colorAnimator.cancel();
+            }
             int color = this.idleColor;
             this.spinnerDrawable.getPaint().setColor(color);
             invalidate();
@@ -141,7 +146,8 @@ public class RecordingActivityIndicator extends View implements BooleanCallback 
 
     @Override // android.view.View
     protected final void onAttachedToWindow() {
-        // The rotation resumes on attach only if it was running when the view was detached.
+        // The rotation resumes on attach only if it was running, or a start was pending, when the
+        // view was detached.
         if (this.wasAnimating) {
             this.wasAnimating = false;
             startAnimation();
@@ -151,7 +157,7 @@ public class RecordingActivityIndicator extends View implements BooleanCallback 
 
     @Override // android.view.View
     protected final void onDetachedFromWindow() {
-        this.wasAnimating = this.animator != null && this.animator.isRunning();
+        this.wasAnimating |= this.animator != null && this.animator.isRunning();
         stopAnimation(false);
         super.onDetachedFromWindow();
     }

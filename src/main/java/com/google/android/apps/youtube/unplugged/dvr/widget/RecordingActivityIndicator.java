@@ -40,6 +40,7 @@ public class RecordingActivityIndicator extends View {
     public final int durationMs;
     public final ArcProgressDrawable spinnerDrawable;
     public Animator spinAnimator;
+    private ValueAnimator colorAnimator;
     private boolean resumeOnAttach;
 
     public RecordingActivityIndicator(Context context) {
@@ -108,6 +109,7 @@ public class RecordingActivityIndicator extends View {
             ValueAnimator animator = ObjectAnimator.ofArgb(this, COLOR, fromColor, toColor);
 
             animator.addListener(new SpinnerColorResetListener(this, toColor));
+            this.colorAnimator = animator;
             animator.start();
         }
     }
@@ -137,6 +139,9 @@ public class RecordingActivityIndicator extends View {
         if (this.spinAnimator != null) {
             this.spinAnimator.cancel();
             this.spinAnimator = null;
+            if (this.colorAnimator != null) {
+                this.colorAnimator.cancel();
+            }
             // A stopped arc reverts to the secondary color, and invalidate() redraws it.
             this.spinnerDrawable.getPaint().setColor(this.secondaryColor);
             invalidate();
@@ -163,6 +168,9 @@ public class RecordingActivityIndicator extends View {
         if (visibility == 8 && this.spinAnimator != null) {
             this.spinAnimator.cancel();
             this.spinAnimator = null;
+            if (this.colorAnimator != null) {
+                this.colorAnimator.cancel();
+            }
             this.spinnerDrawable.getPaint().setColor(this.secondaryColor);
             invalidate();
         }
