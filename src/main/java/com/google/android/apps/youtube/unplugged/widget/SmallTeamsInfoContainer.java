@@ -31,6 +31,7 @@ public class SmallTeamsInfoContainer extends UpdatableVisibilityRoundedLinearLay
     private ImageView homeIcon;
     private UpdatableTextView homeScore;
     private String currentId;
+    private boolean registered;
 
     public SmallTeamsInfoContainer(Context context) {
         super(context);
@@ -59,21 +60,23 @@ public class SmallTeamsInfoContainer extends UpdatableVisibilityRoundedLinearLay
     }
 
     /**
-     * Registers only while a key is bound. Detach uses the same test, so the two pair up as long
-     * as currentId is unchanged in between.
+     * Registers only while a key is bound. Detach unregisters whenever attach registered, even if
+     * currentId changed in between.
      */
     @Override
     protected final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (this.currentId != null) {
             this.visibilityBus.register(this, SegmentListener.class);
+            this.registered = true;
         }
     }
 
     @Override
     protected final void onDetachedFromWindow() {
-        if (this.currentId != null) {
+        if (this.registered) {
             this.visibilityBus.unregister(this, SegmentListener.class);
+            this.registered = false;
         }
         super.onDetachedFromWindow();
     }

@@ -33,6 +33,7 @@ public class SmallTeamsInfoContainer extends SmallTeamsInfoLayout implements Nam
     public SpoilerModeHandler model;
     public ClientConfig2 presenter;
     public int scoreValue;
+    private boolean registered;
     public String teamId;
     public DisposableBag tenx;
     public TeamInfoBase topic;
@@ -123,6 +124,7 @@ public class SmallTeamsInfoContainer extends SmallTeamsInfoLayout implements Nam
         // Registration needs a key and an assigned listenerRegistry.
         if (this.teamId != null) {
             this.listenerRegistry.register(this, NamedValueListener.class);
+            this.registered = true;
         }
     }
 
@@ -131,8 +133,9 @@ public class SmallTeamsInfoContainer extends SmallTeamsInfoLayout implements Nam
         // Disposing and replacing the bag with an empty one lets the next attach subscribe again.
         this.tenx.dispose();
         this.tenx = new DisposableBag(0);
-        if (this.teamId != null) {
+        if (this.registered) {
             this.listenerRegistry.unregister(this, NamedValueListener.class);
+            this.registered = false;
         }
         super.onDetachedFromWindow();
     }
