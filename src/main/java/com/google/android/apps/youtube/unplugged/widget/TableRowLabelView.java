@@ -63,9 +63,11 @@ public class TableRowLabelView extends LinearLayout {
         labelTextView.setText(row.label);
         labelTextView.setVisibility(0);
         if (ViewUtils.hasVisibleText(row.labelDescription)) {
-          // The description is set only when present, so a view reused for another row keeps the
-          // previous description.
+          // The description is cleared when absent, so a view reused for another row does not keep
+          // the previous description.
           labelTextView.setContentDescription(row.labelDescription);
+        } else {
+          labelTextView.setContentDescription(null);
         }
       } else {
         labelTextView.setVisibility(8);
@@ -78,6 +80,8 @@ public class TableRowLabelView extends LinearLayout {
         valueTextView.setVisibility(0);
         if (ViewUtils.hasVisibleText(row.valueDescription)) {
           valueTextView.setContentDescription(row.valueDescription);
+        } else {
+          valueTextView.setContentDescription(null);
         }
       } else {
         valueTextView.setVisibility(8);
