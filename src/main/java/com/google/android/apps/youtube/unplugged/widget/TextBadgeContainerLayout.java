@@ -54,6 +54,7 @@ public class TextBadgeContainerLayout extends LinearLayout {
         }
 
         setVisibility(View.VISIBLE);
+        iconView.setVisibility(View.GONE);
         Element element = itemWrapper.getElement();
         // This requires an exact class match, so a subclass of BadgeItem is not treated as one.
         BadgeItem badgeItem =
@@ -171,7 +172,11 @@ public class TextBadgeContainerLayout extends LinearLayout {
             iconView.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             if (TextUtil.isNotEmpty(badgeItem.color)) {
                 // The item color, if given, tints the container background set above.
-                getBackground().setColorFilter(Color.parseColor(badgeItem.color), PorterDuff.Mode.SRC_ATOP);
+                try {
+                    getBackground().setColorFilter(Color.parseColor(badgeItem.color), PorterDuff.Mode.SRC_ATOP);
+                } catch (IllegalArgumentException e) {
+                    // A color string that cannot be parsed leaves the background untinted.
+                }
             }
             setVisibility(View.VISIBLE);
         } else {
