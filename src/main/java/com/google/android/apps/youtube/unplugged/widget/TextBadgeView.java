@@ -140,6 +140,7 @@ public class TextBadgeView extends LinearLayout implements StringResolver {
     textView.setText(text);
     //Make the activity indicator invisible.
     activityIndicator.setVisibility(GONE);
+    iconView.setVisibility(GONE);
     // The condition holds for every index except 17. It clears the description of a previous
     // binding; case 17 sets its own below, and case 6 and the elapsed-time cases may set one too.
     if (ValueMapper3.mapIndex(model.d) == 0 || ValueMapper3.mapIndex(model.d) != 17) {setContentDescription(null);}
@@ -196,13 +197,18 @@ public class TextBadgeView extends LinearLayout implements StringResolver {
           mediaInfo = MediaInfo2.defaultInstance;
         }
         setContentDescription(mediaInfo.label);
-        // With bit 4 of id set, the text color is parsed from model.message; otherwise it comes
-        // from the theme. The outline stroke uses the same color.
-        int badgeTextColor = (model.b & 0x00000004) != 0 ?
-          Color.parseColor(model.e) :
-          ThemeColors.resolveColor(getContext(), 2130971024);
+        // With bit 4 of id set, the text color is parsed from model.message; otherwise, or when it
+        // cannot be parsed, it comes from the theme. The outline stroke uses the same color.
+        int badgeTextColor = ThemeColors.resolveColor(getContext(), 2130971024);
+        if ((model.b & 0x00000004) != 0) {
+          try {
+            badgeTextColor = Color.parseColor(model.e);
+          } catch (IllegalArgumentException e) {
+            // Keep the theme color.
+          }
+        }
         textView.setTextColor(badgeTextColor);
-        ((GradientDrawable) getBackground())
+        ((GradientDrawable) getBackground().mutate())
           .setStroke(getResources().getDimensionPixelOffset(2131168483), badgeTextColor);
         // Returns so that setBadgeColor does not tint over the outlined background.
         return;
@@ -309,6 +315,7 @@ public class TextBadgeView extends LinearLayout implements StringResolver {
     textView.setText(actualText);
     //Make the activity indicator invisible.
     activityIndicator.setVisibility(GONE);
+    iconView.setVisibility(GONE);
 
     // Text equal to the resource string gets one background; all other text gets the default one.
     // The content description is not changed here.
