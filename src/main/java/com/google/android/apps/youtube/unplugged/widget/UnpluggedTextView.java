@@ -358,7 +358,14 @@ public class UnpluggedTextView extends InjectedTextView implements TextConsumer 
             this.leadingMargin = i;
             if (getText() instanceof Spanned) {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getText());
-                spannableStringBuilder.setSpan(new LeadingMarginSpan.Standard(this.leadingMargin, 0), 0, spannableStringBuilder.length(), 33);
+                for (LeadingMarginSpan.Standard span : spannableStringBuilder.getSpans(0, spannableStringBuilder.length(), LeadingMarginSpan.Standard.class)) {
+                    if (spannableStringBuilder.getSpanStart(span) == 0 && spannableStringBuilder.getSpanEnd(span) == spannableStringBuilder.length() && span.getLeadingMargin(false) == 0) {
+                        spannableStringBuilder.removeSpan(span);
+                    }
+                }
+                if (this.leadingMargin != 0) {
+                    spannableStringBuilder.setSpan(new LeadingMarginSpan.Standard(this.leadingMargin, 0), 0, spannableStringBuilder.length(), 33);
+                }
                 setText(spannableStringBuilder);
             }
         }
