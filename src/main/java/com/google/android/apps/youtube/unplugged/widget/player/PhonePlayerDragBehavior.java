@@ -289,7 +289,8 @@ public class PhonePlayerDragBehavior extends AppBarLayout.Behavior {
                     // Maps vertical travel onto a width. With initialTranslationY 800 and
                     // viewWidth 1080, a finger 400 px lower gives a correction of -540 and
                     // virtualXScroll 540, half the width; 400 px higher gives 1620.
-                    int virtualXScrollCorrelation = (int) (-yDistance / initialTranslationY * viewWidth);
+                    int virtualXScrollCorrelation =
+                        initialTranslationY == 0f ? 0 : (int) (-yDistance / initialTranslationY * viewWidth);
                     int virtualXScroll = viewWidth + virtualXScrollCorrelation;
                     // Clamped so the view never goes above translation 0 before the landscape
                     // shift and the max cap.
