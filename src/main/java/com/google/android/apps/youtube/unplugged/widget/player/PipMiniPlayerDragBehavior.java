@@ -51,6 +51,7 @@ public class PipMiniPlayerDragBehavior extends AppBarLayout.Behavior implements 
   private float secondDownY;
   private float downRawY;
   private float startTranslationY;
+  private float startTranslationX;
 
   private boolean hasMovedX;
   private boolean hasMovedY;
@@ -394,7 +395,9 @@ public class PipMiniPlayerDragBehavior extends AppBarLayout.Behavior implements 
         }
         boolean isViewTouched = parent.isPointInChildBounds(appBarLayout, touchX, touchY);
         if (isViewTouched) {
-          beginDrag(ev);
+          if (primaryPointerId == MotionEvent.INVALID_POINTER_ID) {
+            beginDrag(ev);
+          }
         } else {
           return false;
         }
@@ -424,6 +427,7 @@ public class PipMiniPlayerDragBehavior extends AppBarLayout.Behavior implements 
           if (isScaling) {
             host.cancelAnimations();
             scale *= (newMultiTouchDistance / initialPinchDistance);
+            initialPinchDistance = newMultiTouchDistance;
             // Bounds the scale by the min and max player widths. For example, base 400, min 200
             // and max 800 limit it to 0.5 to 2.0.
             scale =
@@ -457,10 +461,10 @@ public class PipMiniPlayerDragBehavior extends AppBarLayout.Behavior implements 
         if (hasMovedX) {
           // Moves by the mean of both pointers' deltas. With one pointer both deltas are equal, so
           // this is just deltaX1.
-          videoTranslationX += scale * (deltaX1 + deltaX2) / 2.0f;
+          videoTranslationX = startTranslationX + scale * (deltaX1 + deltaX2) / 2.0f;
         }
         if (hasMovedY) {
-          float newVideoTranslationY = translationY + scale * (deltaY1 + deltaY2) / 2.0f;
+          float newVideoTranslationY = startTranslationY + scale * (deltaY1 + deltaY2) / 2.0f;
           // A floating player stays within edgeMargin..maxTranslationY, and a docked one within
           // 0..dockedMaxTranslationY.
           newVideoTranslationY =
@@ -602,6 +606,7 @@ public class PipMiniPlayerDragBehavior extends AppBarLayout.Behavior implements 
   private void beginDrag(MotionEvent ev) {
     hasScaleChanged = hasMovedY = false;
     startTranslationY = view.getTranslationY();
+    startTranslationX = view.getTranslationX();
     downY = ev.getY();
     downRawY = ev.getRawY();
     hasMovedX = false;

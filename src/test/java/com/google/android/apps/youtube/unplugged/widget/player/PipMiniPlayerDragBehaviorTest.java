@@ -339,6 +339,23 @@ public class PipMiniPlayerDragBehaviorTest {
     }
 
     @Test
+    public void aFloatingDragFollowsTheFingerFromWhereThePlayerStarted() {
+        Context context = themed();
+        AppBarLayout player = new AppBarLayout(context);
+        CoordinatorLayout parent = screen(context, player, 1000);
+        List<String> calls = new ArrayList<>();
+        PipMiniPlayerDragBehavior behavior =
+                new PipMiniPlayerDragBehavior(player, host(context, sizes(400, 600, 200), calls), new Counter3());
+
+        behavior.onInterceptTouchEvent(parent, player, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        behavior.onTouchEvent(parent, player, MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, 150, 100, 0));
+        player.setTranslationX(50); // where the host's moveTo puts the player
+        behavior.onTouchEvent(parent, player, MotionEvent.obtain(0, 2000, MotionEvent.ACTION_MOVE, 200, 100, 0));
+        calls.removeIf(c -> !c.startsWith("moveTo"));
+        assertEquals(List.of("moveTo[50.0, 0.0, false, true]", "moveTo[100.0, 0.0, false, true]"), calls);
+    }
+
+    @Test
     public void dockedPlayerMovesOnlyVerticallyWithinZeroAndTheDockedMaximum() {
         Context context = themed();
         AppBarLayout player = new AppBarLayout(context);
