@@ -153,7 +153,7 @@ public class SlidingTabTitle extends FrameLayout {
             // Shows the icon that initialization hid.
             imageView.setVisibility(0);
             this.icon.setImageResource(resourceId);
-            this.icon.setColorFilter(this.unselectedIconColor);
+            this.icon.setColorFilter(this.selected ? this.selectedIconColor : this.unselectedIconColor);
         }
     }
 
