@@ -70,7 +70,7 @@ public class MdpCarrierPlanIdRequest extends AbstractSafeParcelable {
         ArrayList arrayList = new ArrayList();
         String apiKey = this.apiKey;
         // only the last five characters of the key are shown
-        arrayList.add(String.format("apiKey=%s", apiKey.substring(Math.max(apiKey.length() - 5, 0))));
+        arrayList.add(String.format("apiKey=%s", apiKey == null ? null : apiKey.substring(Math.max(apiKey.length() - 5, 0))));
         arrayList.add(String.format("ExtraInfo=%s", this.extraInfo));
         arrayList.add(String.format("EventFlowId=%s", this.eventFlowId));
         arrayList.add(String.format("UniqueRequestId=%s", this.uniqueRequestId));
