@@ -72,7 +72,7 @@ public class MdpPurchaseOfferResponse extends AbstractSafeParcelable {
     }
 
     public final int hashCode() {
-        return Objects.hash(carrierName, transactionId, confirmationCode, transactionMsg, remainingBalance, costCurrency, planActivationTime, extraInfo, eventFlowId, uniqueRequestId);
+        return Objects.hash(carrierName, transactionId, confirmationCode, transactionMsg, remainingBalance, costCurrency, planActivationTime, eventFlowId, uniqueRequestId);
     }
 
     public final String toString() {
