@@ -28,6 +28,13 @@ public class MdpUpsellOfferResponse$Filter extends AbstractSafeParcelable {
         return Objects.hash(tag, displayText);
     }
 
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof MdpUpsellOfferResponse$Filter)) return false;
+        MdpUpsellOfferResponse$Filter other = (MdpUpsellOfferResponse$Filter) obj;
+        return Objects.equals(tag, other.tag) && Objects.equals(displayText, other.displayText);
+    }
+
     public final String toString() {
         List<String> toStringFields = new ArrayList();
         toStringFields.add("tag" + "=" + tag);
