@@ -94,9 +94,8 @@ public class MdpUpsellOfferResponse extends AbstractSafeParcelable {
         toStringFields.add("EventFlowId=" + eventFlowId);
         toStringFields.add("UniqueRequestId=" + uniqueRequestId);
         toStringFields.add("PaymentForms=" + Arrays.toString(paymentForms));
-        // filters is dereferenced here, so a null list throws NullPointerException, while every
-        // other null field prints as "null".
-        toStringFields.add("Filters=" + filters.toString());
+        // filters prints as "null" when absent, like every other null field.
+        toStringFields.add("Filters=" + filters);
         return ToStringHelper.format(toStringFields, this);
     }
 
