@@ -562,7 +562,7 @@ public class FlowLayoutManager extends LayoutManager implements ViewDropHandler,
                                             // The view is taken from the attached children, or
                                             // else fetched from the recycler and added in adapter
                                             // order. A RuntimeException from the recycler leaves
-                                            // it null.
+                                            // it null, and the fill then stops.
                                             view = findViewByPosition(position);
                                             if (view == null) {
                                                 try {
@@ -571,6 +571,10 @@ public class FlowLayoutManager extends LayoutManager implements ViewDropHandler,
                                                 } catch (RuntimeException e) {
                                                     view = null;
                                                 }
+                                            }
+                                            if (view == null) {
+                                                itemState.finished = true;
+                                                return;
                                             }
                                             ChildInfo childInfo = new ChildInfo(view, position, -1, 4);
                                             measureChild(view, childInfo, flowSection.style, -1, -1);
@@ -1936,7 +1940,8 @@ public class FlowLayoutManager extends LayoutManager implements ViewDropHandler,
         }
         if (fixedSize > 0) {
             if (sizeMode == 2) {
-                int space = getWidth() - getPaddingLeft() - getPaddingRight();
+                int space = this.orientation == 1 ? getWidth() - getPaddingLeft() - getPaddingRight()
+                        : getHeight() - getPaddingTop() - getPaddingBottom();
                 int orientation = this.orientation;
                 int usedSpace = (int) (float) (space - fixedSize);
                 if (orientation == 1) {
