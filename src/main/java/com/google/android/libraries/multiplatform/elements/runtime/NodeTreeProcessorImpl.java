@@ -1232,6 +1232,10 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
                     closeable.close();
                 }
             }
+            // A registry created once close has begun is detached and closed here as well.
+            if ((refCount.get() & 4611686018427387904L) != 0 && closeables.compareAndSet(closeableRegistry, null)) {
+                closeableRegistry.close();
+            }
         } catch (IOException e) {
             // An IOException from closing is logged, not rethrown.
             this.services.getStyleProvider().log(LogType.LOG_TYPE_INTERNAL_ERROR, "CompositeCloseable.add() threw IOException", e);
