@@ -136,7 +136,7 @@ public final class ChangeSetReader {
     long useViewTypeExtensionInflated = changeSetPtr + Memory.peekByte(46 + sharedBufferAddress);
     final int useViewTypeExtension =Memory.peekByte(useViewTypeExtensionInflated);
     NodeViewInterface node = null;
-    if (useViewTypeExtension != 0) {
+    if (useViewTypeExtension == 0) {
       node = uiBuilderCallback.createView(deviceNodeId, viewKey, correlationId, paddingLeft, paddingTop, paddingRight, paddingBottom, hasCustomLayout, nativeViewType, nodeTreeProcessor);
     } else {
       node = uiBuilderCallback.createViewWithTypeExtension(deviceNodeId, viewKey, correlationId, paddingLeft, paddingTop, paddingRight, paddingBottom, hasCustomLayout, nativeViewType, nodeTreeProcessor);
