@@ -56,7 +56,7 @@ public final class ProcessStablePhenotypeFlag implements Supplier {
 
     public ProcessStablePhenotypeFlag(String packageName, String flagName, FlagSpec options, String defaultStringValue) {
         this.cachedVersion = -1;
-        this.packageName = "com.google.android.libraries.performance.primes";
+        this.packageName = packageName;
         this.flagName = flagName;
         this.defaultValue = defaultStringValue;
         this.options = options;
