@@ -10,6 +10,7 @@ import com.google.common.base.Supplier;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import unnamed.BuildData;
@@ -72,7 +73,9 @@ public final /* synthetic */ class PhenotypeResourceReader$AndroidPackageRef$$Ex
                                         packageRef.resources = resourcesForApplication;
                                         resources = resourcesForApplication;
                                     }
-                                    buildData = (BuildData) BuildData.DEFAULT_INSTANCE.getParserForType().parseFrom(resources.openRawResource(i), ExtensionRegistryLite.getEmptyRegistry());
+                                    try (InputStream rawStream = resources.openRawResource(i)) {
+                                        buildData = (BuildData) BuildData.DEFAULT_INSTANCE.getParserForType().parseFrom(rawStream, ExtensionRegistryLite.getEmptyRegistry());
+                                    }
                                 } catch (PackageManager.NameNotFoundException unused) {
                                     // Keeps the empty build data.
                                 }
