@@ -23,7 +23,6 @@ public class FirebaseJobDispatcherService extends DispatcherJobService {
     Object component = (application instanceof HasComponent) ? ((HasComponent) application).getComponent() :
           ((LegacyComponentOwner) application).getLegacyComponent();
     ((JobServiceComponent) component).jobServiceSubcomponent().initialize();
-    throw null;
   }
 
   @Override
