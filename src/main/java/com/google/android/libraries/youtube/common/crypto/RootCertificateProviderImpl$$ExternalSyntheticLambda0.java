@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.common.base.Supplier;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import com.google.protobuf.ByteString;
 
@@ -18,8 +19,8 @@ public final class RootCertificateProviderImpl$$ExternalSyntheticLambda0 impleme
     @Override
     public final Object get() {
         Context context = this.context;
-        try {
-            return ByteString.readFrom(context.getAssets().open("youtube_mobile_master_cert_2026_public_key"));
+        try (InputStream in = context.getAssets().open("youtube_mobile_master_cert_2026_public_key")) {
+            return ByteString.readFrom(in);
         } catch (IOException unused) {
             return ByteString.EMPTY;
         }
