@@ -30,6 +30,7 @@ public class CircularImageView extends ImageView {
         this.strokeWidth = obtainStyledAttributes.getDimension(2, 0.0f);
         // The stroke defaults to width 0 and colour -16777216, which is opaque black.
         this.strokeColor = obtainStyledAttributes.getColor(1, -16777216);
+        obtainStyledAttributes.recycle();
     }
 
     /** Wraps the circular background in an inset matching the current padding. */
@@ -100,6 +101,7 @@ public class CircularImageView extends ImageView {
             if (circularDrawable != null) {
                 circularDrawable.setDrawable(null);
             }
+            this.backgroundInset = null;
             super.setBackgroundDrawable(null);
             return;
         }
