@@ -49,7 +49,11 @@ public final class EmbeddedFileGroup$$ExternalSyntheticLambda0 implements Suppli
                 AssetManager assets = context.getAssets();
                 String str = (String) optional.get();
                 open = assets.open(str);
-                valueOf = Long.valueOf(((EmbeddedFileGroupInfo) EmbeddedFileGroupInfo.defaultInstance.getParserForType().parseFrom(open, ExtensionRegistryLite.getEmptyRegistry())).version);
+                try {
+                    valueOf = Long.valueOf(((EmbeddedFileGroupInfo) EmbeddedFileGroupInfo.defaultInstance.getParserForType().parseFrom(open, ExtensionRegistryLite.getEmptyRegistry())).version);
+                } finally {
+                    open.close();
+                }
             } catch (IOException e) {
                 // A read failure is logged with event 12 and the group name instead of being
                 // thrown.
