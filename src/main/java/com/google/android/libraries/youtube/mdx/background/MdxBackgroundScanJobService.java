@@ -72,7 +72,7 @@ public class MdxBackgroundScanJobService extends JobService {
 	}
 
 	@Override
-	public final void onStopJob() {
+	public final boolean onStopJob(JobParameters params) {
 		// Pending scan posts are dropped first, so none can run after the job stops.
 		handler.removeCallbacks(scanRunnable);
 		ScanController scanController = this.scanController;
@@ -81,6 +81,7 @@ public class MdxBackgroundScanJobService extends JobService {
 		}
 		((ScanRegistry) scanController.registryProvider.get()).remove(this);
 		scanController.stop();
+		return false;
 	}
 
 	@Override
