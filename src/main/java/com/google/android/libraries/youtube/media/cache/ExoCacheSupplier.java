@@ -74,12 +74,12 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
      * Evictor from the most recent createCache call, replaced on every call. getState reads its
      * sizes; it stays null until createCache first runs.
      */
-    private CacheEvictor cache;
+    private volatile CacheEvictor cache;
     /**
      * Last cache stored by get, whichever path built it; buildStats labels it ";inst.ytm" or
      * ";inst.simple".
      */
-    private Cache lastCache;
+    private volatile Cache lastCache;
     private final ConfigSource configSource;
     public final Provider cacheDirProvider;
     private final MediaCacheFactory cacheFactory;
