@@ -179,7 +179,8 @@ public class ImageReaderMediaGlRenderer implements VideoOutput {
 
     @Override // unnamed.VideoOutput
     public final boolean isReady() {
-        return this.player != null && this.glFrameFactory.isProcessingNeeded(this.player.playerConfig);
+        StreamController current = this.player;
+        return current != null && this.glFrameFactory.isProcessingNeeded(current.playerConfig);
     }
 
     /**
