@@ -2042,12 +2042,12 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
     }
 
     /**
-     * Same routing as onQueuingCompleted. A direct call skips the lock and the flag reads.
+     * Same routing as onQueuingCompleted. A direct call skips the flag reads and runs under the lock.
      */
     @Override
     public final void onQueuingStarted(boolean direct) {
         if (direct) {
-            mediaFetchController.onQueuingStarted();
+            runTask(false, mediaFetchController::onQueuingStarted);
             return;
         }
         ConfigHolder holder = sessionConfig.flags.configHolder;

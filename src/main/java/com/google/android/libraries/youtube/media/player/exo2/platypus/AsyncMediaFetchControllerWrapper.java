@@ -2038,10 +2038,10 @@ public class AsyncMediaFetchControllerWrapper
 
   @Override
   public final void onQueuingStarted(boolean threadsafe) {
-    // Mirrors onQueuingCompleted: threadsafe callers bypass both the lock and the executor, and
-    // the same two flags decide scheduling.
+    // Threadsafe callers skip the executor and run the call under the lock; otherwise the same two
+    // flags as in onQueuingCompleted decide scheduling.
     if (threadsafe) {
-      fetchController.onQueuingStarted();
+      runMaybeScheduled(false, fetchController::onQueuingStarted);
       return;
     }
     HotConfigSource hotSource = playerContext.fetchConfigs.hotSource;
