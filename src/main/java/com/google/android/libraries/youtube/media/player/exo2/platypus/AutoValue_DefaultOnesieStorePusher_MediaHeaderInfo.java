@@ -54,7 +54,7 @@ final class AutoValue_DefaultOnesieStorePusher_MediaHeaderInfo extends DefaultOn
         final MediaHeaderOuterClass$MediaHeader mediaHeader = this.mediaHeader;
         final boolean isInitSegmentOrSelfInitializing = this.isInitSegmentOrSelfInitializing;
         final String mimeType = this.mimeType;
-        final String value = String.valueOf(this.trackType.value);
+        final String value = this.trackType == null ? "null" : String.valueOf(this.trackType.value);
         final StringBuilder sb = new StringBuilder();
         sb.append("MediaHeaderInfo{mediaHeader=");
         sb.append(mediaHeader.toString());
@@ -77,7 +77,7 @@ final class AutoValue_DefaultOnesieStorePusher_MediaHeaderInfo extends DefaultOn
         // isReady supplies the init flag and getFormatKey supplies trackType.
         if (o instanceof DefaultOnesieStorePusher$MediaHeaderInfo) {
             final DefaultOnesieStorePusher$MediaHeaderInfo defaultOnesieStorePusher$MediaHeaderInfo = (DefaultOnesieStorePusher$MediaHeaderInfo)o;
-            return this.mediaHeader.equals(defaultOnesieStorePusher$MediaHeaderInfo.getMediaHeader()) && this.isInitSegmentOrSelfInitializing == defaultOnesieStorePusher$MediaHeaderInfo.isReady() && this.mimeType.equals(defaultOnesieStorePusher$MediaHeaderInfo.getLabel()) && this.trackType.equals(defaultOnesieStorePusher$MediaHeaderInfo.getFormatKey());
+            return this.mediaHeader.equals(defaultOnesieStorePusher$MediaHeaderInfo.getMediaHeader()) && this.isInitSegmentOrSelfInitializing == defaultOnesieStorePusher$MediaHeaderInfo.isReady() && this.mimeType.equals(defaultOnesieStorePusher$MediaHeaderInfo.getLabel()) && (this.trackType == null ? defaultOnesieStorePusher$MediaHeaderInfo.getFormatKey() == null : this.trackType.equals(defaultOnesieStorePusher$MediaHeaderInfo.getFormatKey()));
         }
         return false;
     }
@@ -95,6 +95,6 @@ final class AutoValue_DefaultOnesieStorePusher_MediaHeaderInfo extends DefaultOn
         }
         // Fields are folded in order with the multiplier 1000003. Reordering them changes every
         // hash, and the result must stay consistent with equals.
-        return (((value ^ 0xF4243) * 1000003 ^ n) * 1000003 ^ this.mimeType.hashCode()) * 1000003 ^ this.trackType.hashCode();
+        return (((value ^ 0xF4243) * 1000003 ^ n) * 1000003 ^ this.mimeType.hashCode()) * 1000003 ^ (this.trackType == null ? 0 : this.trackType.hashCode());
     }
 }
