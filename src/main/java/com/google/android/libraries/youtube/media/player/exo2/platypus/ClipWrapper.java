@@ -28,15 +28,17 @@ class ClipWrapper implements Closeable
      * below means no end, Time.INFINITY. Once the clip is closed this does nothing.
      */
     final void setEndTime(final long n) {
-        final VideoClip videoClip = this.videoClip;
-        if (videoClip == null) {
-            return;
-        }
         Time time = Time.INFINITY;
         if (n != -1L && n > 0L) {
             time = new Time(n, 1000L);
         }
-        videoClip.setClipEndTime(time);
+        synchronized (VideoClipLock.class) {
+            final VideoClip videoClip = this.videoClip;
+            if (videoClip == null) {
+                return;
+            }
+            videoClip.setClipEndTime(time);
+        }
     }
     
     @Override
