@@ -1770,7 +1770,9 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     @Override
     public final void setLooping(boolean threadsafe) {
         if (threadsafe) {
-            this.controller.onQueuingStarted();
+            synchronized (CommandLock.class) {
+                this.controller.onQueuingStarted();
+            }
             return;
         }
         FlagValues flags = config.flagValues;

@@ -1681,7 +1681,9 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
     @Override
     public final void onQueuingStarted(boolean threadsafe) {
         if (threadsafe) {
-            this.mediaFetchController.onQueuingStarted();
+            synchronized (PlatypusLock.class) {
+                this.mediaFetchController.onQueuingStarted();
+            }
             return;
         }
         LazyValue playerHotConfig = this.playerComponents.playerConfig.hotConfig;
