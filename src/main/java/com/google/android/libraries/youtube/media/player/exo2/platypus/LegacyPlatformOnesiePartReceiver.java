@@ -261,6 +261,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
             LogCategory discardReason = LogCategory.PLATYPUS;
             Map extras = PlatypusLogger.extras;
             PlatypusLogger.log(discardReason, "%s", "Onesie received onRawUmpPart after onFinished");
+            return;
         }
         ByteBuffer part = this.pendingBuffer;
         if (part == null) {
