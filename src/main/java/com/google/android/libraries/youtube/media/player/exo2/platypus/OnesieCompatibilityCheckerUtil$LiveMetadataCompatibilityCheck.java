@@ -36,7 +36,7 @@ abstract class OnesieCompatibilityCheckerUtil$LiveMetadataCompatibilityCheck {
             status.report(error.build());
             return false;
         } else if (this.isPostLive() != liveMetadata.postLive) {
-            String string = "c.postLive;expected" + this.isPostLive() + ";actual." + liveMetadata.postLive;
+            String string = "c.postLive;expected." + this.isPostLive() + ";actual." + liveMetadata.postLive;
             Object object = OnesieCompatibilityCheckerUtil.monitor;
             PlaybackErrorBuilder error = new PlaybackErrorBuilder("response");
             error.category = ErrorCategory.ONESIE;
