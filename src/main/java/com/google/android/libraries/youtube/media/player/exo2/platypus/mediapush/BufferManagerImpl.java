@@ -635,6 +635,7 @@ public class BufferManagerImpl extends BufferManager {
         }
         this.audioHolder.onesieEnabled = onesieEnabled;
         this.videoHolder.playerStartTimeMs = playerStartTimeMs;
+        this.videoHolder.onesieEnabled = onesieEnabled;
         SampleHolderDrmSessionManager sampleHolderDrmSessionManager2 = this.videoHolder.drmSessionManager;
         if (sampleHolderDrmSessionManager2 != null) {
             sampleHolderDrmSessionManager2.setDrmInitData(drmInitData2);
