@@ -800,7 +800,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                 String previousText = previous.toString();
                 if (positionUs != Long.MAX_VALUE) {
                     int sdkInt = Util.SDK_INT;
-                    next = positionUs != -9223372036854775807L ? positionUs / 1000L : positionUs;
+                    next = positionUs != -9223372036854775807L && positionUs != Long.MIN_VALUE ? positionUs / 1000L : positionUs;
                 }
                 logger.log("mpmsps", previousText + "." + next.toString() + "." + ReportingUtils.timestampSuffix());
             }
@@ -1031,7 +1031,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             if (liveTimeline.defaultPositionUs == -9223372036854775807L) {
                 liveEdgeUs = liveTimeline.windowMinMediaTimeUs + liveTimeline.windowPositionInFirstPeriodUs;
             } else {
-                liveEdgeUs = liveTimeline.windowPositionInFirstPeriodUs;
+                liveEdgeUs = liveTimeline.defaultPositionUs;
             }
             int zeroPosition;
             // In this branch defaultSeek is reset to this value below, so only a caller position
