@@ -90,7 +90,7 @@ public final class ScriptedPlayerWrapper implements ScriptedPlayer {
   public native long nativeInit(String str);
 
   @Override
-  public final void loadOnesieVideo(PlayerState playerState) {
+  public final synchronized void loadOnesieVideo(PlayerState playerState) {
     // The state is set before initializing, so an init failure during a load is reported as fatal
     // rather than only logged.
     this.playerState = playerState;
