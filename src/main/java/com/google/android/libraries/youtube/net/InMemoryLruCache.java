@@ -81,7 +81,12 @@ public class InMemoryLruCache
     // Expired entries no longer report a cache hit.
     Map entryHeaders = entry.headers();
     if (entryHeaders.containsKey("X-YouTube-cache-hit")) {
+      entryHeaders = new HashMap(entryHeaders);
       entryHeaders.remove("X-YouTube-cache-hit");
+      CacheEntryBuilder builder = entry.toBuilder();
+      ((CacheEntryBuilderImpl)builder).responseHeaders = entryHeaders;
+      entry = builder.build();
+      entries.put(key, entry);
     }
     return entry;
   }
