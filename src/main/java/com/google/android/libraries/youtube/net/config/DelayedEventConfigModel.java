@@ -111,7 +111,7 @@ public class DelayedEventConfigModel implements NetDelayedEventConfig {
 
     private final ConfigProvider commonConfigs;
     // Replaced whenever a new client config arrives.
-    private EventLoggingConfig eventLoggingConfig;
+    private volatile EventLoggingConfig eventLoggingConfig;
 
     private final boolean androidGelIncognitoFix;
 
