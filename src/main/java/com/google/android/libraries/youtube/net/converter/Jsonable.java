@@ -6,6 +6,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.net.MalformedURLException;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -185,7 +187,8 @@ public interface Jsonable {
         }
 
         /**
-         * Returns only a value stored as a Map; an absent key or any other type yields null.
+         * Returns a value stored as a Map or a JSON object; an absent key or any other type
+         * yields null.
          */
         public Map<String, Object> getAsMap(JSONObject jSONObject, String str) throws JSONException {
             if (!jSONObject.isNull(str)) {
@@ -193,8 +196,27 @@ public interface Jsonable {
                 if (obj instanceof Map) {
                     return (Map) obj;
                 }
+                if (obj instanceof JSONObject) {
+                    return toMap((JSONObject) obj);
+                }
             }
             return null;
+        }
+
+        private static Map<String, Object> toMap(JSONObject jSONObject) throws JSONException {
+            Map<String, Object> map = new HashMap<>();
+            Iterator<String> keys = jSONObject.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                Object value = jSONObject.get(key);
+                if (value == JSONObject.NULL) {
+                    value = null;
+                } else if (value instanceof JSONObject) {
+                    value = toMap((JSONObject) value);
+                }
+                map.put(key, value);
+            }
+            return map;
         }
 
         protected static void putAsString(JSONObject jSONObject, String str, Object obj) throws JSONException {
@@ -218,13 +240,13 @@ public interface Jsonable {
         }
 
         /**
-         * Stores the map object itself, which getAsMap reads back.
+         * Stores the map as a JSON object, which getAsMap reads back.
          */
         protected static void putAsMap(JSONObject jSONObject, String str, Map<String, Object> map) throws JSONException {
             if (map == null) {
                 jSONObject.put(str, JSONObject.NULL);
             } else {
-                jSONObject.put(str, (Object) map);
+                jSONObject.put(str, new JSONObject(map));
             }
         }
 

@@ -147,7 +147,8 @@ public class JsonableTest {
     Jsonable.Converter.putAsMap(json, "map", map);
     assertEquals("n", converter.getObject(json, "item").name);
     assertEquals("12", Jsonable.Converter.getAsString(json, "text"));
-    assertSame(map, converter.getAsMap(json, "map"));
+    assertEquals(map, converter.getAsMap(json, "map"));
+    assertEquals(map, converter.getAsMap(new JSONObject(json.toString()), "map"));
     assertNull(converter.getAsMap(json, "text"));
   }
 }
