@@ -263,7 +263,7 @@ final class ConcurrentMsgStack implements Runnable
                 }
                 catch (InterruptedException e) {
                     // An interrupt stops waiting and returns the current state.
-                    Thread.interrupted();
+                    Thread.currentThread().interrupt();
                     break;
                 }
                 now = this.now();
