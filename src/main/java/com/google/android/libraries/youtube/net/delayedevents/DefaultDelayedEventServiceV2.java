@@ -203,6 +203,7 @@ public class DefaultDelayedEventServiceV2 implements DelayedEventService, Consum
           } else {
             list.prev.setNext(list.next);
           }
+          list.current = list.prev;
         }
       }
     }
