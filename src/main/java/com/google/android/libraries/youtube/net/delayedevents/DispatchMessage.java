@@ -193,6 +193,7 @@ public class DispatchMessage extends BaseMessage {
     // than 30 days before creationMs is deleted.
     long expireMs = creationMs - MAX_EVENT_AGE_MS;
     long minTimestamp = Long.MAX_VALUE;
+    boolean stop = false;
     List<Page> pages = eventType.getLoadedPagesYoungToOld();
     for (Page page : pages) {
       Deque<QueuedEvent> events = page.getEventsOldToNewByTier().get(tierIndex);
@@ -206,13 +207,15 @@ public class DispatchMessage extends BaseMessage {
           // Checked before poll, so the first non-matching event stays at the head of the queue.
           if (retryBatch && !sameCeId(ev)) {
             this.done = true;
-            return minTimestamp;
+            stop = true;
+            break;
           }
           // The size goal is also checked before poll, so the event that would overflow the
           // dispatch is left queued.
           if (!retryBatch && toBeDispatched.size() >= dispatchSizeGoal) {
             this.done = true;
-            return minTimestamp;
+            stop = true;
+            break;
           }
           events.poll();
           if (((QueuedEventProto) ev.instance).timestampMs < expireMs) {
@@ -261,7 +264,8 @@ public class DispatchMessage extends BaseMessage {
             if (skipped.size() > MAX_EVENTS_SKIPPED) {
               // This dispatch message has visited too many unusable events; the skipped ones are
               // put back on the queue.
-              return minTimestamp;
+              stop = true;
+              break;
             }
             continue;
           } else if (!retryBatch && !sameIdentity(ev)) {
@@ -273,7 +277,8 @@ public class DispatchMessage extends BaseMessage {
             } else if (((QueuedEventProto) ev.instance).timestampMs > skipAheadLimitMillis) {
               // This dispatch message took a big enough bite; the skipped events are put back on
               // the queue.
-              return minTimestamp;
+              stop = true;
+              break;
             }
             continue;
           }
@@ -289,6 +294,9 @@ public class DispatchMessage extends BaseMessage {
           minTimestamp =
               Math.min(minTimestamp, ((QueuedEventProto) peeked.instance).timestampMs);
         }
+      }
+      if (stop) {
+        return minTimestamp;
       }
     }
     // A normal dispatch may be filled further by later calls for other tiers. A retry batch ends
