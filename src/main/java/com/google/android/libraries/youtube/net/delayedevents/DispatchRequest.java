@@ -161,6 +161,7 @@ public class DispatchRequest {
     // expired.
     long oldestEventMs = this.creationMs - MAX_EVENT_AGE_MS;
     long nextEventTimeMs = Long.MAX_VALUE;
+    pages:
     for (Page page : (List<Page>) this.eventType.getLoadedPagesYoungToOld()) {
       Deque deque = (Deque) page.getEventsOldToNewByTier().get(tier);
       List skipped = new ArrayList();
@@ -174,11 +175,11 @@ public class DispatchRequest {
           // client event id.
           if (this.retryBatch && !sameCeId(event)) {
             this.done = true;
-            return nextEventTimeMs;
+            break pages;
           }
           if (!this.retryBatch && this.toBeDispatched.size() >= this.dispatchSizeGoal) {
             this.done = true;
-            return nextEventTimeMs;
+            break pages;
           }
           // The event is removed before it is checked, so expired and invalid events leave the
           // queue.
@@ -225,7 +226,7 @@ public class DispatchRequest {
             // With more than 1000 skipped events the scan stops without marking the request done;
             // the finally block still puts the skipped events back.
             if (skipped.size() > 1000) {
-              return nextEventTimeMs;
+              break pages;
             }
             continue;
           } else if (!this.retryBatch && !sameIdentity(event)) {
@@ -236,7 +237,7 @@ public class DispatchRequest {
             if (this.skipAheadLimitMillis == 0) {
               this.skipAheadLimitMillis = ((EventProto) event.instance).timestampMs + MAX_MS_SKIPPED_FOR_IDENTITY;
             } else if (((EventProto) event.instance).timestampMs > this.skipAheadLimitMillis) {
-              return nextEventTimeMs;
+              break pages;
             }
             continue;
           }
@@ -254,7 +255,7 @@ public class DispatchRequest {
     }
     // A non-retry batch may continue with another tier, while a retry batch is finished after one
     // pass.
-    this.done = this.retryBatch;
+    this.done = this.done || this.retryBatch;
     return nextEventTimeMs;
   }
 
