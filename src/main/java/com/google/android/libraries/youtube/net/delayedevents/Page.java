@@ -238,6 +238,7 @@ public class Page {
     Metrics$EventTypeCounters eventTypeCounters = eventType.getEventTypeMetrics();
     ArrayList deletedOrExpiredEvents = new ArrayList<>();
     File pageFile = null;
+    boolean pageFileDropped = false;
     try {
       pageFile = getPageFile();
       try (InputStream input = new FileInputStream(pageFile)) {
@@ -286,6 +287,7 @@ public class Page {
         // A missing file adds 0, so a page that was never written is not counted as corrupted.
         eventTypeCounters.incrementPageWasCorruptedCount(fileExists ? 1 : 0);
         deleteQuietly(); // not usable
+        pageFileDropped = true;
       }
     }
 
@@ -293,15 +295,15 @@ public class Page {
     long lastUnusableTime =
         store.getCurrentTimeMillis() - TimeUnit.DAYS.toMillis(Page.OLDEST_ALLOWED_EVENT_DAYS);
     // These counts include nulled deletion slots, so the next appended event continues after the
-    // last index in the file.
-    persistedUniqueIdCount = uniqueIds.size();
-    persistedEventCount = deletedOrExpiredEvents.size(); // will be incremented later
+    // last index in the file. When the file was dropped, nothing counts as persisted.
+    persistedUniqueIdCount = pageFileDropped ? 0 : uniqueIds.size();
+    persistedEventCount = pageFileDropped ? 0 : deletedOrExpiredEvents.size(); // will be incremented later
     // Every loaded event goes to the tier 3 deque and is tagged with the default tier.
     Deque assigned = (Deque) eventsOldToNewByTier.get(3);
     for (Object persistedEvent : deletedOrExpiredEvents) {
       gas persistedEvent2 = (gas) persistedEvent;
       if (persistedEvent2 == null) {
-        ++persistedDeletedCount;
+        persistedDeletedCount += pageFileDropped ? 0 : 1;
       } else if (persistedEvent2.f < lastUnusableTime) {
         eventTypeCounters.incrementExpiredEventsCount(1);
       } else {
@@ -311,6 +313,11 @@ public class Page {
         gas instance = (gas) builder.instance;
         instance.l = tier.f;
         instance.b |= 0x200;
+        if (pageFileDropped) {
+          instance.b &= ~0x400;
+          instance.m = 0;
+          oldestNotPersistedMillis = store.getCurrentTimeMillis();
+        }
         assigned.addLast(builder);
       }
     }
@@ -937,7 +944,7 @@ public class Page {
 
   public void handleLoginMsg(LoginMessage login) {
     log("handleLoginMsg");
-    if (!isCurrentAndLoaded()) {
+    if (!isLoaded()) {
       throw new IllegalStateException();
     }
     // Adding the login ids to the list lets condenseAndUnPersist keep them.
