@@ -80,8 +80,7 @@ public class Schedules {
     }
 
     /**
-     * Adds msgCount to the tier's count. A set scheduled bit stays set; a clear one takes the
-     * value of scheduleNext.
+     * Adds msgCount to the tier's count. The scheduled bit takes the value of scheduleNext.
      */
     public void consumer(int tier, int msgCount, boolean scheduleNext) {
         long currValue;
@@ -113,7 +112,7 @@ public class Schedules {
                 }
                 currScheduled = scheduled;
             } else {
-                currScheduled = scheduled;
+                currScheduled = scheduleNext;
             }
             nextValue = BitFields.withField(BitFields.withField(currValue, scheduledKey, currScheduled ? 1 : 0), msgCountKey, currMsgCount);
         } while (!this.atomicStates.compareAndSet(tier, currValue, nextValue));
