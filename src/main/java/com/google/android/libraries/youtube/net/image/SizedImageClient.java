@@ -299,7 +299,7 @@ public class SizedImageClient extends BaseClient implements ImageClient {
   @Override
   public void replace(final Uri url, Uri replacement) {
     // Drops the old URL from every cache, including the persistent one. The replacement's bytes
-    // are then fetched and stored under the Uri the callback receives.
+    // are then fetched and stored under the old URL.
     invalidate(url);
     this.requestBytes(replacement, new ResponseCallback<Uri, byte[]>() {
       @Override
@@ -308,9 +308,9 @@ public class SizedImageClient extends BaseClient implements ImageClient {
         // Goes to the persistent cache when one exists, otherwise to the in-memory bytes cache.
         // Fetch errors are ignored.
         if (persistentCache != null) {
-          persistentCache.put(uri, value);
+          persistentCache.put(url, value);
         } else {
-          bitmapBytesCache.put(uri, value);
+          bitmapBytesCache.put(url, value);
         }
       }
 
