@@ -53,7 +53,7 @@ public final class NetEventNotifierImpl
         // The provider is not called until the set is first needed, so creating the notifier does
         // not build static listeners.
         this.resolvedStaticRequestFinishedListenersLazy = LazyKt.lazy(
-                LazyThreadSafetyMode.NONE,
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 () -> resolvedStaticRequestFinishedListenersLazy$lambda$0(this)
         );
         this.dynamicRequestStartedListeners = new CopyOnWriteArraySet();
