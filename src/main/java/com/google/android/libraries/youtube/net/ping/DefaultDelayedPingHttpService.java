@@ -360,7 +360,12 @@ public class DefaultDelayedPingHttpService implements ReliableHttpPingService {
     @Override
     public boolean isEmpty() {
         // Opens a fresh load just to see whether any request remains.
-        return !((RequestIterator) requestStore.loadAll()).hasNext();
+        RequestIterator requestIterator = (RequestIterator) requestStore.loadAll();
+        try {
+            return !requestIterator.hasNext();
+        } finally {
+            requestIterator.close();
+        }
     }
 
     @Override
