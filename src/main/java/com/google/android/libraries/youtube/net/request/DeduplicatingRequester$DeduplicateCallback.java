@@ -18,7 +18,10 @@ class DeduplicatingRequester$DeduplicateCallback implements LoadCallback {
 
     @Override
     public void onError(Object request, Exception e) {
-        List callbacks = this.requester.callbackMap.get(request);
+        List callbacks;
+        synchronized (this.requester.callbackMap) {
+            callbacks = this.requester.callbackMap.removeAll(request);
+        }
         for (Object obj : callbacks) {
             LoadCallback pending = (LoadCallback)obj;
             pending.onError(request, e);
@@ -27,7 +30,10 @@ class DeduplicatingRequester$DeduplicateCallback implements LoadCallback {
 
     @Override
     public void onResponse(Object request, Object response) {
-        List callbacks = this.requester.callbackMap.get(request);
+        List callbacks;
+        synchronized (this.requester.callbackMap) {
+            callbacks = this.requester.callbackMap.removeAll(request);
+        }
         for (Object obj : callbacks) {
             LoadCallback pending = (LoadCallback)obj;
             pending.onResponse(request, response);
