@@ -111,7 +111,7 @@ public class StableNetworkSignalProvider {
                     // the timer fire at once.
                     FlowableTimer offlineTimer = new FlowableTimer(Math.max(0L, delaySeconds), timeUnit2, scheduler);
                     Function timerHook = ErrorReporter6.assemblyHook;
-                    return offlineTimer;
+                    return new FlowableMap(offlineTimer, tick -> networkSignal);
                 }
                 ExperimentConfig onlineConfig = elementsClientConfig.holder.getConfig().clientConfig;
                 if (onlineConfig == null) {
@@ -139,7 +139,7 @@ public class StableNetworkSignalProvider {
                 }
                 FlowableTimer onlineTimer = new FlowableTimer(Math.max(0L, delaySeconds), timeUnit, scheduler);
                 Function timerHook = ErrorReporter6.assemblyHook;
-                return onlineTimer;
+                return new FlowableMap(onlineTimer, tick -> networkSignal);
             };
             // flatMap merges all timers, so a new signal does not cancel a timer that is already
             // running.
