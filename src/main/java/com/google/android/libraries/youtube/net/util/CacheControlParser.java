@@ -16,7 +16,7 @@ public class CacheControlParser {
    */
   public static final long FALLBACK_EXPIRY_MS = 7 * 24 * 60 * 60 * 1000L;
 
-  private static final Pattern cacheControlPattern = Pattern.compile("age=(\\d*)");
+  private static final Pattern cacheControlPattern = Pattern.compile("\\bmax-age=(\\d*)");
 
   private final TimeSource clock;
 

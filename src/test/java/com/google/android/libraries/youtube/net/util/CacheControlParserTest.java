@@ -21,6 +21,7 @@ public class CacheControlParserTest {
     @Test
     public void maxAgeSecondsAreAddedToNow() {
         assertEquals(NOW + 60_000L, parser.parseCacheControl("public, max-age=60"));
+        assertEquals(NOW + 60_000L, parser.parseCacheControl("public, s-maxage=3600, max-age=60"));
     }
 
     @Test
