@@ -20,7 +20,8 @@ public class DelegatingOfflineCacheSupplier implements OfflineCacheSupplier {
 
   @Override
   public final File getCacheDirectory() {
-    return delegate != null ? delegate.getCacheDirectory() : null;
+    OfflineCacheSupplier current = delegate;
+    return current != null ? current.getCacheDirectory() : null;
   }
 
   @Override
@@ -42,7 +43,8 @@ public class DelegatingOfflineCacheSupplier implements OfflineCacheSupplier {
 
   @Override
   public final List listCacheFiles() {
-    return delegate != null ? delegate.listCacheFiles() : EmptyLists.EMPTY;
+    OfflineCacheSupplier current = delegate;
+    return current != null ? current.listCacheFiles() : EmptyLists.EMPTY;
   }
 
   @Override
