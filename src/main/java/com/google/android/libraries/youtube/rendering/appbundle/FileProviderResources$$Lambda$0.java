@@ -2,6 +2,8 @@ package com.google.android.libraries.youtube.rendering.appbundle;
 
 import com.google.common.base.Supplier;
 
+import java.io.InputStream;
+
 import unnamed.ResourceStorage;
 import unnamed.ResourcesMetadata;
 import unnamed.aaxi;
@@ -23,8 +25,8 @@ public final class FileProviderResources$$Lambda$0 implements Supplier {
     public final Object get() {
         ResourceStorage storage = this.storage;
         ResourcesMetadata metadata;
-        try {
-            aaxi input = aaxi.A(storage.resources.openRawResource(storage.resolveResourceId("metadata.pb", false)));
+        try (InputStream raw = storage.resources.openRawResource(storage.resolveResourceId("metadata.pb", false))) {
+            aaxi input = aaxi.A(raw);
             // Lazily create the shared extension registry.
             aaxz registry = aaxz.a;
             if (registry == null) {
