@@ -224,16 +224,10 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
                                             // bytes starting at offset 37.
                                             int payloadLength = fileLength - 41;
                                             ByteString copyFrom;
-                                            try {
-                                                if (payloadLength == 0) {
-                                                    copyFrom = ByteString.EMPTY;
-                                                } else {
-                                                    copyFrom = ByteString.copyFrom(bArr, 37, payloadLength);
-                                                }
-                                            } catch (InvalidProtocolBufferException e2) {
-                                                // Copying bytes never validates UTF-8, so this
-                                                // exception is not expected here.
-                                                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e2);
+                                            if (payloadLength == 0) {
+                                                copyFrom = ByteString.EMPTY;
+                                            } else {
+                                                copyFrom = ByteString.copyFrom(bArr, 37, payloadLength);
                                             }
                                             CacheState2 servingContextState = servingContextCache.getServingContextState();
                                             // With a known build ID, a matching stored ID reuses
