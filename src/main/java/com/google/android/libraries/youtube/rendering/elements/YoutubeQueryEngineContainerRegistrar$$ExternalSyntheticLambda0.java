@@ -20,10 +20,9 @@ public final class YoutubeQueryEngineContainerRegistrar$$ExternalSyntheticLambda
     // Called before the asset is opened, so native registration runs even when reading or parsing
     // the manifest fails.
     YoutubeQueryEngineContainerRegistrar.registerNative();
-    try {
+    try (InputStream stream =
+        contextHolder.context.getAssets().open("youtube_query_engine_container")) {
       JavaRuntime runtime = JavaRuntime.defaultInstance;
-      InputStream stream =
-          contextHolder.context.getAssets().open("youtube_query_engine_container");
       ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
       runtime.nativeRegisterContainerManifest(
           ((ContainerManifest)
