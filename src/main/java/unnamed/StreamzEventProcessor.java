@@ -43,7 +43,7 @@ public final class StreamzEventProcessor implements StreamzUploader {
                     increment.presenceBits |= 1;
                     increment.data = bytes;
                     // Allowed metric names are logged under the pseudonymous identity.
-                    boolean allowed = ((NameSet) this.allowedNames.get()).contains(entry.name);
+                    boolean allowed = ((List) this.allowedNames.get()).contains(entry.name);
                     ClientEventLogger logger = this.logger;
                     if (allowed) {
                         // Both branches send the same increment. useEventBuilder only chooses

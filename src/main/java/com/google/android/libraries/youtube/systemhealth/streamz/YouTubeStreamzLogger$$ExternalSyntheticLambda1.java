@@ -152,8 +152,8 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
         }
       }
     }
-    // If every parse fails, the values of DEFAULT_INSTANCE are mapped. The cast relies on
-    // LIST_COLLECTOR producing a ValueList.
-    return (ValueList)Collection$_EL.stream(localExperimentFlagProto.values).map(new ProtoToFlagFunction()).collect(ImmutableList.toImmutableList());
+    // If every parse fails, the values of DEFAULT_INSTANCE are mapped. The result is the
+    // ImmutableList produced by the collector.
+    return Collection$_EL.stream(localExperimentFlagProto.values).map(new ProtoToFlagFunction()).collect(ImmutableList.toImmutableList());
   }
 }
