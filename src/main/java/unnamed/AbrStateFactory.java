@@ -616,9 +616,10 @@ public final class AbrStateFactory {
                     // The "cat"/"scone" event is logged at most once per instance. The
                     // compareAndSet claims the single slot, and a logger still equal to EMPTY is
                     // skipped without claiming it.
-                    if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !Objects.equals(this.eventLogger, EventLogger.EMPTY)
+                    EventLogger categoryLogger = this.eventLogger;
+                    if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !Objects.equals(categoryLogger, EventLogger.EMPTY)
                             && this.sconeCategoryLogged.compareAndSet(false, true)) {
-                        this.eventLogger.addEvent("cat", "scone");
+                        categoryLogger.addEvent("cat", "scone");
                     }
                 }
             }
