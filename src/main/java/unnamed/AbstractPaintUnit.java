@@ -229,6 +229,8 @@ public abstract class AbstractPaintUnit implements PaintUnit {
         border.strokeColor = color;
       }
       this.border = border;
+    } else {
+      this.border = null;
     }
     // Bit 16 wins and applies one inset to all four sides. Otherwise, any of bits 1, 2, 4 or 8
     // reads four separate values. The int casts truncate toward zero: 2.7 becomes 2 and -1.5
