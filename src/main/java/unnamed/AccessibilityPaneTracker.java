@@ -77,5 +77,6 @@ public class AccessibilityPaneTracker implements View.OnAttachStateChangeListene
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }
