@@ -135,6 +135,19 @@ public final class AccountFlowActivityBindings extends BaseComponent {
   InjectProvider errorWrapperProvider;
   InjectProvider appPackageNameProvider;
 
+  public AccountFlowActivityBindings(
+      AppComponent appComponent,
+      InjectProvider backgroundSchedulerProvider,
+      InjectProvider activityProvider,
+      InjectProvider presenterRegistryProvider,
+      InjectProvider lookupHelperProvider) {
+    this.appComponent = appComponent;
+    this.backgroundSchedulerProvider = backgroundSchedulerProvider;
+    this.activityProvider = activityProvider;
+    this.presenterRegistryProvider = presenterRegistryProvider;
+    this.lookupHelperProvider = lookupHelperProvider;
+  }
+
   /**
    * Precondition: handlerSourceProvider, foregroundPauseSubscriberProvider, watchTimeProvider,
    * subscriptionEventSourceProvider, accountProviderProvider, veProviderRegistryProvider and

@@ -150,6 +150,37 @@ public final class ActivityComponentImpl extends BaseComponent {
     InjectProvider purchaseFlowProvider;
     public InjectProvider searchHostProvider;
 
+    public ActivityComponentImpl(
+            ServiceGraph serviceGraph,
+            InjectProvider activityProvider,
+            InjectProvider contextProvider,
+            InjectProvider activityScopeProvider,
+            InjectProvider rootViewProvider,
+            InjectProvider navigationHostProvider,
+            InjectProvider commandRouterProvider,
+            InjectProvider playerHostProvider,
+            InjectProvider routeProvider,
+            InjectProvider screenProvider,
+            InjectProvider fragmentManagerProvider,
+            InjectProvider backStackProvider,
+            InjectProvider tabConfigSourceProvider,
+            InjectProvider deepLinkSourceProvider) {
+        this.serviceGraph = serviceGraph;
+        this.activityProvider = activityProvider;
+        this.contextProvider = contextProvider;
+        this.activityScopeProvider = activityScopeProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.navigationHostProvider = navigationHostProvider;
+        this.commandRouterProvider = commandRouterProvider;
+        this.playerHostProvider = playerHostProvider;
+        this.routeProvider = routeProvider;
+        this.screenProvider = screenProvider;
+        this.fragmentManagerProvider = fragmentManagerProvider;
+        this.backStackProvider = backStackProvider;
+        this.tabConfigSourceProvider = tabConfigSourceProvider;
+        this.deepLinkSourceProvider = deepLinkSourceProvider;
+    }
+
     /**
      * Builds the tab pager, the real target of the command router, and the handlers that take the
      * router. It must run first, because it fills transitionControllerProvider,

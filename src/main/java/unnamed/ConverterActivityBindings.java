@@ -78,6 +78,13 @@ public final class ConverterActivityBindings extends BaseComponent {
     public final ServiceGraph appComponent;
     public final InjectProvider context;
 
+    public ConverterActivityBindings(
+            ServiceGraph appComponent,
+            InjectProvider context) {
+        this.appComponent = appComponent;
+        this.context = context;
+    }
+
     /**
      * Builds the converter providers and the class-keyed map, then completes
      * converterRegistryProvider. Preconditions: appComponent and context are set, and every

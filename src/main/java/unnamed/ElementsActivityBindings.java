@@ -156,6 +156,29 @@ public final class ElementsActivityBindings extends BaseTooltipHost {
     InjectProvider elementsContextProvider;
     InjectProvider elementsBindingProvider;
 
+    public ElementsActivityBindings(
+            ServiceGraph serviceGraph,
+            InjectProvider activityProvider,
+            InjectProvider componentInstanceProvider,
+            InjectProvider activityContextProvider,
+            InjectProvider screenContextProvider,
+            InjectProvider screenStateOwnerProvider,
+            InjectProvider lateBoundProvider,
+            InjectProvider secondaryLateBoundProvider,
+            InjectProvider viewModelStoreProvider,
+            InjectProvider observerRegistryProvider) {
+        this.serviceGraph = serviceGraph;
+        this.activityProvider = activityProvider;
+        this.componentInstanceProvider = componentInstanceProvider;
+        this.activityContextProvider = activityContextProvider;
+        this.screenContextProvider = screenContextProvider;
+        this.screenStateOwnerProvider = screenStateOwnerProvider;
+        this.lateBoundProvider = lateBoundProvider;
+        this.secondaryLateBoundProvider = secondaryLateBoundProvider;
+        this.viewModelStoreProvider = viewModelStoreProvider;
+        this.observerRegistryProvider = observerRegistryProvider;
+    }
+
     /**
      * Builds the per-activity maps and the handoff session and manager. It must run before
      * initializeFeatureBindings, which reads handoffCoordinatorDelegate, handoffManagerDelegate,

@@ -184,6 +184,29 @@ public final class EngagementActivityBindings extends BaseComponent {
     InjectProvider providerCj;
     InjectProvider engineFactory;
 
+    public EngagementActivityBindings(
+            AppComponent appComponent,
+            InjectProvider providerD,
+            InjectProvider providerE,
+            InjectProvider providerF,
+            InjectProvider providerG,
+            InjectProvider providerH,
+            InjectProvider providerI,
+            InjectProvider providerJ,
+            InjectProvider providerK,
+            InjectProvider providerL) {
+        this.appComponent = appComponent;
+        this.providerD = providerD;
+        this.providerE = providerE;
+        this.providerF = providerF;
+        this.providerG = providerG;
+        this.providerH = providerH;
+        this.providerI = providerI;
+        this.providerJ = providerJ;
+        this.providerK = providerK;
+        this.providerL = providerL;
+    }
+
     /**
      * Builds every remaining provider and links them. Order matters: a provider must be assigned
      * before any factory below reads its field, and the map entries can only be collected once all

@@ -272,6 +272,27 @@ public final class MembershipActivityBindings extends BaseComponent {
   
   InjectProvider elementsRuntime;
   
+  public MembershipActivityBindings(
+      AppComponent appComponent,
+      InjectProvider context,
+      InjectProvider activityContext,
+      InjectProvider screen,
+      InjectProvider activity,
+      InjectProvider interactionLogger,
+      InjectProvider fragmentHost,
+      InjectProvider activityHost,
+      InjectProvider componentContext) {
+    this.appComponent = appComponent;
+    this.context = context;
+    this.activityContext = activityContext;
+    this.screen = screen;
+    this.activity = activity;
+    this.interactionLogger = interactionLogger;
+    this.fragmentHost = fragmentHost;
+    this.activityHost = activityHost;
+    this.componentContext = componentContext;
+  }
+
   // Wires the card, converter and subscription bindings.
   private final void initCoreBindings() {
     // primaryWrapper and actionPairFactory must be assigned first, because most converters below

@@ -172,6 +172,25 @@ public final class PlaybackActivityBindings extends BaseTooltipHost {
   InjectProvider cacheManagerProvider;
   public InjectProvider downloadProvider;
 
+  public PlaybackActivityBindings(
+      ParentGraph parentGraph,
+      InjectProvider contextProvider,
+      InjectProvider activityProvider,
+      InjectProvider lifecycleProvider,
+      InjectProvider monitorProvider,
+      InjectProvider ownerProvider,
+      InjectProvider sourceProvider,
+      InjectProvider pagerSourceProvider) {
+    this.parentGraph = parentGraph;
+    this.contextProvider = contextProvider;
+    this.activityProvider = activityProvider;
+    this.lifecycleProvider = lifecycleProvider;
+    this.monitorProvider = monitorProvider;
+    this.ownerProvider = ownerProvider;
+    this.sourceProvider = sourceProvider;
+    this.pagerSourceProvider = pagerSourceProvider;
+  }
+
   /**
    * Wires the first group of activity providers. Each constructor receives the current value of
    * the fields it reads, so any field read here must already be assigned beforehand. Assigning it

@@ -92,6 +92,61 @@ public final class PlayerActivityBindings extends BaseComponent {
     InjectProvider clockProvider;
     InjectProvider componentHostProvider;
 
+    public PlayerActivityBindings(
+            AppComponent appComponent,
+            ActivityModule activityModule,
+            Activity activity,
+            InjectProvider offlineSettings2,
+            InjectProvider jobScheduler,
+            InjectProvider context,
+            InjectProvider dialogSource,
+            InjectProvider handlerProvider,
+            InjectProvider eventBusProvider,
+            InjectProvider stateProvider,
+            InjectProvider activityInstanceProvider,
+            InjectProvider configProvider,
+            InjectProvider mediaSource,
+            InjectProvider sessionProvider,
+            InjectProvider sharedStateProvider,
+            InjectProvider layoutProvider,
+            InjectProvider queueProvider,
+            InjectProvider fragmentProvider,
+            InjectProvider componentProvider,
+            InjectProvider toggleFactoryProvider,
+            InjectProvider viewProvider,
+            InjectProvider windowProvider,
+            InjectProvider overlayProvider,
+            InjectProvider menuProvider,
+            InjectProvider anchorFlag,
+            InjectProvider activityScopeProvider) {
+        this.appComponent = appComponent;
+        this.activityModule = activityModule;
+        this.activity = activity;
+        this.offlineSettings2 = offlineSettings2;
+        this.jobScheduler = jobScheduler;
+        this.context = context;
+        this.dialogSource = dialogSource;
+        this.handlerProvider = handlerProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.stateProvider = stateProvider;
+        this.activityInstanceProvider = activityInstanceProvider;
+        this.configProvider = configProvider;
+        this.mediaSource = mediaSource;
+        this.sessionProvider = sessionProvider;
+        this.sharedStateProvider = sharedStateProvider;
+        this.layoutProvider = layoutProvider;
+        this.queueProvider = queueProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.componentProvider = componentProvider;
+        this.toggleFactoryProvider = toggleFactoryProvider;
+        this.viewProvider = viewProvider;
+        this.windowProvider = windowProvider;
+        this.overlayProvider = overlayProvider;
+        this.menuProvider = menuProvider;
+        this.anchorFlag = anchorFlag;
+        this.activityScopeProvider = activityScopeProvider;
+    }
+
     // Wires the request, element, lookup and template factories of this activity.
     private final void initDependencies() {
         // Every field read below is copied into a local or a constructor argument at this point.

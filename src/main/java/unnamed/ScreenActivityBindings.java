@@ -102,6 +102,23 @@ public final class ScreenActivityBindings extends BaseComponent {
     InjectProvider optionsProvider;
     InjectProvider cacheKeyProvider;
 
+    public ScreenActivityBindings(
+            AppComponent appComponent,
+            InjectProvider context,
+            InjectProvider inflaterProvider,
+            InjectProvider rootViewProvider,
+            InjectProvider moduleHostProvider,
+            InjectProvider componentHostProvider,
+            InjectProvider coreProvider) {
+        this.appComponent = appComponent;
+        this.context = context;
+        this.inflaterProvider = inflaterProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.moduleHostProvider = moduleHostProvider;
+        this.componentHostProvider = componentHostProvider;
+        this.coreProvider = coreProvider;
+    }
+
     // Creates the request, routing, caching and handler-map providers.
     private final void wireCoreComponents() {
         // Every field read from this at the start of the method must already be set: nothing here

@@ -160,6 +160,27 @@ public final class TourActivityBindings extends BaseComponent {
     InjectProvider controllerSourceProvider;
     InjectProvider itemSourceProvider;
 
+    public TourActivityBindings(
+            ServiceGraph appComponent,
+            InjectProvider context,
+            InjectProvider activityProvider,
+            InjectProvider activityContextProvider,
+            InjectProvider mediaSource,
+            InjectProvider fragmentHostProvider,
+            InjectProvider queueProvider,
+            InjectProvider hintHostProvider,
+            InjectProvider anchorFlag) {
+        this.appComponent = appComponent;
+        this.context = context;
+        this.activityProvider = activityProvider;
+        this.activityContextProvider = activityContextProvider;
+        this.mediaSource = mediaSource;
+        this.fragmentHostProvider = fragmentHostProvider;
+        this.queueProvider = queueProvider;
+        this.hintHostProvider = hintHostProvider;
+        this.anchorFlag = anchorFlag;
+    }
+
     private final void initializeLayoutBindings() {
         // Local alias of the final field, passed unchanged to every activity-taking factory in
         // this method.
