@@ -263,6 +263,7 @@ public final class AccountItemPresenter implements ItemHolder2 {
         // effect on the next bind.
         titleView.setTextColor(ThemeColors.resolveColor(activity, R.attr.ytTextPrimary));
         subtitleView.setTextColor(ThemeColors.resolveColor(activity, R.attr.ytTextPrimary));
+        titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         // Signed-out users get no row click listener, and neither the icon button nor the help
         // drawable.
         if (!IdentityUtil2.isSignedOut(identityProvider.getIdentity())) {
@@ -396,13 +397,15 @@ public final class AccountItemPresenter implements ItemHolder2 {
                 hideDivider = true;
             }
         }
-        // The divider is hidden when the flag is on or a caption is shown. This method never makes
-        // it visible, so otherwise it keeps its current visibility.
+        // The divider is hidden when the flag is on or a caption is shown, and visible otherwise.
         if (hideDivider || !android.text.TextUtils.isEmpty(captionText)) {
             dividerView.setVisibility(View.GONE);
+        } else {
+            dividerView.setVisibility(View.VISIBLE);
         }
 
         ViewGroup vg = extrasContainer;
+        vg.removeAllViews();
         // Extras are appended in the order first (0x1000), third (0x4000), second (0x2000), so the
         // second item ends up last in the container.
         if ((itemData.bitField & 0x1000) != 0) {
