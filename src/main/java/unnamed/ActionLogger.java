@@ -287,7 +287,7 @@ public final class ActionLogger implements VptHandle {
                     detailsBuilder.copyOnWrite();
                     details = (SpanDetails)detailsBuilder.instance;
                     details.bitField0 |= 8388608;
-                    details.ignored = true;
+                    details.ignored = ignoredValue;
                 }
                 
                 Integer count = ((ActionDetailsImpl)actionDetails).count;
