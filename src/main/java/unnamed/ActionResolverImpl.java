@@ -126,9 +126,9 @@ public final class ActionResolverImpl implements LensUpdateListener {
           // Add new items or update changed items.
           for (final SortedEntryList entries : (Collection<SortedEntryList>) tracker.itemIndex.series.values()) {
             final LensItemBase item = (LensItemBase) entries.floor(tracker.lastUpdateSeconds);
-            // An item is added only when its clip is pending, its seconds are strictly before the
+            // An item is added only when its clip is pending, its seconds are at or before the
             // update time, and its id is not yet in itemsById.
-            if (item != null && tracker.timeRangeProvider.isClipPending(item.getAvailabilityClip()) && item.getSeconds() < tracker.lastUpdateSeconds && !tracker.itemsById.containsKey(item.getItemId())) {
+            if (item != null && tracker.timeRangeProvider.isClipPending(item.getAvailabilityClip()) && item.getSeconds() <= tracker.lastUpdateSeconds && !tracker.itemsById.containsKey(item.getItemId())) {
               final LensAdapterUpdateBase update = tracker.updateItem(item);
               if (update == null) {
                 continue;

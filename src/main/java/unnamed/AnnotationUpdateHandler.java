@@ -99,16 +99,16 @@ public final class AnnotationUpdateHandler implements DelayableResultCallback {
                 SortedEntryList sortedEntryList = (SortedEntryList) itemSeries.series.get(serializedDeviceId);
                 LensAdapterUpdateBase adapterUpdateBase = null;
                 // Untimed items are applied at once. Timed items wait until the tracker has an
-                // update time. Then the floor entry for that time is applied only if it is
-                // strictly earlier: with lastUpdateSeconds 30 and entries at 10 and 30, nothing is
-                // applied.
+                // update time. Then the floor entry for that time is applied when it is at or
+                // before that time: with lastUpdateSeconds 30 and entries at 10 and 30, the entry
+                // at 30 is applied.
                 if (delayTime == -1) {
                     adapterUpdateBase = tracker.updateItem(itemValue);
                 } else {
                     long deviceTimestamp = tracker.lastUpdateSeconds;
                     if (deviceTimestamp != Long.MIN_VALUE) {
                         LensItemBase closestItem = (LensItemBase) sortedEntryList.floor(deviceTimestamp);
-                        if (closestItem != null && closestItem.getSeconds() < tracker.lastUpdateSeconds) {
+                        if (closestItem != null && closestItem.getSeconds() <= tracker.lastUpdateSeconds) {
                             adapterUpdateBase = tracker.updateItem(closestItem);
                         }
                     }
