@@ -52,7 +52,7 @@ public final class ActionSheetCommandResolver implements CommandHandler4 {
             // Decode the command and read this handler's extension from it.
             UpbMessage upbMessage = submessage2.message;
             byte[] jniEncode = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(jniEncode, registry);
             ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(ActionSheetCommand.commandExtension);
             // The extension's containing type must match. A mismatch throws
