@@ -255,7 +255,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
                     actionProto,
                     clientStreamzAction,
                     identity,
-                    null,
+                    dismissIntent,
                     interactionLogger,
                     notificationBuilder
                 );
