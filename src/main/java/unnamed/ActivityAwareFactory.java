@@ -56,7 +56,7 @@ public final class ActivityAwareFactory implements Provider2 {
         // Default flags are assembled from device config, client config, settings and experiments
         // on every call.
         DefaultDialogFlags defaultFlags = new DefaultDialogFlags(deviceConfig, flagsClientConfig, clientSettings, clientExperiments);
-        DialogFlags flags = (DialogFlags) Optional.of(((ProviderHolder13) flagsProvider.overrideHolder).provider.get()).orElse(defaultFlags);
+        DialogFlags flags = (DialogFlags) Optional.ofNullable(((ProviderHolder13) flagsProvider.overrideHolder).provider.get()).orElse(defaultFlags);
         // Null check: a null flags object fails here, before any DialogConfig is built.
         flags.getClass();
         Optional dialogOptional = (Optional) ((OptionalHolder2) holder.optionalHolder).value;

@@ -32,7 +32,7 @@ public final class ConversionExtensionApplierProvider implements Provider2 {
         ClientSettingsStore clientSettings = ((ClientSettingsProvider) flagsFactory.clientSettingsProvider).get();
         ClientExperiments clientExperiments = ((ClientExperimentsProvider) flagsFactory.clientExperimentsProvider).get();
         DefaultDialogFlags defaultFlags = new DefaultDialogFlags(deviceConfig, clientConfig, clientSettings, clientExperiments);
-        DialogFlags flags = (DialogFlags) Optional.of(((ProviderHolder13) flagsProvider.overrideHolder).provider.get()).orElse(defaultFlags);
+        DialogFlags flags = (DialogFlags) Optional.ofNullable(((ProviderHolder13) flagsProvider.overrideHolder).provider.get()).orElse(defaultFlags);
         // Null check: a null flags object fails before the DialogConfig is built.
         flags.getClass();
         Optional dialogOptional = (Optional) ((OptionalHolder2) holder.optionalHolder).value;

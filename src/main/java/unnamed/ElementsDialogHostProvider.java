@@ -94,7 +94,7 @@ public final class ElementsDialogHostProvider implements Provider2 {
 		FeatureFlags featureFlags = new FeatureFlags(uiSystemsClientGlobalConfig2, contextHolder, flagsHolder, configHolder);
 		SettingsOverrideHolder overrideHolder = (SettingsOverrideHolder) providerHolder13.settingsOverride;
 		DevicePickerSettings devicePickerSettings2 =
-			(DevicePickerSettings) Optional.of(overrideHolder.provider.get()).orElse(featureFlags);
+			(DevicePickerSettings) Optional.ofNullable(overrideHolder.provider.get()).orElse(featureFlags);
 		devicePickerSettings2.getClass();
 		// Settings are resolved a second time here. The first result goes to the host as
 		// deviceProperties; this one feeds DialogConfig, whose settings choose the dialog builder
@@ -110,7 +110,7 @@ public final class ElementsDialogHostProvider implements Provider2 {
 		FeatureFlags featureFlags2 = new FeatureFlags(uiSystemsClientGlobalConfig, contextHolder2, flagsHolder2, configHolder2);
 		SettingsOverrideHolder overrideHolder2 = (SettingsOverrideHolder) providerHolder132.settingsOverride;
 		DevicePickerSettings devicePickerSettings3 =
-			(DevicePickerSettings) Optional.of(overrideHolder2.provider.get()).orElse(featureFlags2);
+			(DevicePickerSettings) Optional.ofNullable(overrideHolder2.provider.get()).orElse(featureFlags2);
 		devicePickerSettings3.getClass();
 		Optional optional3 = (Optional) ((OptionalHolder2) elementsConfigHolder.presentationFactory).value;
 		DialogConfig dialogConfig =

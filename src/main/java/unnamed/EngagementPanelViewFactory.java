@@ -39,7 +39,7 @@ public final class EngagementPanelViewFactory implements Supplier {
         // All four device picker providers are queried on every call, whether or not an override
         // exists.
         DefaultDevicePickerSettings defaultSettings = new DefaultDevicePickerSettings(environment, preferences, store, registry);
-        DevicePickerSettings devicePickerSettings = (DevicePickerSettings) Optional.of(((ProviderHolder) controllerComponents.overrideHolder).provider.get()).orElse(defaultSettings);
+        DevicePickerSettings devicePickerSettings = (DevicePickerSettings) Optional.ofNullable(((ProviderHolder) controllerComponents.overrideHolder).provider.get()).orElse(defaultSettings);
         // The getClass() calls here and below serve as null checks. A null value throws
         // NullPointerException before the view is built.
         devicePickerSettings.getClass();
