@@ -134,7 +134,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                         }
                         ElapsedClock clock = frameMeasurement.clock;
                         long startNanos = frameMeasurement.startNanos;
-                        long elapsed = clock.nanos() - startNanos;
+                        long elapsed = (clock.nanos() - startNanos) / 1000000L;
                         JankMetricBuilder jankMetricBuilder = (JankMetricBuilder) JankMetric.DEFAULT_INSTANCE.createBuilder();
                         jankMetricBuilder.copyOnWrite();
                         JankMetric jankMetric = (JankMetric) jankMetricBuilder.instance;
