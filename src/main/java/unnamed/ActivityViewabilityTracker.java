@@ -89,8 +89,8 @@ public final class ActivityViewabilityTracker implements Application.ActivityLif
     Iterator it = toRemove.iterator();
     while (it.hasNext()) {
       String id = (String) it.next();
-      assertNotStarted(id);
       removeSession(id);
+      assertNotStarted(id);
     }
   }
 
@@ -102,15 +102,17 @@ public final class ActivityViewabilityTracker implements Application.ActivityLif
     for (String id : (Set<String>) map.keySet()) {
       ImpressionTrackerBase session = (ImpressionTrackerBase) map.get(id);
       if (session.isViewable()) {
-        throw null;
+        session.paused = true;
+        toPause.add(id);
+        continue;
       }
       toDeactivate.add(id);
     }
     Iterator it = toDeactivate.iterator();
     while (it.hasNext()) {
       String id = (String) it.next();
-      assertNotStarted(id);
       removeSession(id);
+      assertNotStarted(id);
     }
     Iterator it2 = toPause.iterator();
     while (it2.hasNext()) {
@@ -152,8 +154,8 @@ public final class ActivityViewabilityTracker implements Application.ActivityLif
     Iterator it = toDeactivate.iterator();
     while (it.hasNext()) {
       String id = (String) it.next();
-      assertNotStarted(id);
       removeSession(id);
+      assertNotStarted(id);
     }
     Iterator it2 = toResume.iterator();
     while (it2.hasNext()) {
