@@ -155,6 +155,9 @@ public final class AdBreakFetcher implements AdBreakSource {
 			// The failure is logged at warning level and reported as null; no finished event is
 			// posted.
 			adBreakResponse = null;
+			if (e instanceof InterruptedException) {
+				Thread.currentThread().interrupt();
+			}
 		}
 		return adBreakResponse;
 	}
