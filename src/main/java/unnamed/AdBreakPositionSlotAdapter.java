@@ -42,7 +42,7 @@ public class AdBreakPositionSlotAdapter implements SlotAdapter, AdLifecycleListe
   private final Context context;
   private final Provider requestQueueProvider;
 
-  // True from enter2 until finish, onStop or the current callback clears it. exit2 reads it to
+  // True from enter2 until finish, onStop, the current callback or a scheduling failure clears it. exit2 reads it to
   // choose between deferring and resetting at once.
   private boolean active;
   private boolean exitRequested;
@@ -159,6 +159,7 @@ public class AdBreakPositionSlotAdapter implements SlotAdapter, AdLifecycleListe
       try {
         scheduler.schedule(playbackController, this);
       } catch (SlotException error) {
+        active = false;
         slotListener.onSlotError(slot,
           new SlotError(error.toString(), error.errorCode),
           7);
