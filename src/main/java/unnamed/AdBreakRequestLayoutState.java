@@ -96,11 +96,9 @@ public final class AdBreakRequestLayoutState implements SlotLayoutState {
                 serverConfig = ServerConfig.DEFAULT_CONFIG;
             }
             if (!serverConfig.pauseRescheduleDisabled) {
-                // The rescheduled slot is built from the slot's own InstreamAdBreakValue, not from
-                // instreamAdBreakOrNull.
+                // The rescheduled slot is built from instreamAdBreakOrNull.
                 AbstractAdSlot rescheduledSlot = ((AdBreakSlotBuilder) context.slotBuilderProvider.get())
-                        .buildSlot((InstreamAdBreak) this.slot.getClientMetadata().getValueFor(
-                                InstreamAdBreakValue.class), playerResponseModel,
+                        .buildSlot(instreamAdBreakOrNull, playerResponseModel,
                                 (PlaybackContext) this.slot.getClientMetadata().getValueFor(
                                         PlaybackContextValue.class), str);
                 // The reschedule opportunity is sent before the response opportunity below.
