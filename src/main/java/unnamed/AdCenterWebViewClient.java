@@ -197,7 +197,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
         if (awaitingNavigation) {
             final Uri parsed = Uri.parse(url);
             parsed.getClass();
-            final String param = parsed.getQueryParameter("error_type");
+            final String param = parsed.isHierarchical() ? parsed.getQueryParameter("error_type") : null;
             // Only the exact string "6" counts as an auth failure here. Any other error_type value
             // fails the param == null test below and is logged as a non-auth failure.
             if (param != null && param.equals("6")) {
@@ -601,7 +601,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
         if (errorCategory != 0 && errorCategory == 4 && request.isForMainFrame()) {
             final kotlin.Lazy listenerProvider = this.listenerProvider;
             if ((AdWebViewController) listenerProvider.getValue() != null) {
-                final String param = request.getUrl().getQueryParameter("error_type");
+                final String param = request.getUrl().isHierarchical() ? request.getUrl().getQueryParameter("error_type") : null;
                 // Only the first auth error page is intercepted; it starts an auth refresh
                 if (param != null && param.equals("6") && !navigationHandled.getAndSet(true)) {
                     final Lazy provider = adStateProvider;
