@@ -155,7 +155,7 @@ public final class AdCueSegment extends PlaybackCue {
     protected final void onBoundsChanged(final long positionMs, final CueBounds previous, final CueBounds current) {
         final FixedBounds fixedBounds = (FixedBounds)previous;
         final EndpointCueRange previousRange = new EndpointCueRange(fixedBounds.startMillis, fixedBounds.endMillis, 0, null);
-        final EndpointCueRange currentRange = new EndpointCueRange(current.getEnd(), current.getStart(), 0, null);
+        final EndpointCueRange currentRange = new EndpointCueRange(current.getStart(), current.getEnd(), 0, null);
         // Enters only when the position lies outside the old bounds and inside the new range.
         if (!previousRange.containsPosition(positionMs) && currentRange.containsPosition(positionMs)) {
             this.onSegmentChanged(false, false, false, positionMs);
