@@ -109,7 +109,7 @@ public final class AdLayoutImpl extends AdLayout {
       return false;
     }
     AdLayout other = (AdLayout) obj;
-    // Start pings are compared by identity.
+    // Start pings are compared by value.
     if (!(this.triggerId.equals(other.getLayoutId())
         && this.triggerKind.equals(other.getLayoutType())
         && this.retryCount == other.getManagerLayer()
@@ -125,7 +125,7 @@ public final class AdLayoutImpl extends AdLayout {
         && Objects.equals(this.layoutLoggingData, other.getLayoutLoggingData())
         && this.adLayoutLoggingData.equals(other.getAdLayoutLoggingData())
         && this.impressionPings.equals(other.getImpressionPings())
-        && this.startPings == other.getStartPings()
+        && this.startPings.equals(other.getStartPings())
         && this.valueGetterMap.equals(other.getClientMetadata())
         && Iterables.elementsEqual(this.renderingTriggers, other.getRenderingTriggers())
         && this.progressPings.equals(other.getProgressPings())
@@ -168,7 +168,7 @@ public final class AdLayoutImpl extends AdLayout {
     // valueGetterMap is not a ClientMetadata.
     // Logging data is hashed by its entry set. Objects.hash with one
     // argument gives 31 + the argument's hash, so a getterMap hashing to 5 contributes 36.
-    // Start pings contribute a fixed value, matching the identity comparison in equals.
+    // Start pings contribute a fixed value, which stays consistent with equals.
     return (((((((hash * 1000003
         ^ this.layoutLoggingData.entrySet().hashCode())
         * 1000003
