@@ -523,6 +523,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
 
                      lastClickTimes.remove(key);
                   }
+                  lastClickTimes.put(key, clickThrottle.clock.now());
                }
             }
          }
