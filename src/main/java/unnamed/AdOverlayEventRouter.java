@@ -139,7 +139,7 @@ public final class AdOverlayEventRouter implements AdProgressListener {
 
     @Override
     public final void onAdProgress(AdListener listener, int state) {
-        // playbackState is replaced on every call, but listener callbacks are disabled only when
+        // playbackState is replaced on every call, but listener callbacks are updated only when
         // the state actually changes.
         this.playbackState = listener;
         if (this.state != state) {
@@ -150,7 +150,7 @@ public final class AdOverlayEventRouter implements AdProgressListener {
                 ActionListener callback = action.callback;
                 // Actions whose addListener was never called have no callback and are skipped.
                 if (callback != null) {
-                    ((ActionUpdater) callback).setEnabled(false);
+                    ((ActionUpdater) callback).setEnabled(state == 1);
                 }
             }
         }
