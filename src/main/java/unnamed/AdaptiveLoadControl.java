@@ -233,7 +233,7 @@ public final class AdaptiveLoadControl
         synchronized (this) {
             if (bufferedUntilMs == -9223372036854775807L) {
                 long intervalMs = getRequestIntervalMs(playerConfig);
-                bufferedUntilMs = MathUtil.divide(intervalMs, 1000L);
+                bufferedUntilMs = intervalMs * 1000L;
             }
 
             boolean canLoad = true;
@@ -774,8 +774,8 @@ public final class AdaptiveLoadControl
             long defaultValueMs = getRequestIntervalMs(playerConfigToUse);
             long nextRequestMs = (policy.presenceBits & 2) != 0 ? policy.maxBufferedMs : defaultValueMs;
 
-            bufferedUntilMs = MathUtil.divide(nextRequestMs, 1000L);
-            nextRequestIntervalMs = MathUtil.divide(policy.nextRequestMs, 1000L);
+            bufferedUntilMs = nextRequestMs * 1000L;
+            nextRequestIntervalMs = policy.nextRequestMs * 1000L;
             long nextDeferMs;
             long nextBlockedMs = SystemClock.elapsedRealtime();
             int requestDurationMs = policy.blockMs;
