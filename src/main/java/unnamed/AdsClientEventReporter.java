@@ -737,10 +737,12 @@ public final class AdsClientEventReporter {
     } else {
       if (throttleConfig(experiments).active) {
         if (serverConfig(experiments).scheduleLogging) {
-          // The content CPN is included only when the config asks for it and adState is present;
-          // otherwise an empty string is passed.
+          // The content CPN is included only when the config asks for it and adState is present
+          // and not the EMPTY sentinel; otherwise an empty string is passed.
           String contentCpn =
-              serverConfig(experiments).includeContentCpn && adState != null
+              serverConfig(experiments).includeContentCpn
+                      && adState != null
+                      && adState != AdStateFactory.EMPTY
                   ? ((OrganicPlaybackContextModel) ((AdContextWrapper) adState).context).contentCpn
                   : "";
 
