@@ -17,7 +17,7 @@ final class AdvertisingInfoCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         return AdvertisingIdClient.getAdvertisingIdInfo(this.context);
     }
 }
