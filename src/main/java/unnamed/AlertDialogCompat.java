@@ -154,7 +154,13 @@ public class AlertDialogCompat extends AppCompatDialog implements DialogInterfac
         alertController.mButtonNeutral = (Button) buttonPanel.findViewById(16908315);
         alertController.mButtonNeutral.setOnClickListener(onClickListener);
         CharSequence neutralText = alertController.mButtonNeutralText;
-        alertController.mButtonNeutral.setVisibility(8);
+        if (TextUtils.isEmpty(neutralText)) {
+            alertController.mButtonNeutral.setVisibility(8);
+        } else {
+            alertController.mButtonNeutral.setText(neutralText);
+            alertController.mButtonNeutral.setVisibility(0);
+            visibleButtons |= 4;
+        }
         Context context = alertController.mContext;
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(2130968642, typedValue, true);
@@ -201,7 +207,9 @@ public class AlertDialogCompat extends AppCompatDialog implements DialogInterfac
                 alertController.mTitleView.setText(alertController.mTitle);
                 int iconId = alertController.mIconId;
                 Drawable drawable = alertController.mIcon;
-                if (drawable != null) {
+                if (iconId != 0) {
+                    alertController.mIconView.setImageResource(iconId);
+                } else if (drawable != null) {
                     alertController.mIconView.setImageDrawable(drawable);
                 } else {
                     // With no icon, the title takes over the icon's padding, so the text keeps the
