@@ -55,6 +55,9 @@ final class AnrGuardThread extends Thread {
 				// deleted instead of being extended.
 				if (Debug.isDebuggerConnected()) {
 					AnrReportHolder reportHolder = anrContext.reportHolder;
+					if (reportHolder.report != null) {
+						anrContext.anrContext.settings.updateFlags(128, 0, null);
+					}
 					reportHolder.report = null;
 					File crashType = TerminationJournal.journalFile(
 							reportHolder.environment,
@@ -179,6 +182,7 @@ final class AnrGuardThread extends Thread {
 					}
 				}
 			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
 
 			}
 		}
