@@ -39,6 +39,9 @@ public final class AnrPollTask implements Runnable {
             // With a debugger attached, the open report is dropped and its journal deleted.
             if (Debug.isDebuggerConnected()) {
                 ListenerRegistrar registrar = monitor.registrar;
+                if (registrar.reportBuilder != null) {
+                    monitor.environment.settings.updateFlags(128, 0, null);
+                }
                 registrar.reportBuilder = null;
                 File crashType = TerminationJournal.journalFile(
                         registrar.environment,
