@@ -134,8 +134,8 @@ public final class AppCompatSpinnerPopup extends ListPopupWindow implements Spin
         }
         appCompatSpinnerPopup.setContentWidth(contentWidth);
         if (appCompatSpinner.getLayoutDirection() == 1) {
-            // Right-to-left: measured from the right edge, minus margin and offset.
-            width = ((width2 - paddingRight) - appCompatSpinnerPopup.popupMargin) - appCompatSpinnerPopup.dropDownHorizontalOffset;
+            // Right-to-left: measured from the right edge, minus popup width and offset.
+            width = ((width2 - paddingRight) - appCompatSpinnerPopup.getWidth()) - appCompatSpinnerPopup.dropDownHorizontalOffset;
         } else {
             width = paddingLeft2 + appCompatSpinnerPopup.dropDownHorizontalOffset;
         }
