@@ -319,6 +319,9 @@ public final class AppRatingPromoDialog extends DialogFragment {
   @Override
   public final void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
+    if (this.flipper != null) {
+      this.currentIndex = this.flipper.getDisplayedChild();
+    }
     outState.putInt(CURRENT_INDEX_KEY, this.currentIndex);
   }
 
