@@ -192,7 +192,7 @@ final class AppStatusResponseHandler implements ResponseConverter, NetworkRespon
          return this.appStatus = builder.build();
       }
       AppStatus apps;
-      if (code == 200) {
+      if (code == 200 || (this.acceptZeroStatus && code == 0)) {
          byte[] responseBody = response.body.toByteArray();
          int length = responseBody.length;
          // An empty 200 body returns the previous appStatus unchanged.
@@ -305,8 +305,7 @@ final class AppStatusResponseHandler implements ResponseConverter, NetworkRespon
                .withSite("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
                "convertResponse", 209, "DialAppStatusService.java"))
                .logWithCode("Request for TV app status from %s got response code %d", this.appName, code);
-         // Every other code, including 0, gives state -2 after logging. acceptZeroStatus is not
-         // consulted here.
+         // Every other code gives state -2 after logging.
          AppStatusBuilder builder = new AppStatusBuilder();
          builder.stopAllowed = true;
          builder.inAppDial = false;
