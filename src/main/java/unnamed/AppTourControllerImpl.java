@@ -317,8 +317,8 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 
 		View view = (View) anchorViews.get(hint.key);
 		// A hint is skipped when its anchor is unregistered, has no window token (detached) or is
-		// INVISIBLE. A GONE anchor passes this check.
-		if ((view == null) || (view.getWindowToken() == null) || (view.getVisibility() == View.INVISIBLE)) {
+		// INVISIBLE or GONE.
+		if ((view == null) || (view.getWindowToken() == null) || (view.getVisibility() != View.VISIBLE)) {
 			showNextHint();
 		} else {
 			HintRenderer tooltip = (HintRenderer) anchorCommands.get(hint.key);
