@@ -52,10 +52,11 @@ final class AssetFileLoader extends AbstractFileGroup {
         }
 
         // Failures while opening or reading the asset propagate without logging an event.
-        InputStream inputStream = context.getAssets().open((String)(((ImmutableMap) manifestSupplier.get()).get(key)));
+        try (InputStream inputStream = context.getAssets().open((String)(((ImmutableMap) manifestSupplier.get()).get(key)))) {
 
-        // toByteArray throws NullPointerException if open returned null.
-        return ByteStreams.toByteArray(inputStream);
+            // toByteArray throws NullPointerException if open returned null.
+            return ByteStreams.toByteArray(inputStream);
+        }
     }
 
     @Override
