@@ -99,7 +99,7 @@ abstract class AuthAccountHandler implements CommandHandler {
         if (account != null && of.isPresent()) {
             showDialog(account, (AccountLinkingClient) of.get(), protoWrapperT);
         } else {
-            dispatchResult(null, protoWrapperT, shouldUseDialog());
+            dispatchResult((AccountLinkingClient) of.orElse(null), protoWrapperT, shouldUseDialog());
         }
     }
 }
