@@ -12,7 +12,7 @@ public final class BackKeyListener implements View.OnKeyListener {
     }
 
     /**
-     * Both the down and up events of the back key call goBack and are consumed. All other keys
+     * Both the down and up events of the back key are consumed; only the up event calls goBack. All other keys
      * pass through unhandled.
      */
     @Override
@@ -20,7 +20,9 @@ public final class BackKeyListener implements View.OnKeyListener {
         boolean done = false;
         boolean b = keyCode == KeyEvent.KEYCODE_BACK;
         if (b) {
-            this.fragment.goBack();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                this.fragment.goBack();
+            }
             done = true;
         }
         return done;
