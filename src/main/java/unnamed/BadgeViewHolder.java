@@ -263,6 +263,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
             DisposableHelper.dispose((AtomicReference) this.subscription);
         }
         this.subscription = null;
+        this.subscribed = false;
     }
 
     @Override
