@@ -69,7 +69,7 @@ public final class BarLayoutConsumer implements ValueConsumer {
             bottomInset = 0;
         }
 
-        int spanCount = ((PageDelegate) input.getCardOption().get()).getSpanCount();
+        int spanCount = input.getCardOption().isPresent() ? ((PageDelegate) input.getCardOption().get()).getSpanCount() : 0;
         boolean isAnchored = input.isAnchored();
         layout.getClass();
 
@@ -90,7 +90,7 @@ public final class BarLayoutConsumer implements ValueConsumer {
             Insets cachedPadding = AnchoredBarLayouter.getCachedPadding(layout);
             int paddingStart = cachedPadding.left;
             // Padding comes from the cached original padding, not the current one.
-            int paddingBottom = cachedPadding.top + (isStartAligned ? topInset : 0);
+            int paddingBottom = cachedPadding.top + ((isStartAligned || scrollState.appliesInsets()) ? topInset : 0);
             int paddingEnd = bottomInset + cachedPadding.bottom;
             int rightInset = cachedPadding.right + (width < wideWidth ? 0 : padding);
             layout.setPaddingRelative(paddingStart, paddingBottom, rightInset, paddingEnd);
