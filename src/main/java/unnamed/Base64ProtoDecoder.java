@@ -104,7 +104,7 @@ public final class Base64ProtoDecoder extends SequenceState
 			if ((owner.options & 32) != 0) {
 				registry = ExtensionRegistryLite.getEmptyRegistry();
 			} else {
-				registry = ExtensionRegistryLite.getEmptyRegistry();
+				registry = ExtensionRegistryLite.getGeneratedRegistry();
 			}
 			try
 			{
