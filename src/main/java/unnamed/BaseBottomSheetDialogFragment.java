@@ -432,7 +432,7 @@ public abstract class BaseBottomSheetDialogFragment extends DialogFragment {
         Optional contentView = findContentView();
         FrameLayoutConsumer contentConsumer = new FrameLayoutConsumer(sheetContainer);
         if (contentView.isPresent()) {
-            contentView.get();
+            sheetContainer.addView((View) contentView.get());
             contentConsumer.container.getContext();
         }
 
