@@ -424,7 +424,7 @@ public abstract class BaseMdxSession implements MdxSession {
     }
 
     @Override
-    protected final SyncWatchSession getCloudSession() {
+    public final SyncWatchSession getCloudSession() {
         return this.controller;
     }
 
