@@ -155,7 +155,7 @@ public class BaseMessage6 extends UpbBaseMessage implements ResolverItem {
 
     @Override
     public final boolean isVisible() {
-        return (Memory.peekByte(8 + this.address) & 8) != 0;
+        return (Memory.peekByte(8 + this.address) & 4) != 0;
     }
 
     @Override
