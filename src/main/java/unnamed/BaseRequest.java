@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class BaseRequest implements TrafficRequest {
     private List annotations;
-    private boolean canceled;
+    private volatile boolean canceled;
     private volatile ValueFunction onCancelled;
     private final HttpMethod2 method;
     private final String url;
