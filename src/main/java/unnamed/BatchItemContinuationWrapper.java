@@ -51,8 +51,8 @@ final class BatchItemContinuationWrapper extends AbstractContinuation
 
 	/**
 	 * Any AbstractContinuation can be equal to this one. The batch item, tracking bytes (compared
-	 * by content) and type must match. The flag getters and onReset are called on the other
-	 * object, but their results do not change the outcome.
+	 * by content) and type must match. The flag getters are called on the other object, and
+	 * all four must return false.
 	 */
 	@Override
 	public final boolean equals(Object obj)
@@ -69,7 +69,7 @@ final class BatchItemContinuationWrapper extends AbstractContinuation
 					boolean keepHeaderOnReload = abstractContinuation.getKeepHeaderOnReload();
 					boolean disableScrollToRevealActionBar = abstractContinuation.getDisableScrollToRevealActionBar();
 					boolean disableLogClickGestureOnContinuation = abstractContinuation.getDisableLogClickGestureOnContinuation();
-					abstractContinuation.onReset();
+					result = !showSpinnerOnReload && !keepHeaderOnReload && !disableScrollToRevealActionBar && !disableLogClickGestureOnContinuation;
 
 				}
 				else
