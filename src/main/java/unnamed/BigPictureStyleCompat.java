@@ -15,7 +15,7 @@ final class BigPictureStyleCompat {
         Notification.BigPictureStyle bigPictureStyle,
         CharSequence charSequence
     ) {
-        bigPictureStyle.setContentDescription(null);
+        bigPictureStyle.setContentDescription(charSequence);
     }
 
     static void setShowBigPictureWhenCollapsed(
