@@ -10,7 +10,7 @@ import android.util.SparseBooleanArray;
 public final class BooleanFlagOverrides {
     private static final SparseBooleanArray defaults = new SparseBooleanArray();
     public static final boolean defaultValue;
-    private static SparseBooleanArray overrides;
+    private static volatile SparseBooleanArray overrides;
 
     static {
         // Every listed key defaults to off except key 3.
