@@ -263,6 +263,11 @@ public final class BottomSheetController implements OverlayHost {
                 double expandedHeight = screenHeight * 0.6d;
                 BottomSheetBehavior bottomSheetBehavior2 = dialogHost.behavior;
                 bottomSheetBehavior2.getClass();
+                BottomSheetLayoutCallback previousLayoutCallback = this.layoutListener;
+                if (previousLayoutCallback != null) {
+                    previousLayoutCallback.behavior.removeBottomSheetCallback(previousLayoutCallback);
+                    previousLayoutCallback.sheetView.removeOnLayoutChangeListener(previousLayoutCallback);
+                }
                 // minHeight is 60% of the screen height and maxHeight is the peek height. Together
                 // they bound the content offset.
                 BottomSheetLayoutCallback bottomSheetLayoutCallback = new BottomSheetLayoutCallback(this, view, bottomSheetBehavior2, (int) expandedHeight, this.peekHeight);
