@@ -59,7 +59,7 @@ public final class BrowseFragment2 extends InjectedFragment2 implements TabFragm
                 } else {
                     try {
                         MessageLite.Builder builder = defaultMessage.toBuilder();
-                        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+                        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                         builder = builder.mergeFrom(browseResponseData, extensionRegistry);
                         browseResponse = builder.build();
                     } catch (InvalidProtocolBufferException e) {
