@@ -74,6 +74,14 @@ public final class BrowsePresenter implements IntCallback, ItemListView2, IndexL
         }
         // The same root again, by equals, is ignored, so the current selection is not reset.
         if (!Objects.equals(this.selectedItem, root)) {
+            if (this.selectedIndex >= 0 && this.selectedIndex < this.children.size()) {
+                ContinuationProcessor oldWrapper = (ContinuationProcessor) this.children.get(this.selectedIndex);
+                oldWrapper.listener = null;
+                oldWrapper.requested = false;
+                if (oldWrapper.subscription != null) {
+                    oldWrapper.networkClient.scheduleTimeout(oldWrapper.lastTimestamp);
+                }
+            }
             if (!root.isCompound()) {
                 throw new IllegalArgumentException();
             }
