@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import j$.util.Optional;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -222,7 +223,7 @@ public final class BrowseRequest extends BaseServiceRequest {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        return ImmutableList.copyOf(ids);
+        return ImmutableArrayList.copyOf(Arrays.asList(ids));
     }
 
     @Override
