@@ -78,11 +78,11 @@ public final class BrowseResponseUtil {
                 }
                 Token itemListToken = (Token) itemListValue;
             } else {
-                // The section's command is read without a null check. Its renderer yields a token
+                // A missing section command yields no token. Its renderer yields a token
                 // only when rendererCase is 93737126, and null otherwise.
                 BrowseSection section = browseResponseModel.getSection();
                 Token sectionToken;
-                if (section != null) {
+                if (section != null && section.command != null) {
                     CommandList command = section.command;
                     ItemRenderer itemRenderer = command.itemRenderer;
                     if ((itemRenderer == null ? ItemRenderer.DEFAULT_INSTANCE : itemRenderer).rendererCase == 93737126) {
@@ -105,7 +105,7 @@ public final class BrowseResponseUtil {
                         for (LazyResultHolder result : browseResults) {
                             BrowseSection resultSection = result.getResult();
                             Token itemListToken1;
-                            if (resultSection != null) {
+                            if (resultSection != null && resultSection.command != null) {
                                 CommandList command2 = resultSection.command;
                                 ItemRenderer itemRenderer = command2.itemRenderer;
                                 if (itemRenderer == null) {
