@@ -101,6 +101,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 		// Cleared before the null check, so a null response also drops the entries from the
 		// previous call.
 		fragmentInfos.clear();
+		this.selectedIndex = 0;
 		BrowseResponse responseMessage;
 		TabFragmentInfoValue fragmentInfoValue;
 		if (response == null)
@@ -155,7 +156,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 			responseBytes = new TruncatedBytes(data, data.length);
 			// Every tab's fragment info takes hasSiblings from this value, so a single tab gets
 			// false.
-			hasMultipleTabs = response.getItems().size() > 1;
+			hasMultipleTabs = response.getItems() != null && response.getItems().size() > 1;
 			BrowseSection contentsSection = response.getSection();
 			// Tabs take priority: the section is used only when the tab list is null or empty.
 			if (response.getItems() != null && !response.getItems().isEmpty())
