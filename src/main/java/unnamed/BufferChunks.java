@@ -137,15 +137,16 @@ final class BufferChunks implements ByteSource {
 
         boolean hasOneBackingArrayBuffer = buffers.size() == 1;
 
-        // A single heap buffer at offset 0 and position 0 hands back its backing array, which the
-        // caller then shares with the buffer.
+        // A single heap buffer at offset 0 and position 0 that spans its whole backing array hands
+        // back that array, which the caller then shares with the buffer.
         if (hasOneBackingArrayBuffer) {
             ByteBuffer onlyBufferRemains = (ByteBuffer) buffers.get(0);
             if (onlyBufferRemains.hasArray()) {
                 int arrayOffset = onlyBufferRemains.arrayOffset();
                 if (arrayOffset == 0) {
                     int remaining = onlyBufferRemains.remaining();
-                    if (remaining == onlyBufferRemains.limit()) {
+                    if (remaining == onlyBufferRemains.limit()
+                            && onlyBufferRemains.limit() == onlyBufferRemains.array().length) {
                         byte[] result = onlyBufferRemains.array();
                         return result;
                     }

@@ -89,5 +89,8 @@ public class BufferChunksTest {
         byte[] bytes = body.toByteArray();
         assertEquals("body", text(bytes));
         assertSame(bytes, body.toByteArray());
+        ByteBuffer cut = chunk("bodyxx", 0);
+        cut.limit(4);
+        assertEquals("body", text(new BufferChunks(Arrays.asList(cut), false, false).toByteArray()));
     }
 }
