@@ -349,7 +349,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
                     } else {
                         cache = (Cache) sp2.lazySupplier.get();
                     }
-                    boolean isValid = cache instanceof IndexedCache && ((IndexedCache) cache).isEmpty();
+                    boolean isValid = cache instanceof IndexedCache && !((IndexedCache) cache).isEmpty();
                     if (!isValid) {
                         return StatusOr.fromStatus(Status.FAILED_PRECONDITION);
                     }
