@@ -193,8 +193,8 @@ public class DispatchMessage extends BaseMessage {
     // than 30 days before creationMs is deleted.
     long expireMs = creationMs - MAX_EVENT_AGE_MS;
     long minTimestamp = Long.MAX_VALUE;
-    boolean stop = false;
     List<Page> pages = eventType.getLoadedPagesYoungToOld();
+    pages:
     for (Page page : pages) {
       Deque<QueuedEvent> events = page.getEventsOldToNewByTier().get(tierIndex);
       List<QueuedEvent> skipped = new ArrayList<>();
@@ -207,15 +207,13 @@ public class DispatchMessage extends BaseMessage {
           // Checked before poll, so the first non-matching event stays at the head of the queue.
           if (retryBatch && !sameCeId(ev)) {
             this.done = true;
-            stop = true;
-            break;
+            break pages;
           }
           // The size goal is also checked before poll, so the event that would overflow the
           // dispatch is left queued.
           if (!retryBatch && toBeDispatched.size() >= dispatchSizeGoal) {
             this.done = true;
-            stop = true;
-            break;
+            break pages;
           }
           events.poll();
           if (((QueuedEventProto) ev.instance).timestampMs < expireMs) {
@@ -264,8 +262,7 @@ public class DispatchMessage extends BaseMessage {
             if (skipped.size() > MAX_EVENTS_SKIPPED) {
               // This dispatch message has visited too many unusable events; the skipped ones are
               // put back on the queue.
-              stop = true;
-              break;
+              break pages;
             }
             continue;
           } else if (!retryBatch && !sameIdentity(ev)) {
@@ -277,8 +274,7 @@ public class DispatchMessage extends BaseMessage {
             } else if (((QueuedEventProto) ev.instance).timestampMs > skipAheadLimitMillis) {
               // This dispatch message took a big enough bite; the skipped events are put back on
               // the queue.
-              stop = true;
-              break;
+              break pages;
             }
             continue;
           }
@@ -286,7 +282,7 @@ public class DispatchMessage extends BaseMessage {
           page.deleteEvent(ev, tierIndex, creationMs);
         }
       } finally {
-        // This runs on every exit, including early returns, so skipped events are restored before
+        // This runs on every exit, including early breaks, so skipped events are restored before
         // the head timestamp is read.
         addBackSkipped(events, skipped);
         QueuedEvent peeked = events.peek();
@@ -295,13 +291,10 @@ public class DispatchMessage extends BaseMessage {
               Math.min(minTimestamp, ((QueuedEventProto) peeked.instance).timestampMs);
         }
       }
-      if (stop) {
-        return minTimestamp;
-      }
     }
     // A normal dispatch may be filled further by later calls for other tiers. A retry batch ends
     // after one full pass.
-    this.done = retryBatch;
+    this.done = this.done || retryBatch;
     return minTimestamp;
   }
 
