@@ -186,8 +186,8 @@ public final class CacheSupervisor implements CacheStatsProvider {
      * Short type tags used in error logs and in the getState summary.
      */
     private static final String describeCache(PlayerCache cache) {
-        return cache instanceof MediaCache ? "ytm" :
-                cache instanceof NoOpCache ? "nooppytm" :
+        return cache instanceof NoOpCache ? "nooppytm" :
+                cache instanceof MediaCache ? "ytm" :
                         cache instanceof BasicCache ? "simple" : "unknown";
     }
 
