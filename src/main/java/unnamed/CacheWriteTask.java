@@ -515,6 +515,7 @@ public final class CacheWriteTask implements Runnable {
                         FlagStore flags = writerConfig.flags;
                         int flagVersion = StartupConstants.VALUE;
                         if (flags.isEnabled(1073830414)) {
+                          writer.cache.releaseSpan(span);
                           throw new LockException("Segment already cached for key: "
                               + writer.cacheKey + ", position: " + offset);
                         }
