@@ -98,6 +98,7 @@ public final class CacheWriter {
      */
     public final void release() {
         try {
+            CacheWriteException closeFailure = null;
             if (this.state == 2) {
                 ForwardingDataSink forwardingSink = (ForwardingDataSink) this.sink;
                 forwardingSink.dataSpec = null;
@@ -106,7 +107,7 @@ public final class CacheWriter {
                     try {
                         ((CacheDataSink) target).closeCurrentOutputStream();
                     } catch (IOException i) {
-                        throw new CacheWriteException(i);
+                        closeFailure = new CacheWriteException(i);
                     }
                 }
             }
@@ -117,6 +118,9 @@ public final class CacheWriter {
             }
             this.state = 3;
             this.bytesPending.set(0L);
+            if (closeFailure != null) {
+                throw closeFailure;
+            }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
