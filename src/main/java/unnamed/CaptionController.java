@@ -754,7 +754,7 @@ public final class CaptionController {
         }
         // The second argument is true only when a real track, not the disable option, was
         // requested. When it is false, publishTrackChange resets reason to 0 after publishing.
-        publishTrackChange(null, (requestedTrack != null) && (!"DISABLE_CAPTIONS_OPTION".equals(requestedTrack.getLanguageCode())));
+        publishTrackChange(this.selectedTrack, (requestedTrack != null) && (!"DISABLE_CAPTIONS_OPTION".equals(requestedTrack.getLanguageCode())));
         // The index becomes 3 whenever the final track is auto-selected, matching getChangeReason
         // and publishTrackChange.
         ErrorEvent2 trackEvent = new ErrorEvent2(this.selectedTrack, result.reason, (this.selectedTrack != null) && (this.selectedTrack.isAutoSelected()) ? 3 : result.index, (this.playerHost == null ? null : this.playerHost.getVideoId()));
