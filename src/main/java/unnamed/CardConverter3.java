@@ -41,7 +41,7 @@ public final class CardConverter3 implements ListStore {
         final TextContent text = cardItem.text;
         final TextContent textContent2 = (text == null) ? TextContent.DEFAULT_INSTANCE : text;
         final LinkFlag flag2 = LinkFlags.getCachedFlag(false);
-        itemModelBuilder2.title = FormattedStringUtils.buildSpanned(textContent2, new LinkHandler(flag2, commandHandler), null, null);
+        itemModelBuilder2.subtitle = FormattedStringUtils.buildSpanned(textContent2, new LinkHandler(flag2, commandHandler), null, null);
         // A missing action falls back to ActionProto.DEFAULT_INSTANCE before the icon lookup.
         final List iconActions = Arrays.asList(new ImageResourceBinder(2131429363, this.cardFactory.getControlIconForMessage((cardItem.action == null) ? ActionProto.DEFAULT_INSTANCE : cardItem.action)));
         List viewActions = ((ItemModelBuilder)cardItemBuilder).viewActions;
