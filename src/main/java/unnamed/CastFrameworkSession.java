@@ -40,7 +40,7 @@ public abstract class CastFrameworkSession {
 			} catch (DynamiteLoadException e) {
 				throw new ModuleLoadException(e);
 			}
-			proxy = module.createRemoteSessionProxy(sessionCategory, sessionId, adapter);
+			proxy = module == null ? null : module.createRemoteSessionProxy(sessionCategory, sessionId, adapter);
 		} catch (RemoteException | ModuleLoadException e) {
 			Build.TYPE.equals("user");
 		}
