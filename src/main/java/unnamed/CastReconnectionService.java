@@ -84,7 +84,7 @@ public final class CastReconnectionService extends Service {
                     // as remote failures.
                     throw new ModuleLoadException(e);
                 }
-                obj = module.createReconnectionImpl(new ObjectWrapper(this), sessionManagerWrapper, sessionProviderWrapper);
+                obj = module == null ? null : module.createReconnectionImpl(new ObjectWrapper(this), sessionManagerWrapper, sessionProviderWrapper);
             } catch (RemoteException | ModuleLoadException e) {
                 Build.TYPE.equals("user");
             }
