@@ -45,7 +45,7 @@ public class CastRouteClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         final MediaRouter.RouteInfo mediaRouteInfo = route;
-        Bundle extras = mediaRouteInfo.getExtras();
+        Bundle extras = mediaRouteInfo != null ? mediaRouteInfo.getExtras() : null;
         CastDevice castDevice2 = null;
         ClassLoader classLoader;
         CastDevice castDevice;
@@ -63,7 +63,7 @@ public class CastRouteClickListener implements View.OnClickListener {
         // A true result from the gate ends the click here. The gate receives selectDefaultRoute as
         // its callback.
         if (!routeGate.promptWatchHistory(hasCapability, this::selectDefaultRoute)) {
-            Bundle extras2 = mediaRouteInfo.getExtras();
+            Bundle extras2 = mediaRouteInfo != null ? mediaRouteInfo.getExtras() : null;
             if (extras2 != null) {
                 ClassLoader classLoader2 = CastDevice.class.getClassLoader();
                 if (classLoader2 != null) {
