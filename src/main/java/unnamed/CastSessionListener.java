@@ -44,7 +44,7 @@ public final class CastSessionListener implements CastSdkClientConsumer {
         }
         // The id and channel are stored even when the channel is null. A null channel clears the
         // stored one and sends no status request.
-        _this.remoteSessionId = channel.sessionId;
+        _this.remoteSessionId = channel != null ? channel.sessionId : null;
         _this.statusChannel = channel;
         if (_this.statusChannel != null) {
             JSONObject message = new JSONObject();
