@@ -46,13 +46,11 @@ final class ChecksumUtil {
                 final byte[] scrambled = scrambleChunk((byte[])chunkList.get(i), key, false);
                 final ByteString empty = ByteString.EMPTY;
                 ByteString byteString;
-                try {
+                {
                     final byte[] array = new byte[256];
                     // scrambleChunk always returns 256 bytes, so the whole array is copied.
                     System.arraycopy(scrambled, 0, array, 0, 256);
                     byteString = ByteString.copyFrom(array);
-                } catch (InvalidProtocolBufferException ex) {
-                    throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex);
                 }
                 checksumRequestBuilder.copyOnWrite();
                 final ChecksumRequest checksumRequest = (ChecksumRequest)checksumRequestBuilder.instance;
@@ -67,7 +65,7 @@ final class ChecksumUtil {
             final ByteString empty2 = ByteString.EMPTY;
             final int length = digest.length;
             ByteString checksumBytes;
-            try {
+            {
                 if (length == 0) {
                     checksumBytes = ByteString.EMPTY;
                 }
@@ -77,8 +75,6 @@ final class ChecksumUtil {
                     System.arraycopy(digest, 0, array2, 0, length);
                     checksumBytes = ByteString.copyFrom(array2);
                 }
-            } catch (InvalidProtocolBufferException ex2) {
-                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex2);
             }
             checksumRequestBuilder.copyOnWrite();
             final ChecksumRequest checksumRequest2 = (ChecksumRequest)checksumRequestBuilder.instance;
@@ -117,6 +113,7 @@ final class ChecksumUtil {
                 }
             }
             catch (InterruptedException ex) {
+                Thread.currentThread().interrupt();
             }
             if (md5Digest == null) {
                 throw new NoSuchAlgorithmException("Cannot compute hash");
