@@ -50,7 +50,7 @@ public final class ChildAppender implements IntConsumer {
             if (!parent.isCompound()) {
                 throw new IllegalArgumentException();
             }
-            if (parent.getNestedItems().size() >= index) {
+            if (parent.getNestedItems().size() > index) {
                 if (!parent.isCompound()) {
                     throw new IllegalArgumentException();
                 }
