@@ -250,6 +250,6 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
         this.registeredKeys.add(str);
         EntityBatch batch = this.storeProvider.getStore(this.identityProvider.getIdentity()).newBatch();
         batch.putPayload(str, build3, bArr);
-        batch.commit();
+        batch.commit().subscribe(new ResultObserver());
     }
 }
