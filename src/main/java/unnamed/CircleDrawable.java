@@ -127,16 +127,18 @@ public final class CircleDrawable extends android.graphics.drawable.Drawable imp
                 matrix.reset();
 
                 // Scale the shader to match our bounds
+                float scale = 1f;
                 if (shaderBitmap.getWidth() != width || shaderBitmap.getHeight() != height) {
                     // Fits the shorter bitmap side to the diameter so the whole circle is covered.
                     // E.g. 200x200 bounds (radius 100) and a 100x50 bitmap give scale 200/50 = 4;
                     // the longer side overflows and is clipped.
-                    float scale = (radius * 2) / Math.min(shaderBitmap.getWidth(), shaderBitmap.getHeight());
+                    scale = (radius * 2) / Math.min(shaderBitmap.getWidth(), shaderBitmap.getHeight());
                     matrix.postScale(scale, scale);
                 }
 
                 // Center the shader on our bounds
-                matrix.postTranslate(centerX - radius, centerY - radius);
+                matrix.postTranslate(centerX - shaderBitmap.getWidth() * scale / 2f,
+                        centerY - shaderBitmap.getHeight() * scale / 2f);
                 shader = new BitmapShader(shaderBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
                 shader.setLocalMatrix(matrix);
                 paint.setShader(shader);

@@ -151,14 +151,14 @@ public class CircleDrawableTest {
         wide.setSize(100, 50);
         CircleDrawable d = new CircleDrawable(wide, 0f, 0);
         d.setBounds(10, 20, 210, 220); // radius 100: 200 / 50 = 4
-        assertArrayEquals(new float[] {4, 0, 10, 0, 4, 20, 0, 0, 1}, shaderMatrix(d), 0f);
+        assertArrayEquals(new float[] {4, 0, -90, 0, 4, 20, 0, 0, 1}, shaderMatrix(d), 0f);
         assertEquals(new Rect(0, 0, 100, 50), wide.getBounds());
 
         // Without an intrinsic size the picture is rendered at the bounds' size and not scaled.
         ColorDrawable unsized = new ColorDrawable(Color.RED);
         CircleDrawable fitted = new CircleDrawable(unsized, 0f, 0);
         fitted.setBounds(5, 5, 65, 45); // centre (35,25), radius 20
-        assertArrayEquals(new float[] {1, 0, 15, 0, 1, 5, 0, 0, 1}, shaderMatrix(fitted), 0f);
+        assertArrayEquals(new float[] {1, 0, 5, 0, 1, 5, 0, 0, 1}, shaderMatrix(fitted), 0f);
         assertEquals(new Rect(0, 0, 60, 40), unsized.getBounds());
     }
 
