@@ -61,8 +61,8 @@ public final class CircleImageDrawable extends Drawable {
         super.onBoundsChange(rect);
         this.centerX = (float) rect.centerX();
         this.centerY = (float) rect.centerY();
-        // The radius is the smaller center coordinate; bounds (0,0,100,60) give 30.
-        this.radius = Math.min(this.centerX, this.centerY);
+        // The radius is half the smaller side; bounds (0,0,100,60) give 30.
+        this.radius = Math.min(rect.width(), rect.height()) / 2.0f;
         Matrix m = new Matrix();
         // CENTER fits the whole bitmap inside the bounds. CLAMP tiling fills any leftover area
         // with edge pixels.
