@@ -73,7 +73,7 @@ public class ClientEventLogRequest extends BaseRequest3 implements EventRequest 
             throw new RuntimeProtoException(e);
         }
         try {
-            clientEventBuilder.mergeFrom(buffer, 0, writer.limit - writer.position, ExtensionRegistryLite.getEmptyRegistry());
+            clientEventBuilder.mergeFrom(buffer, 0, writer.position, ExtensionRegistryLite.getEmptyRegistry());
         } catch (InvalidProtocolBufferException e) {
             throw new RuntimeProtoException(e);
         }
