@@ -127,7 +127,7 @@ public final class ClientLogEventSender implements Listener {
             int receivedBytes = receivedLong != null ? receivedLong.intValue() : 0;
 
             long startTime = builder.startTimeMillis;
-            builder.durationMillis = SystemClock.elapsedRealtime() - startTime;
+            builder.durationMillis = this.clock.now().toEpochMilli() - startTime;
             builder.bytesDownloaded = sentBytes;
             builder.bytesUploaded = receivedBytes;
 
