@@ -22,7 +22,7 @@ public final void accept(Object value) {
     return;
   }
   // An unchanged value returns early, so no reset runs.
-  if (client.getValue(event.getSetting()) == event.getValue()) {
+  if (java.util.Objects.equals(client.getValue(event.getSetting()), event.getValue())) {
     return;
   }
   client.setValue(event.getSetting(), event.getValue());
