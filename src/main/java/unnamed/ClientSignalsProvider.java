@@ -165,7 +165,7 @@ public final class ClientSignalsProvider implements RequestContextDecorator {
                         instance.client = info;
                         instance.presenceBits |= 1;
                     }
-                } catch (ExecutionException | InterruptedException e) {
+                } catch (ExecutionException | InterruptedException | CancellationException e) {
                     // The CPU frequency is left unset.
                 }
             }
