@@ -88,8 +88,10 @@ final class ClipRegistry {
             result.add(clipEntry.player);
         }
         List<ClipEntry> entries = this.entries;
-        for (ClipEntry clipEntry : entries) {
-            result.remove(clipEntry.player);
+        synchronized (entries) {
+            for (ClipEntry clipEntry : entries) {
+                result.remove(clipEntry.player);
+            }
         }
         return result;
     }
@@ -173,10 +175,10 @@ final class ClipRegistry {
             for (ClipEntry clipEntry : (List<ClipEntry>) remaining) {
                 staleStreams.remove(clipEntry.player);
             }
+            // Clearing the subList view removes the prefix from the backing list. This must follow the
+            // copy above.
+            toRemove.clear();
         }
-        // Clearing the subList view removes the prefix from the backing list. This must follow the
-        // copy above.
-        toRemove.clear();
         return new ClipPartition(removedEntries, staleStreams);
     }
 
