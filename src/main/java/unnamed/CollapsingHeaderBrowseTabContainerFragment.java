@@ -541,9 +541,9 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
             }
         }
         updateTabContainer(this.responseModel);
-        // This reads the controller without a null check, so it relies on a header renderer coming
-        // with a built controller.
-        if (hasHeaderRenderer) {
+        // The wide header visibility is applied only when a header renderer comes with a built
+        // controller.
+        if (hasHeaderRenderer && headerController != null) {
             HeroHeaderController wideController = headerController;
             int visibility = isWideLayout ? View.VISIBLE : View.GONE;
             View wideHeader = wideController.viewHolder.itemView.findViewById(2131428913);
@@ -662,7 +662,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
             if (wide != wasWideLayout) {
                 HeroHeaderController controller = headerController;
                 int visibility = wide ? View.VISIBLE : View.GONE;
-                View wideHeader = controller.viewHolder.itemView.findViewById(2131428913);
+                View wideHeader = controller == null ? null : controller.viewHolder.itemView.findViewById(2131428913);
                 if (wideHeader != null) {
                     wideHeader.setVisibility(visibility);
                 }
