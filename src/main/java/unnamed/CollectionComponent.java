@@ -769,13 +769,14 @@ final class CollectionComponent extends AnimatedTypeBase {
                 if (trackerRef != null && trackerRef.get() != null && dirtyFlag.getAndSet(false)) {
                     RecyclerView some = null == layoutInfo.refreshView ? null : layoutInfo.refreshView
                             .recyclerView;
-                    // break leaves the whole switch, so the attach step below is also skipped for
-                    // this event.
+                    // Without a list view the flag is set again, so a later content event can
+                    // observe it.
                     if (null == some) {
-                        break;
+                        dirtyFlag.set(true);
+                    } else {
+                        int width = viewInfo.getIndexQ() == 2 ? some.getWidth() : some.getHeight();
+                        ((IntersectionTrackerInterface) trackerRef.get()).observe(some);
                     }
-                    int width = viewInfo.getIndexQ() == 2 ? some.getWidth() : some.getHeight();
-                    ((IntersectionTrackerInterface) trackerRef.get()).observe(some);
                 }
 
                 DragListenerTouchHelper attachListener = cachedReference == null ? null : (DragListenerTouchHelper) cachedReference
@@ -966,7 +967,9 @@ final class CollectionComponent extends AnimatedTypeBase {
         }
         // The current bag is disposed first. The last tracked bag is disposed only if it is a
         // different object, so no bag is disposed twice here.
-        disposables.dispose();
+        if (null != disposables) {
+            disposables.dispose();
+        }
         DisposableBag bagForUnmountOrReset = (DisposableBag) lastReference.get();
         if (null != bagForUnmountOrReset && bagForUnmountOrReset != disposables) {
             bagForUnmountOrReset.dispose();
