@@ -38,7 +38,7 @@ public final class ColoredSpanTextViewAction extends ViewBinder {
       int colorAttrId = spanRange.colorResId;
       Context context = textView.getContext();
       int colorValue = ThemeColors.resolveColor(context,
-          2130971024);
+          colorAttrId);
       // Exclusive-exclusive: range (0, 4) on "Live now" colours "Live", and text inserted at
       // either edge is not coloured.
       spannedText.setSpan(new ForegroundColorSpan(colorValue),
