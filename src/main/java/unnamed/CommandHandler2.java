@@ -199,7 +199,8 @@ public final class CommandHandler2 implements CommandHandler4 {
             try {
                 UpbMessage upbMessage = message.upbMessage;
                 byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.newInstance();
+                generatedRegistry.add(CommandRequest.extension);
                 CommandOuterClass$Command command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, generatedRegistry);
                 ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(CommandRequest.extension);
                 if (checkIsLite.containingDefault != command.getDefaultInstanceForType()) {
