@@ -194,9 +194,9 @@ public final class CommandItemHolder extends ProtoItemHolder {
         }
         
         Command defaultCommand;
-        // endpoint is non-null after this: commandCase 4 uses the stored command, any other case
-        // uses DEFAULT_INSTANCE.
-        if (itemInput.commandCase == 4) {
+        // endpoint is non-null after this: commandCase 4 or 9 uses the stored command, any other
+        // case uses DEFAULT_INSTANCE.
+        if (itemInput.commandCase == 4 || itemInput.commandCase == 9) {
             defaultCommand = (Command) itemInput.command;
         } else {
             defaultCommand = Command.defaultInstance;
