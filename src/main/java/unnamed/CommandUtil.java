@@ -160,7 +160,7 @@ public final class CommandUtil {
             if (fieldNumber != -1) {
                 // The extension is found by number in the generated registry, then read from the
                 // original command, not the stripped copy.
-                ExtensionDescriptor2 checkIsLite4 = GeneratedMessageLite.checkIsLite(ExtensionRegistryLite.getEmptyRegistry().findLiteExtensionByNumber(Command.defaultInstance, fieldNumber));
+                ExtensionDescriptor2 checkIsLite4 = GeneratedMessageLite.checkIsLite(ExtensionRegistryLite.getGeneratedRegistry().findLiteExtensionByNumber(Command.defaultInstance, fieldNumber));
                 if (checkIsLite4.containingDefault != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }
