@@ -247,6 +247,10 @@ public final class CommunityTabController extends CardListController implements 
 
       registry.observers = observersBuilder.build();
       this.sessionStateHolder.state.current.listeners.remove(this);
+      if (this.subscriptionRegistry != null) {
+         this.subscriptionRegistry.removeSubscriptions(this.pendingItems);
+         this.pendingItems.clear();
+      }
       Disposable subscription = this.reloadSubscription;
       if (subscription != null) {
          DisposableHelper.dispose((AtomicReference) subscription);
@@ -603,7 +607,7 @@ public final class CommunityTabController extends CardListController implements 
       EventBus eventBus = this.subscriptionRegistry;
       if (eventBus != null) {
          List subscriptions = this.pendingItems;
-         eventBus.unregister(subscriptions);
+         eventBus.removeSubscriptions(subscriptions);
          subscriptions.clear();
          String identifier = sections.model.identifier;
          if (identifier.startsWith("community-tab")) {
