@@ -65,7 +65,7 @@ public final class CompanionPersistFunction implements FulfillmentFunction {
                 }
             }
             // The same empty list fills both remaining trigger positions of createInstreamLayout.
-            TriggerCollection emptyTriggers = ImmutableList.of();
+            ImmutableList emptyTriggers = ImmutableList.of();
             return AdLayoutFactory.createInstreamLayout(layoutRenderer, instreamAdImpl, playerResponseModel, ImmutableList.of(entryTriggers[0]), emptyTriggers, emptyTriggers, createPlaybackResponse);
         }
         LoadingConfigSource configHolder = this.owner.slotContext.configHolder;
