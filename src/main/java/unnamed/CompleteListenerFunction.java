@@ -33,10 +33,12 @@ public final class CompleteListenerFunction implements AsyncFunction {
 		// A listener failure is logged and swallowed, so tracker cleanup and the result below
 		// still happen.
 		try {
-			((PendingGroupRegistrar) managerOpt.get()).registerGroup(result);
+			if (managerOpt.isPresent()) {
+				((PendingGroupRegistrar) managerOpt.get()).registerGroup(result);
+			}
 		}
 		catch (final Exception ex) {
-			RandomSource.logException(ex, "%s: Listener onComplete failed for group %s", "MobileDataDownload", result.groupName);
+			RandomSource.logException(ex, "%s: Listener onComplete failed for group %s", "MobileDataDownload", result == null ? null : result.groupName);
 		}
 		Optional optionalKey = this.component.optionalTracker;
 		if (optionalKey.isPresent()) {
