@@ -4,7 +4,7 @@ import com.facebook.litho.LithoView;
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.facebook.litho.ComponentTree;
