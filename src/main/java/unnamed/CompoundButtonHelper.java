@@ -42,7 +42,7 @@ public final class CompoundButtonHelper
             // constant state.
             Drawable mutate = buttonDrawable.mutate();
             if (this.hasTintList) {
-                mutate.setTintList(null);
+                mutate.setTintList(button.getButtonTintList());
             }
             if (this.hasTintMode) {
                 mutate.setTintMode(this.tintMode);
