@@ -586,6 +586,8 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
 
             ControllerRefHolder listener = new ControllerRefHolder(this);
             radioGroup.controllerRef = listener;
+            radioGroup.removeAllViews();
+            radioGroup.selectedButton = null;
 
             if (!item.isCompound()) {
                 throw new IllegalArgumentException();
