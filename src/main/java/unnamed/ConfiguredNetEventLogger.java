@@ -164,7 +164,7 @@ public final class ConfiguredNetEventLogger
         eventRequest.eventTimeMillis = eventTimeMillis;
         final EventSink2 eventManager = eventRequest.request.eventManager;
         eventRequest.timestamp = eventManager.getTimeoutMs();
-        eventManager.removeEvent(eventRequest);
+        eventManager.addEvent(eventRequest);
         return true;
     }
     
@@ -230,7 +230,7 @@ public final class ConfiguredNetEventLogger
         final BaseRequest3 eventRequest = new EventRequest(clientLogEvent, forNumber, schedule, this);
         final EventSink2 eventManager = eventRequest.request.eventManager;
         eventRequest.timestamp = eventManager.getTimeoutMs();
-        eventManager.removeEvent(eventRequest);
+        eventManager.addEvent(eventRequest);
     }
     
     @Override
