@@ -44,6 +44,7 @@ public final class ConnectionConfig extends GeneratedMessageLite
 		default:
 			break;
 		case 0:
+			localObject = Byte.valueOf((byte) 1);
 			break;
 		case 2:
 			Object[] arrayOfObject = new Object[16];
