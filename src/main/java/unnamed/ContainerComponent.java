@@ -129,9 +129,7 @@ public final class ContainerComponent extends AnimatedTypeBase {
         // Remove any earlier registration before adding the listener again.
         synchronized (tree) {
           tree.clearMeasureListener(treeListener);
-        }
-        // The list is created lazily, so a null list means nothing has been registered yet.
-        synchronized (tree) {
+          // The list is created lazily, so a null list means nothing has been registered yet.
           tree.addMeasureListener(treeListener);
         }
       }
