@@ -107,7 +107,7 @@ public class ContentItem implements Comparable {
                 // held value first, and gives the extension's default when the field is absent.
                 groupRef = (ResourceRef) label.getExtension(extension);
             } else {
-                groupRef = null;
+                continue;
             }
             String name = groupRef.b;
             TextContent texts = groupRef.c;
