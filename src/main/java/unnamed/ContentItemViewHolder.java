@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -43,6 +45,11 @@ public final class ContentItemViewHolder implements ItemHolder2
     private final ImageLoader imageLoader;
     private final StyleFlags presenterFactory;  // gate flags
     private final TextView badgeView;
+    private final Typeface defaultTitleTypeface;
+    private final ColorStateList defaultTitleColors;
+    private final ColorStateList defaultSubtitleColors;
+    private final ColorStateList defaultDetailColors;
+    private final float defaultThumbnailAlpha;
     private final ButtonPresenterFactory settingsResolver;
     private final ClickTrackerFactory navigationResolver;
     private final TraceFactory clickTrackingProvider;
@@ -156,6 +163,11 @@ public final class ContentItemViewHolder implements ItemHolder2
         this.thumbnailView = (ImageView) this.itemView.findViewById(R.id.thumbnail);
         this.iconView = (ImageView) this.itemView.findViewById(R.id.icon);
         this.badgeView = (TextView) this.itemView.findViewById(R.id.badge);
+        this.defaultTitleTypeface = this.titleView.getTypeface();
+        this.defaultTitleColors = this.titleView.getTextColors();
+        this.defaultSubtitleColors = this.subtitleView.getTextColors();
+        this.defaultDetailColors = this.detailView.getTextColors();
+        this.defaultThumbnailAlpha = this.thumbnailView.getAlpha();
     }
 
     @Override
@@ -203,6 +215,10 @@ public final class ContentItemViewHolder implements ItemHolder2
             View view = this.itemView;
             view.setOnClickListener(this.clickTrackingProvider != null ?
                     new AccountClickListener(this.clickTrackingProvider, clickListener) : clickListener);
+        }
+        else
+        {
+            this.itemView.setOnClickListener(null);
         }
 
         PayloadExtractor extractor = (PayloadExtractor) object;
@@ -431,6 +447,15 @@ public final class ContentItemViewHolder implements ItemHolder2
         View warningView = this.warningView;
         warningView.setVisibility(8);
         disabledOverlay.setVisibility(8);
+        this.itemView.setContentDescription(null);
+        this.thumbnailView.setAlpha(this.defaultThumbnailAlpha);
+        if (!largeBadge)
+        {
+            this.titleView.setTypeface(this.defaultTitleTypeface);
+            this.titleView.setTextColor(this.defaultTitleColors);
+            this.subtitleView.setTextColor(this.defaultSubtitleColors);
+            this.detailView.setTextColor(this.defaultDetailColors);
+        }
 
         // Only one state applies. Selected comes first, then disabled (which also needs bit
         // 0x400), then flagged.
@@ -514,6 +539,10 @@ public final class ContentItemViewHolder implements ItemHolder2
             }
             iconView.setImageResource(resolver.holder.getIconResId(resolvedType));
             iconView.setVisibility(0);
+        }
+        else
+        {
+            this.iconView.setVisibility(8);
         }
         ButtonRendererContainer badgeExtension = null;
         if ((data.fieldBits & 0x100) != 0)
