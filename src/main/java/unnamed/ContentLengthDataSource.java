@@ -65,11 +65,15 @@ public final class ContentLengthDataSource implements cbk {
                     }
                     // The probe opens the same URI at position 0 with unknown length. Only its
                     // reported length is kept, and the probe is closed right away.
-                    long resolvedLength = cache.b(new DataSpec.Builder()
-                            .setUri(dataSpec.uri).setUriPositionOffset(0).setHttpMethod(3)
-                            .setHttpRequestHeaders(Collections.emptyMap()).setPosition(0)
-                            .setLength(-1).setFlags(4).setCustomData(requestInfo).build());
-                    cache.f();
+                    long resolvedLength;
+                    try {
+                        resolvedLength = cache.b(new DataSpec.Builder()
+                                .setUri(dataSpec.uri).setUriPositionOffset(0).setHttpMethod(3)
+                                .setHttpRequestHeaders(Collections.emptyMap()).setPosition(0)
+                                .setLength(-1).setFlags(4).setCustomData(requestInfo).build());
+                    } finally {
+                        cache.f();
+                    }
                     forwardedLength = resolvedLength;
                 } catch (IOException ex) {
                     MediaLog.logErrorWithCause(LogCategory.CACHE, ex, "Unable to resolve content-length");
