@@ -136,7 +136,7 @@ public final class ContinuationPresenter extends PresenterBase {
                         manager.scrollToPositionWithOffset(positionValue, ((Number) offset).intValue());
                         continue;
                     }
-                    break;
+                    continue;
                 }
             }
         }
