@@ -156,7 +156,7 @@ public final class ConverterItemsBuilder extends BaseShelfConverter {
                 // The expand control receives the visible prefix, the hidden tail and the size of
                 // the first converted item. This branch only runs when nestedAll is non-null and
                 // longer than N, so get(0) exists.
-                viewHolders[1] = new ItemsPresenter(new ItemsHolder(nestedAll.subList(0, renderer.kind == 14 ? ((Integer) renderer.payload).intValue() : 0), nestedAll.subList(renderer.kind == 14 ? ((Integer) renderer.payload).intValue() : 0, renderer.items.size()), ((DisplayItem) nestedAll.get(0)).getSize()));
+                viewHolders[1] = new ItemsPresenter(new ItemsHolder(nestedAll.subList(0, renderer.kind == 14 ? ((Integer) renderer.payload).intValue() : 0), nestedAll.subList(renderer.kind == 14 ? ((Integer) renderer.payload).intValue() : 0, nestedAll.size()), ((DisplayItem) nestedAll.get(0)).getSize()));
                 if (((ItemModelBuilder) builder).viewActions == null) {
                     throw new IllegalStateException("Property \"viewActions\" has not been set");
                 }
