@@ -30,7 +30,7 @@ public final class CookieFlushFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         evj webView = this.webView;
-        baih scopes = this.scopes;
+        ImmutableSet scopes = this.scopes;
         ScopedTokenFetcher fetcher = (ScopedTokenFetcher) obj;
 
         Account account = this.account;

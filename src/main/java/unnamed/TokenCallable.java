@@ -40,7 +40,7 @@ public final class TokenCallable implements Callable {
         ScopedTokenFetcher tokenFetcher = new ScopedTokenFetcher(context, credentials = this.credentials);
 
         Object lock = owner.lock;
-        baih scopes = this.scopes;
+        ImmutableSet scopes = this.scopes;
         Account account = this.account;
 
         synchronized (lock) {
