@@ -104,7 +104,7 @@ public final class CountdownPlaybackTracker implements PlaybackTracker {
     @Override
     public final synchronized void setQuality(String quality) {
         tickCountdown();
-        this.delegate.setQuality("1");
+        this.delegate.setQuality(quality);
     }
 
     @Override
