@@ -287,7 +287,7 @@ public final class CueRangeManager implements CueRangeCollection {
                 }
             }
 
-            if (enabled && entry.containsPosition(this.primaryPosition)) {
+            if (enabled && entry.containsPosition(entry.looping ? this.secondaryPosition : this.primaryPosition)) {
                 long position = entry.looping ? this.secondaryPosition : this.primaryPosition;
                 Runnable task = TaskWrapper.wrap(new PendingEnterTask(this, entry, position));
                 if (Looper.myLooper() == Looper.getMainLooper() && !entry.defersEvents()) {
