@@ -156,10 +156,11 @@ public final class CueRangeRegistrar implements CueRangeRegistry {
 
         String reportmsg = "c";
         CueRangeStore store = rangeStore;
-        // Ranges already stored for this set leave the timeline first, even when the new list is
-        // empty, so an empty set only removes.
+        // Ranges already stored for this set leave the timeline and the store first, even when the
+        // new list is empty, so an empty set only removes.
         if (((CueRangeMap) store).ranges.containsKey(setIdentifier)) {
           timeline.removeAll(store.getRanges(setIdentifier));
+          ((CueRangeMap) store).ranges.remove(setIdentifier);
         }
 
         if (!cueRangeProto.cueRanges.isEmpty()) {
