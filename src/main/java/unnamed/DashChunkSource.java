@@ -352,7 +352,7 @@ public final class DashChunkSource
             // A second candidate is offered only when the position falls strictly inside a segment
             // that is not the last. For example, with starts at 0, 2 and 4 s, a position of 3 s
             // gives 2 s and 4 s.
-            if (firstSyncUs < positionUs && segmentNum < cra.f(periodStartUs) + -1L) {
+            if (firstSyncUs < positionUs && segmentNum < cra.d() + cra.f(periodStartUs) + -1L) {
                 secondSyncUs = cra.h(1L + segmentNum);
             }
 
