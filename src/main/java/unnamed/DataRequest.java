@@ -10,6 +10,7 @@ import com.google.common.collect.ImmutableMap;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -26,10 +27,11 @@ public final class DataRequest extends agcu {
 
 	/**
 	 * Converts a raw network response into a NetResponse, with each header stored under a
-	 * lowercased name with a one-element value list.
+	 * lowercased name with a list of its values; repeated names share one list, in order.
 	 */
 	private static NetResponse buildResponse(RawResponse networkResponse) {
 		ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
+		Map merged = new LinkedHashMap();
 		List headerList = networkResponse.g;
 		if (headerList != null) {
 			for (agdo header : (List<agdo>) headerList) {
@@ -48,8 +50,12 @@ public final class DataRequest extends agcu {
 						throw new NullPointerException("at index " + i);
 					}
 				}
-				mapBuilder.put(key, ImmutableList.copyOf(Arrays.copyOf(values, 1)));
+				List existing = (List) merged.get(key);
+				merged.put(key, existing == null
+						? ImmutableList.copyOf(Arrays.copyOf(values, 1))
+						: ImmutableList.builder().addAll(existing).add(values[0]).build());
 			}
+			mapBuilder.putAll(merged);
 		}
 
 		NetResponseBuilder responseBuilder = new NetResponseBuilder();
