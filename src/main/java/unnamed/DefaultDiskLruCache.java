@@ -504,27 +504,33 @@ final class DefaultDiskLruCache implements DiskLruCache {
         if (this.journalWriter != null) {
             this.journalWriter.close();
         }
-        File file = this.journalFileTmp;
-        Writer bufferedWriter = new BufferedWriter(new FileWriter(file), 8192);
-        bufferedWriter.write("com.google.android.libraries.youtube.common.cache");
-        bufferedWriter.write("\n");
-        bufferedWriter.write("1");
-        bufferedWriter.write("\n");
-        bufferedWriter.write(Integer.toString(this.magic));
-        bufferedWriter.write("\n");
-        bufferedWriter.write(Integer.toString(this.valueCount));
-        bufferedWriter.write("\n");
-        bufferedWriter.write("\n");
-        for (Entry entry : this.lruEntries.values()) {
-            if (entry.currentEditor != null) {
-                bufferedWriter.write("DIRTY " + entry.key + '\n');
-            } else {
-                bufferedWriter.write("CLEAN " + entry.key + entry.lengthsToString() + '\n');
+        try {
+            File file = this.journalFileTmp;
+            Writer bufferedWriter = new BufferedWriter(new FileWriter(file), 8192);
+            try {
+                bufferedWriter.write("com.google.android.libraries.youtube.common.cache");
+                bufferedWriter.write("\n");
+                bufferedWriter.write("1");
+                bufferedWriter.write("\n");
+                bufferedWriter.write(Integer.toString(this.magic));
+                bufferedWriter.write("\n");
+                bufferedWriter.write(Integer.toString(this.valueCount));
+                bufferedWriter.write("\n");
+                bufferedWriter.write("\n");
+                for (Entry entry : this.lruEntries.values()) {
+                    if (entry.currentEditor != null) {
+                        bufferedWriter.write("DIRTY " + entry.key + '\n');
+                    } else {
+                        bufferedWriter.write("CLEAN " + entry.key + entry.lengthsToString() + '\n');
+                    }
+                }
+            } finally {
+                bufferedWriter.close();
             }
+            file.renameTo(this.journalFile);
+        } finally {
+            this.journalWriter = new BufferedWriter(new FileWriter(this.journalFile, true), 8192);
         }
-        bufferedWriter.close();
-        file.renameTo(this.journalFile);
-        this.journalWriter = new BufferedWriter(new FileWriter(this.journalFile, true), 8192);
     }
 
     /**
@@ -533,7 +539,17 @@ final class DefaultDiskLruCache implements DiskLruCache {
      */
     public final void trimToSize() throws IOException {
         while (this.size > this.maxSize) {
-            removeEntry((String) ((Map.Entry) this.lruEntries.entrySet().iterator().next()).getKey());
+            String key = null;
+            for (Entry entry : this.lruEntries.values()) {
+                if (entry.currentEditor == null) {
+                    key = entry.key;
+                    break;
+                }
+            }
+            if (key == null) {
+                break;
+            }
+            removeEntry(key);
         }
     }
 
@@ -553,7 +569,7 @@ final class DefaultDiskLruCache implements DiskLruCache {
                 if (entry.currentEditor == null) {
                     for (int i = 0; i < this.valueCount; i++) {
                         File file = entry.fileForIndex(0);
-                        if (file.delete()) {
+                        if (file.delete() || !file.exists()) {
                             this.size -= entry.lengths[0];
                             entry.lengths[0] = 0;
                         } else {

@@ -223,4 +223,14 @@ public class DefaultDiskLruCacheTest {
         String journal = new String(Files.readAllBytes(new File(dir, "journal").toPath()), StandardCharsets.ISO_8859_1);
         assertEquals(HEADER + "CLEAN a 1\n", journal);
     }
+
+    @Test
+    public void removingAnEntryWhoseFileIsAlreadyGoneStillRemovesIt() throws IOException {
+        DefaultDiskLruCache cache = open(tmp.newFolder());
+        put(cache, "k", 10);
+        assertTrue(new File(cache.directory, "k.0").delete());
+        cache.removeEntry("k");
+        assertFalse(cache.lruEntries.containsKey("k"));
+        assertEquals(0, cache.size());
+    }
 }
