@@ -544,8 +544,8 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
             InjectProvider tertiaryProvider = taskFactory.tertiaryProvider;
             InjectProvider secondaryProvider = taskFactory.secondaryProvider;
             InjectProvider primaryProvider = taskFactory.primaryProvider;
-            new ScreenLogTask(primaryProvider, secondaryProvider, tertiaryProvider);
-            ((Executor) dependencies.executorProvider.get()).getClass();
+            ScreenLogTask logTask = new ScreenLogTask(primaryProvider, secondaryProvider, tertiaryProvider);
+            ((Executor) dependencies.executorProvider.get()).execute(logTask);
         }
         this.currentCommand = command;
     }
