@@ -1404,6 +1404,8 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             if (outcome == 3) {
                 // prevGroup is left as it is, so the next group links to the last kept one.
                 removeGroup(centerGroup, prevGroup, groupNext, true);
+                // The listing still holds the removed group's tiers, so they are skipped.
+                first += this.tierCount;
             } else {
                 int slot = 0;
                 int total = 0;
