@@ -278,6 +278,9 @@ public final class DelayedPingService implements DelayedRequestQueue {
   @Override
   public boolean isEmpty() {
     // Any stored record, even an expired one, counts until a dispatch deletes it.
-    return !this.database.loadAll().hasNext();
+    StoreIterator iterator = this.database.loadAll();
+    boolean empty = !iterator.hasNext();
+    iterator.close();
+    return empty;
   }
 }
