@@ -57,7 +57,7 @@ public class DelegatingPlayerController implements PlayerController {
   }
 
   public final void setAudioMode(boolean recording, HeaderInfo2 reason) {
-    this.delegate.setAudioMode(false, reason);
+    this.delegate.setAudioMode(recording, reason);
   }
 
   public void setVideoQuality(VideoView surface) {
