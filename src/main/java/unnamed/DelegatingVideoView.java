@@ -37,9 +37,11 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
 
     /**
      * Set when setDisplayMode arrives with no delegate. The later replay in onAttachedToWindow
-     * always passes mode 0, not the requested mode.
+     * passes the requested mode.
      */
     public boolean positionPending;
+
+    private int pendingMode;
 
     /**
      * Earlier delegates kept for reuse by setSurfaceType. They stay children of this group.
@@ -170,6 +172,8 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
             } else {
                 removeView(v);
             }
+            d.setSurfaceListener(null);
+            d.release();
         }
         d = createDelegate(newType);
         delegate = d;
@@ -181,8 +185,8 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
         if (!pendingOverlays.isEmpty()) {
             d.setBlurRegions(pendingOverlays);
         }
-        // A dual-surface delegate gets the listener before addView. Other types get it only
-        // through the callbacksPending path below.
+        // A dual-surface delegate gets the listener before addView. Other types get it after
+        // addView.
         if (newType == SurfaceType.DUAL_SURFACE) {
             SurfaceListener cb = this.listener;
             if (cb != null) {
@@ -190,6 +194,9 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
             }
         }
         addView((View) d);
+        if (!callbacksPending && newType != SurfaceType.DUAL_SURFACE && listener != null) {
+            d.setSurfaceListener(listener);
+        }
 
         if (callbacksPending) {
             callbacksPending = false;
@@ -201,7 +208,7 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
             d = delegate;
             if (d != null) {
                 positionPending = false;
-                d.setDisplayMode(0);
+                d.setDisplayMode(pendingMode);
             }
             else {
                 positionPending = true;
@@ -339,6 +346,7 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
             d.setDisplayMode(mode);
         }
         else {
+            pendingMode = mode;
             positionPending = true;
         }
     }
