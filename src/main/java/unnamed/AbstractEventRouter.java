@@ -38,8 +38,14 @@ public abstract class AbstractEventRouter implements EventListener, TaskFinished
         DependencyGatedTask task = (DependencyGatedTask) cancellable;
         // Assumes every subscription is a DependencyGatedTask; the dispatched flag keeps it from
         // being started twice.
-        if (task.allDependenciesComplete() && !task.cancelled && !task.dispatched) {
-          task.dispatched = true;
+        boolean dispatch;
+        synchronized (task) {
+          dispatch = task.allDependenciesComplete() && !task.cancelled && !task.dispatched;
+          if (dispatch) {
+            task.dispatched = true;
+          }
+        }
+        if (dispatch) {
           task.executor.execute(new PrefetchRunnable((PlayerResponsePrefetchTask) cancellable));
           task.listener.onTaskFinished(cancellable);
         }

@@ -63,9 +63,17 @@ public abstract class DependencyGatedTask implements Cancellable, DependencyList
 	{
 		// Repeated calls dispatch at most once, because dispatched is set before execution. A
 		// cancelled task never dispatches.
-		if (allDependenciesComplete() && !cancelled && !dispatched)
+		boolean dispatch;
+		synchronized (this)
 		{
-			dispatched = true;
+			dispatch = allDependenciesComplete() && !cancelled && !dispatched;
+			if (dispatch)
+			{
+				dispatched = true;
+			}
+		}
+		if (dispatch)
+		{
 			executor.execute(createTask());
 			// The listener is told right after hand-off to the executor, not after the task has
 			// run.
