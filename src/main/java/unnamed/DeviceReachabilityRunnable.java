@@ -34,6 +34,7 @@ public final class DeviceReachabilityRunnable implements Runnable {
       LoungeToken foundDeviceLineup = (LoungeToken) deviceLineups.get(deviceKey);
       if (foundDeviceLineup != null && handoffCoordinator.screenSupplier.accepts(foundDeviceLineup)) {
         emitter.emit(Boolean.TRUE);
+        return;
       }
     }
     emitter.emit(Boolean.FALSE);
