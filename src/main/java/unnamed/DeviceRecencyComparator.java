@@ -10,7 +10,7 @@ import java.util.Map;
 public final class DeviceRecencyComparator implements Comparator {
    /**
     * Orders two Map.Entry<String, StoredDevice> objects by their last seen timestamp, the most
-    * recently seen device first. Never returns zero.
+    * recently seen device first. Returns zero when both timestamps are equal.
     */
    @Override
    public final int compare(Object obj1, Object obj2) {
@@ -21,6 +21,6 @@ public final class DeviceRecencyComparator implements Comparator {
       // A null lastSeen uses the timestamp of LastSeenInfo.DEFAULT.
       long ts1Millis = (ts1 == null ? LastSeenInfo.DEFAULT : ts1).timestampMillis;
       LastSeenInfo ts2 = e2.getValue().lastSeen;
-      return ts1Millis < (ts2 == null ? LastSeenInfo.DEFAULT : ts2).timestampMillis ? 1 : -1;
+      return Long.compare((ts2 == null ? LastSeenInfo.DEFAULT : ts2).timestampMillis, ts1Millis);
    }
 }
