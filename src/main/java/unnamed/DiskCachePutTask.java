@@ -111,7 +111,9 @@ public final class DiskCachePutTask implements Runnable {
                                 metadata.writeDelimitedTo(outputStream);
                             }
                             outputStream.flush();
-                        } catch (IOException ex) {}
+                        } catch (IOException ex) {
+                            throw ex;
+                        }
                         // The payload follows the header, and its byte count is the length written
                         // at the start.
                         outputStream.write(item.getPayload().getBytes());
