@@ -261,7 +261,7 @@ public class DisplayItemAdapterImpl extends RecyclerComponent {
             for (; j < newItems.size(); ++j) {
               displayItems.add((DisplayItem) newItems.get(j));
               observable = this.b;
-              observable.d(j, 1);
+              observable.d(displayItems.size() - 1, 1);
               updateHandler = this.mainThreadHandler;
               updateRunnable = new NotifyRunnable(this);
               updateHandler.handler.post(updateRunnable);
@@ -998,7 +998,7 @@ public class DisplayItemAdapterImpl extends RecyclerComponent {
           this.trackSelectedItem(newItems);
           if (items.size() > originalSize) {
             sd observable = this.b;
-            observable.d(index, newItems.size());
+            observable.d(insertAt, flattened.size());
             HandlerHolder3 insertHandler = this.mainThreadHandler;
             NotifyRunnable insertRunnable = new NotifyRunnable(this);
             insertHandler.handler.post(insertRunnable);
