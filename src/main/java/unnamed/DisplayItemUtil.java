@@ -186,8 +186,7 @@ public final class DisplayItemUtil {
 
     /**
      * Only carousel items qualify. Returns the nested item at index 1 when it is compound, and
-     * null otherwise. An empty nested list returns null. Any other list needs at least two entries
-     * for get(1).
+     * null otherwise. A nested list with fewer than two entries returns null.
      */
     public static DisplayItem findSecondNestedItem(DisplayItem displayItem) {
         if (!isCarouselItem(displayItem)) {
@@ -199,7 +198,7 @@ public final class DisplayItemUtil {
             displayItem.getNestedItems();
             if (!displayItem.isCompound()) {
                 throw new IllegalArgumentException();
-            } else if (displayItem.getNestedItems().isEmpty()) {
+            } else if (displayItem.getNestedItems().size() < 2) {
                 return null;
             } else {
                 if (displayItem.isCompound()) {
