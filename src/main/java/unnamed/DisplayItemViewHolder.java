@@ -213,7 +213,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
     @Override
     public void setItemDecoration(PlayableVideoIdentifier playingVideo) {
         String url = TenxExtensions.extractUrl(this.item.getExtension());
-        if (this.tenxView != null || url == null) {
+        if (url == null) {
             return;
         }
         boolean equals = false;
