@@ -82,7 +82,7 @@ public final class DownloaderProvider implements Provider2 {
           return new DownloadManager(cacheSupplier, key,
               loader1, loader2, clock,
               cacheStreamFactory, priorityTracker, optional,
-              flags);
+              cacheManager, flags, downloadScheduler);
         } else {
           throw new IllegalStateException();
         }
