@@ -61,7 +61,8 @@ public final class CheckZipCodeCommandHandler
         {
             UpbMessage upbmessage = submessage2.upbMessage;
             byte abyte0[] = upbmessage.jniEncode(upbmessage.nativePointer, upbmessage.schema.nativePointer);
-            ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getEmptyRegistry();
+            ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.newInstance();
+            extensionregistrylite.add(CommandLink.commandExtension);
             CommandOuterClass$Command command = (CommandOuterClass$Command)CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(abyte0, extensionregistrylite);
             // Reads the CommandLink extension out of the parsed command.
             LiteExtension liteextension = GeneratedMessageLite.checkIsLite(CommandLink.commandExtension);

@@ -43,8 +43,10 @@ public final class CollectionSenderController implements CommandHandler5 {
     public RequestObservable parseAndHandle(SubmessageBaseMessage submessage, CommandContext3 context) {
         try {
             UpbMessage message = submessage.message;
+            ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+            registry.add(getDescriptor());
             CommandOuterClass$Command command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(message.jniEncode(message.messagePointer, message.schema.tablePointer),
-                ExtensionRegistryLite.getEmptyRegistry());
+                registry);
             ExtensionDescriptor2 fn = GeneratedMessageLite.checkIsLite(CollectionCommand.layoutExtension);
             // The extension must belong to Command. A mismatch throws instead of producing a
             // failed result.

@@ -105,7 +105,8 @@ final class CommandActionHandler implements CommandHandler4 {
         try {
             UpbMessage message = submessage.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+            registry.add(getDescriptor());
             CommandOuterClass$Command command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, registry);
             ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(CommandSequence.commandExtension);
             // Rejects an extension that belongs to another message type.

@@ -116,7 +116,8 @@ public final class CommandStreamFactory2 implements CommandHandler4 {
     try {
       UpbMessage upbMessage = submessage.message;
       byte[] bytes = upbMessage.jniEncode(upbMessage.nativeHandle, upbMessage.layout.nativeHandle);
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+      registry.add(getDescriptor());
       CommandOuterClass$Command parsed = (CommandOuterClass$Command) LiteMessage.parseFrom(
           CommandOuterClass$Command.defaultInstance, bytes, registry);
       LiteExtension extension = LiteMessage.checkIsLite(CommandMessage.commandExtension);

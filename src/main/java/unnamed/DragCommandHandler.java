@@ -143,9 +143,10 @@ public final class DragCommandHandler implements CommandHandler4 {
             // Serializes the native upb message to protobuf bytes so the Java Command parser can
             // read them.
             byte[] bytes = upbMessage.jniEncode(upbMessage.nativePointer, upbMessage.layout.nativePointer);
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            // The generated registry is passed so that registered extensions are parsed instead of
-            // being kept as unknown fields.
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.newInstance();
+            generatedRegistry.add(CommandProto.commandExtension);
+            // The command extension is registered so that it is parsed instead of being kept as an
+            // unknown field.
             CommandOuterClass$Command command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, generatedRegistry);
             bdhp extension = GeneratedMessageLite.checkIsLite(CommandProto.commandExtension);
             // The extension must belong to Command; an extension for any other containing type is
@@ -321,7 +322,7 @@ public final class DragCommandHandler implements CommandHandler4 {
                 shadowView.measure(widthSpec,
                         View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize((Integer) displaySize2.second),
                         Integer.MIN_VALUE));
-                shadowView.layout(0, 0, shadowView.getMeasuredWidth() - 1, shadowView.getMeasuredHeight() - 1);
+                shadowView.layout(0, 0, shadowView.getMeasuredWidth(), shadowView.getMeasuredHeight());
             }
             SectionDragEventSender sectionDragEventSender = this.dragHelper;
             String str = commandProto.dragUri;

@@ -51,7 +51,8 @@ public final class DurationCommandResolver implements CommandHandler4 {
             // Decode the command and read this handler's extension from it.
             UpbMessage upbMessage = submessage2.message;
             byte[] jniEncode = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+            registry.add(ProgressUpdate.commandExtension);
             CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(jniEncode, registry);
             ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(ProgressUpdate.commandExtension);
             if (checkIsLite.containingTypeDefaultInstance != parseFrom.getDefaultInstanceForType()) {

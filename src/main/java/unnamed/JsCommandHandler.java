@@ -162,7 +162,8 @@ public final class JsCommandHandler implements CommandHandler4 {
         try {
             UpbMessage message = submessage2.message;
             byte[] messageBytes = message.jniEncode(message.a, message.b.b);
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.newInstance();
+            generatedRegistry.add(getDescriptor());
             CommandOuterClass$Command command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(messageBytes, generatedRegistry);
             bdhp checkIsLite = GeneratedMessageLite.checkIsLite(ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.b);
             // Guards that the extension belongs to the parsed Command type.

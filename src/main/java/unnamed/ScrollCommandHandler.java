@@ -84,7 +84,8 @@ public final class ScrollCommandHandler implements CommandHandler4 {
         try {
             UpbMessage message = submessage.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+            registry.add(getDescriptor());
             CommandOuterClass$Command command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, registry);
             ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(ScrollCommandMessage.bindingOwner);
             // Rejects an extension that belongs to another message type.

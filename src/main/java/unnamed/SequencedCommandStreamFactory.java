@@ -52,7 +52,8 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
     try {
       UpbMessage upbMessage = message.message;
       byte[] bytes = upbMessage.jniEncode(upbMessage.nativeHandle, upbMessage.layout.nativeHandle);
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+      registry.add(getDescriptor());
       CommandOuterClass$Command parsed = (CommandOuterClass$Command) LiteMessage.parseFrom(
           CommandOuterClass$Command.defaultInstance, bytes, registry);
       command = parsed.getExtension(SequencedCommandMessage.commandExtension);

@@ -74,7 +74,8 @@ public final class StartDisplaySyncHandler implements CommandHandler4 {
             // Re-encode the native message and read this command's extension from it.
             UpbMessage message = command.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+            registry.add(getDescriptor());
             CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, registry);
             // A mismatched extension throws IllegalArgumentException, which the catch below does
             // not handle. The result is still validated by startDisplaySync, so an absent extension

@@ -52,7 +52,8 @@ public final class StartLoopHandler implements CommandHandler4 {
             // Re-encode the native message and read this command's extension from it.
             UpbMessage message = command.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+            registry.add(getDescriptor());
             CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, registry);
             // An extension registered for another message type throws here and is not caught
             // below. When the extension is absent, its default value is used.

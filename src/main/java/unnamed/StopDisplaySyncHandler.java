@@ -41,7 +41,8 @@ public final class StopDisplaySyncHandler implements CommandHandler5 {
             // Re-encode the native message and read this command's extension from it.
             UpbMessage message = command.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+            registry.add(getDescriptor());
             CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, registry);
             // An extension for a different message type throws here and escapes the catch below.
             // An absent extension yields its default value, which stopDisplaySync checks.

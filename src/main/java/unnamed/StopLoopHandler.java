@@ -45,7 +45,8 @@ public final class StopLoopHandler implements CommandHandler5 {
             // Re-encode the native message and read this command's extension from it.
             UpbMessage message = command.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+            registry.add(getDescriptor());
             CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, registry);
             // A mismatched extension type throws and is not caught below.
             StopLoopCommand command2 = (StopLoopCommand) parsedCommand.getExtension(StopLoopCommand.commandExtension);

@@ -105,7 +105,8 @@ public final class TracingCommandHandler implements CommandHandler4 {
       UpbMessage msg = message.message;
       // The native upb message is encoded to bytes and parsed again as a lite Command.
       byte[] msgBytes = msg.jniEncode(msg.pointer, msg.miniTable.pointer);
-      ExtensionRegistryLite lite = ExtensionRegistryLite.getEmptyRegistry();
+      ExtensionRegistryLite lite = ExtensionRegistryLite.newInstance();
+      lite.add(this.delegate.getDescriptor());
       CommandOuterClass$Command msg2 = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(msgBytes, lite);
       // The delegate's handler is used as the extension for the command payload. An absent
       // extension gives its default value, never null.

@@ -96,10 +96,11 @@ public final class TtsCommandHandler implements CommandHandler5 {
       SubmessageBaseMessage instance, CommandContext3 commandContext) {
     try {
       UpbMessage message = instance.message;
-      // The native message is encoded to bytes and parsed again with the generated extension
-      // registry. This lets the speak extension be read as a typed field.
+      // The native message is encoded to bytes and parsed again with the speak extension
+      // registered. This lets it be read as a typed field.
       byte[] bytes = message.jniEncode(message.a, message.b.b);
-      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
+      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.newInstance();
+      generatedRegistry.add(SpeakRequest.commandExtension);
       CommandOuterClass$Command parsed =
           (CommandOuterClass$Command)
               LiteMessage.parseFrom(

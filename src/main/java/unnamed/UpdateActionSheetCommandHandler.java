@@ -43,10 +43,11 @@ public final class UpdateActionSheetCommandHandler
       CommandContext2 commandContext) {
     try {
       UpbMessage message = instance.message;
-      // The native message is encoded and parsed again with the generated registry, so the action
-      // sheet extension can be read as a typed field.
+      // The native message is encoded and parsed again with the action sheet extension registered,
+      // so it can be read as a typed field.
       byte[] bytes = message.jniEncode(message.a, message.b.b);
-      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
+      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.newInstance();
+      generatedRegistry.add(getDescriptor());
       CommandOuterClass$Command parsed =
           (CommandOuterClass$Command)
               LiteMessage.parseFrom(

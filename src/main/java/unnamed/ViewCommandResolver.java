@@ -53,7 +53,8 @@ public final class ViewCommandResolver implements CommandHandler4 {
             // Decode the command and read this handler's extension from it.
             UpbMessage upbMessage = submessage2.message;
             byte[] jniEncode = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+            registry.add(getDescriptor());
             CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(jniEncode, registry);
             Object command = parseFrom.getExtension(ViewCommand.commandExtension);
             return resolve((ViewCommand) command, commandContext2);
