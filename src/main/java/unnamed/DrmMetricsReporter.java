@@ -79,7 +79,7 @@ public final class DrmMetricsReporter implements EventListener2 {
         String fullMetrics = metrics.value;
         
         String processedMetrics;
-        // Above 85000 encoded characters, the decoded bytes are cut to 65000 and encoded again.
+        // Above 85000 encoded characters, the decoded bytes are cut to at most 65000 and encoded again.
         boolean metricsTooLarge = fullMetrics.length() > 85000;
         if (!metricsTooLarge) {
             processedMetrics = metrics.value;
@@ -89,7 +89,7 @@ public final class DrmMetricsReporter implements EventListener2 {
                 int decodeFlags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
                 int encodeFlags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
                 byte[] decodedBytes = Base64.decode(fullMetrics, decodeFlags);
-                byte[] truncatedBytes = Arrays.copyOf(decodedBytes, 65000);
+                byte[] truncatedBytes = Arrays.copyOf(decodedBytes, Math.min(decodedBytes.length, 65000));
                 processedMetrics = Base64.encodeToString(truncatedBytes, encodeFlags);
             } catch (IllegalArgumentException e) {
                 MediaLog.logError(LogCategory.DRM, e, "Error base64 decoding. Falling back to basic string trimming.");
