@@ -27,6 +27,7 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
@@ -50,7 +51,7 @@ public final class DrmSessionManager implements SessionCallback {
    */
   public volatile Handler handler;
   /** Sessions that were created and not yet removed. */
-  public final List pendingSessions = new ArrayList<>();
+  public final List pendingSessions = new CopyOnWriteArrayList<>();
   /** The DrmSession that would be used to decrypt the video. */
   public volatile DrmSessionWrapper mediaDrm;
   /**
