@@ -994,7 +994,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
    /**
     * The secondary output is torn down first: inline on the main thread, posted from any other
     * thread. Flag 45797229 then picks between running recreateSurfaces and running the same steps
-    * directly on the calling thread.
+    * directly; either way they run on the main thread, posted when called from any other thread.
     */
    @Override
    public final void release() {
@@ -1056,7 +1056,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             return;
          }
       }
-      // Flag off or no config source: the recreateSurfaces steps run here, on the calling thread.
+      // Flag off or no config source: the recreateSurfaces steps run here on the main thread, and
+      // are posted after the teardown task from any other thread.
+      if (Looper.myLooper() != Looper.getMainLooper()) {
+         this.post(new SurfaceRecreateTask(this));
+         return;
+      }
       startOffset += 438;
       if (startOffset >= 0) {
          boolean renderFlagLoaded = registryState.loaded;
