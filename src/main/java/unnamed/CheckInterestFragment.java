@@ -227,7 +227,7 @@ public final class CheckInterestFragment extends InjectableCheckInterestFragment
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         this.viewModel2 = (SelectionViewModel) new ViewModelProvider(viewModelStore, resolvedFactory, extras).get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), SelectionViewModel.class);
-        ((LiveData) ((BasicKeyedLiveData) this.viewModel2.itemChanges).liveData.get()).observe(this, item -> refreshItem((CheckInterestItem) item));
+        ((LiveData) ((BasicKeyedLiveData) this.viewModel2.itemChanges).liveData.get()).observe(getViewLifecycleOwner(), item -> refreshItem((CheckInterestItem) item));
     }
 
 }

@@ -231,7 +231,7 @@ public final class DvrPickerFragment extends DvrPickerInjectableFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         this.viewModel = (SelectionViewModel) new ViewModelProvider(viewModelStore, resolvedFactory, extras).get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), SelectionViewModel.class);
-        ((LiveData) ((BasicKeyedLiveData) viewModel.selectionsData).liveData.get()).observe(this, new SelectionsObserver(this));
+        ((LiveData) ((BasicKeyedLiveData) viewModel.selectionsData).liveData.get()).observe(getViewLifecycleOwner(), new SelectionsObserver(this));
         SelectionViewModel selectionViewModel = viewModel;
         BrowseResponseModel browseResponseModel = sublist;
         SelectionState selectionState = selectionViewModel.state;
