@@ -201,7 +201,8 @@ public final class DvrRecordingHandler extends StateHandler {
      */
     @Override
     protected final EntityState fromEntityChange(EntityChange entityChange) {
-        final EntityKeyHolder entity = entityChange.getPreviousEntity();
+        final EntityKeyHolder entity = entityChange.getCurrentEntity() != null
+                ? entityChange.getCurrentEntity() : entityChange.getPreviousEntity();
         // A change without an entity throws NullPointerException here.
         entity.getClass();
         final UnpluggedDvrEntityModel model = (UnpluggedDvrEntityModel) entity;
