@@ -432,14 +432,20 @@ final class EditableTextSpec extends AnimatedTypeBase
                             Drawable textSelectHandleRight = text.getTextSelectHandleRight();
                             if (textSelectHandle != null)
                             {
-                                textSelectHandle.setColorFilter(colorFilter);
+                                Drawable tintedHandle = textSelectHandle.mutate();
+                                tintedHandle.setColorFilter(colorFilter);
+                                text.setTextSelectHandle(tintedHandle);
                             }
                             // The left and right handles are tinted only as a pair, so one side is
                             // never colored while the other is not.
                             if (textSelectHandleLeft != null && textSelectHandleRight != null)
                             {
-                                textSelectHandleLeft.setColorFilter(colorFilter);
-                                textSelectHandleRight.setColorFilter(colorFilter);
+                                Drawable tintedLeft = textSelectHandleLeft.mutate();
+                                Drawable tintedRight = textSelectHandleRight.mutate();
+                                tintedLeft.setColorFilter(colorFilter);
+                                tintedRight.setColorFilter(colorFilter);
+                                text.setTextSelectHandleLeft(tintedLeft);
+                                text.setTextSelectHandleRight(tintedRight);
                             }
                         }
                         else
