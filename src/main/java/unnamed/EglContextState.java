@@ -51,6 +51,9 @@ public final class EglContextState
                 GlUtil.checkGlError("createEglConfig: eglChooseConfig#2");
                 throw new GlException("eglChooseConfig#2 failed");
             }
+            if (numConfigs[0] <= 0 || configs[0] == null) {
+                throw new GlException("eglChooseConfig#2 found no matching config");
+            }
             EGLConfig config = configs[0];
             int[] contextAttribs = new int[]{12440, this.glVersion, 12344};
             // Shares no objects with any other context.
