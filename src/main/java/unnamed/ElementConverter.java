@@ -183,6 +183,14 @@ public final class ElementConverter implements ContextConfig {
         // One tracker is shared by all siblings, so repeated derived names among them get numeric
         // suffixes in buildConversionContext.
         NameTracker nameTracker = new NameTracker(this.incrementalMount);
+        // Eager child contexts are built in original child order, so derived-name suffixes do not
+        // depend on the conversion order.
+        ConversionContext[] childContexts = new ConversionContext[count];
+        if (!z) {
+            for (int i3 = 0; i3 < count; i3++) {
+                childContexts[i3] = buildConversionContext(renderContext, conversionContext, componentNode.getItemAt(i3), list, false, i3, nameTracker);
+            }
+        }
         for (int i2 = 0; i2 < count; i2++) {
             int intValue = ((Integer) arrayList2.get(i2)).intValue();
             ComponentNode child = componentNode.getItemAt(intValue);
@@ -209,7 +217,7 @@ public final class ElementConverter implements ContextConfig {
                 // this check fail.
                 LazyElementBuilder.checkRequired(2, presenceBits, lazyBuilder.requiredProps);
             } else {
-                childResult = convertElement(renderContext, buildConversionContext(renderContext, conversionContext, child, list, false, intValue, nameTracker), child, list, sessionFactory4, this.useIncrementalMount);
+                childResult = convertElement(renderContext, childContexts[intValue], child, list, sessionFactory4, this.useIncrementalMount);
             }
             arrayList.set(((Integer) arrayList2.get(i2)).intValue(), childResult);
         }
@@ -959,7 +967,7 @@ public final class ElementConverter implements ContextConfig {
                                         UpbMessageWrapper childG2 = viewSix.getChildG();
                                         boolean hasThemeName2;
                                         try {
-                                            hasThemeName2 = UpbMessage.jniHasExtension(childG2.message.a, themeNameField.fieldNumber);
+                                            hasThemeName2 = UpbMessage.jniHasExtension(childG2.message.a, ThemeEntryList.factory.fieldNumber);
                                         } catch (NullPointerException e1) {
                                             throw new IllegalStateException("jniHasExtension returned null: ".concat(String.valueOf(e1.getMessage())), e1);
                                         }
