@@ -164,7 +164,9 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
             drawable.setBounds(left, top, left + viewWidth, top + viewHeight);
             drawMatrix = null;
         } else {
-            drawable.setBounds(paddingLeft, paddingTop, dwidth - paddingRight, dheight - paddingBottom);
+            drawable.setBounds(0, 0, dwidth, dheight);
+            offsetX = paddingLeft;
+            offsetY = paddingTop;
 
             if (scaleType == ImageView.ScaleType.MATRIX) {
                 // Use the specified matrix as-is.
@@ -267,11 +269,11 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
                 }
             }
 
-            // The offsets are nonzero only for CENTER. The other scale types carry their
-            // translation in the matrix.
+            // The offsets hold the padding plus, for CENTER only, the centering shift. The other
+            // scale types carry their translation in the matrix.
             drawMatrix = scaleResult.matrix;
-            offsetX = scaleResult.width;
-            offsetY = scaleResult.height;
+            offsetX += scaleResult.width;
+            offsetY += scaleResult.height;
         }
     }
 
@@ -284,7 +286,7 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
         // load() clears hostContext first and sets it again only if it defers once more, so draw
         // keeps retrying until the element is sized.
         if ((pendingSource = this.pendingSource) != null && hostContext != null) {
-            load(hostContext, pendingSource, false);
+            load(hostContext, pendingSource, true);
         }
 
         int left = this.left;
@@ -387,7 +389,7 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
             ElementSource pendingSource;
             Context hostContext = this.hostContext;
             if ((pendingSource = this.pendingSource) != null && hostContext != null) {
-                load(hostContext, pendingSource, false);
+                load(hostContext, pendingSource, true);
             }
         }
     }
