@@ -296,7 +296,7 @@ public final class ElementSubscriptionTask implements Callable {
           } else {
             extraMessage = containerMessage.extraMessage;
           }
-          if ((Memory.peekByte(nestedMessage.pointer + 8L) & 1) != 0) {
+          if (nestedMessage != null && (Memory.peekByte(nestedMessage.pointer + 8L) & 1) != 0) {
             ListenerSlot slot = slotRegistry.getOrCreateSlot(nestedMessage.getName());
 
             Consumer listenerToUpdate;
