@@ -512,7 +512,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
         }
         // Accessibility actions need the service to have been present at setup, plus the same
         // listener checks that the action handler applies.
-        boolean accessibilityActions = accessibilityFlag.get() && touchState.hasEnabledListeners(enabled) && touchState.hasDragStartListeners();
+        boolean accessibilityActions = accessibilityFlag.get() && touchState.tapListeners == null && touchState.hasEnabledListeners(enabled) && touchState.hasDragStartListeners();
         if (accessibilityActions || accessibilityHelper != null) {
             EventHandler nodeInfoHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, 466811311, new Object[]{context});
             Component baseComponent = builder.baseComponent;
@@ -627,11 +627,11 @@ final class ElementWithGestureEvent extends GeneratedComponent {
                 AtomicReference anchorRef = state.anchorRef;
                 AtomicReference lastEventRef = state.lastEventRef;
 
-                // The position and the event itself are kept on down (0) and up (1). The tap,
+                // The position and a copy of the event are kept on down (0) and up (1). The tap,
                 // long-click, value, anchor and fling cases read them later.
                 if ((motionEvent.getActionMasked() == 1) || (motionEvent.getActionMasked() == 0)) {
                     anchorRef.set(new PointHolder(motionEvent.getX(), motionEvent.getY()));
-                    lastEventRef.set(motionEvent);
+                    lastEventRef.set(MotionEvent.obtain(motionEvent));
                 }
                 // The weak reference lets listener dispatch reach the view without keeping it
                 // alive. reset replaces it with an empty reference.
@@ -824,6 +824,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
                             // span factor. From 1.0 a factor of 1.5 gives 1.5. A scale reset puts
                             // it back to 1.
                             float scaleFactor = scaleListener.scale = previousScale * spanFactor;
+                            gestureState.currentDistance = currentSpan;
 
                             TouchState scaleTouchState = scaleListener.touchState;
                             View scaleView = (View) scaleTouchState.viewRef.get();
