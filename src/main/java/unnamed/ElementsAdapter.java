@@ -518,7 +518,7 @@ public final class ElementsAdapter extends Adapter implements ElementsDataHost, 
                     List keyItems = new ArrayList(pendingData);
                     String key = (String)keyItems.remove(initialPosition);
                     keyItems.add(targetPosition, key);
-                    this.pendingData = ImmutableList.of(keyItems);
+                    this.pendingData = ImmutableList.copyOf(keyItems);
                 }
                 observable.notifyItemMoved(initialPosition, targetPosition);
                 return true;
