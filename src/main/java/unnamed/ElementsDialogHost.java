@@ -336,7 +336,7 @@ public final class ElementsDialogHost implements ElementsEventSink {
                 Boolean animationsDisabled = requestData.customAnimations;
                 if (animationsDisabled != null) {
                     boolean bool = animationsDisabled.booleanValue();
-                    window.setWindowAnimations(2132083808);
+                    if (bool) window.setWindowAnimations(2132083808);
                 }
                 if (deviceProperties.useCustomBackground()) {
                     Drawable drawable = appCompatDialog.getContext().getDrawable(2131231401);
