@@ -607,21 +607,25 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
         NoThrowCloseable guard = acquireWriteGuard();
         done: {
             try {
-                // When skipParentMap is false, the chain is followed without any cycle check. The
-                // cycle-checking walk below runs only when skipParentMap is true.
+                // When skipParentMap is false, the chain is followed until it ends or returns to
+                // the node itself. The cycle-checking walk below runs only when skipParentMap is
+                // true.
                 if (!skipParentMap) {
                     int parentId = node.parentNodeId;
                     while (true) {
                         SparseIntArray parents = this.closestParents;
                         int closest = parents.get(parentId, -1);
                         if (closest != -1) {
+                            if (closest == node.nodeId) {
+                                break done;
+                            }
                             parentId = closest;
                             continue;
                         }
                         // The mapping is stored only if the chain ends at a loaded node. Otherwise
                         // nothing is recorded and the child will later fall back to the default
                         // node.
-                        if (nodesById.get(parentId) != null) {
+                        if (parentId != node.nodeId && nodesById.get(parentId) != null) {
                             parents.put(node.nodeId, parentId);
                         }
                         break done;
