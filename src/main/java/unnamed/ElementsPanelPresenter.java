@@ -195,8 +195,8 @@ public final class ElementsPanelPresenter extends AbstractListenable
     {
         Command2 command = (Command2) value;
         ExperimentFlag hostFlag = null;
-        // The old state is released only for a different non-null command. Rebinding the same
-        // command, or null, keeps it.
+        // The old state is released here only for a different non-null command. A null command
+        // keeps it, and rebinding the same command releases it once the new state is set below.
         if (command != null && command != this.value)
         {
             ElementsContent state = elementsState;
@@ -347,12 +347,17 @@ public final class ElementsPanelPresenter extends AbstractListenable
             presentContext.interactionLogger = trackingContext;
             // A wrapped saved state is reused as it is. Anything else, including null, gets a new
             // state from the factory.
+            ElementsContent oldState = elementsState;
             if (savedState instanceof SavedStateWrapper)
             {
                 elementsState = ((SavedStateWrapper) savedState).state;
             } else
             {
                 elementsState = stateFactory.create(command);
+            }
+            if (oldState != null && oldState != elementsState)
+            {
+                oldState.release();
             }
             ElementsHost host = elementsHost;
             host.getClass();
