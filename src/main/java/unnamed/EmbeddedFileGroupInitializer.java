@@ -28,10 +28,9 @@ public final class EmbeddedFileGroupInitializer implements Callable {
     public final Object call() {
         FileGroupManager fileGroupManager = this.dataPushComponent;
         ImmutableMap result;
-        try {
+        try (InputStream stream = fileGroupManager.context.getAssets().open(fileGroupManager.protoFileName)) {
             // A missing asset, unreadable proto, unbound provider or duplicate group name all fall
             // into the catch below.
-            InputStream stream = fileGroupManager.context.getAssets().open(fileGroupManager.protoFileName);
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
             FileGroupList fileGroupList = (FileGroupList) FileGroupList.defaultInstance.getParserForType().parseFrom(stream, generatedRegistry);
             ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
