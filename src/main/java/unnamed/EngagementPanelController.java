@@ -381,6 +381,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                 npe.initCause(e);
                 throw npe;
             }
+            disposableBag.add(animatorSubscriber);
 
             SyncStateHolder syncStateHolder = this.panelConfig;
             ScrimTapBehavior noopBehavior = ScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_NOOP;
