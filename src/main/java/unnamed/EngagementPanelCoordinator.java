@@ -279,7 +279,7 @@ public final class EngagementPanelCoordinator {
             ByteBlock serialized = command.serializedParams;
             int size = serialized.size();
             if (size == 0) {
-                nextPageToken = ByteString.EMPTY;
+                nextPageToken = EmptyByteArrays.EMPTY;
             } else {
                 nextPageToken = new byte[size];
                 serialized.copyTo(nextPageToken, 0, 0, size);
