@@ -46,9 +46,9 @@ final class EngagementPanelListData extends PanelDataHolder {
                 ImmutableList engagementPanels = this.engagementPanelsList;
                 // A null field equals only null. Non-null lists are compared with
                 // Iterables.elementsEqual, not with equals.
-                if (engagementPanels == null ? modelData.getSecondaryData() == null : Iterables.elementsEqual(engagementPanels, modelData.getSecondaryData())) {
+                if (engagementPanels == null ? modelData.getSecondaryData() == null : modelData.getSecondaryData() != null && Iterables.elementsEqual(engagementPanels, modelData.getSecondaryData())) {
                     ImmutableList adEngagementPanels = this.adEngagementPanelsList;
-                    if (adEngagementPanels == null ? modelData.getPrimaryData() == null : Iterables.elementsEqual(adEngagementPanels, modelData.getPrimaryData())) {
+                    if (adEngagementPanels == null ? modelData.getPrimaryData() == null : modelData.getPrimaryData() != null && Iterables.elementsEqual(adEngagementPanels, modelData.getPrimaryData())) {
                         GeneratedMessageLite metadata = this.belowPlayerImmersiveLayout;
                         // The layout is compared with its own equals, and null matches only null.
                         if (metadata == null ? modelData.getMetadata() == null : metadata.equals(modelData.getMetadata())) {
