@@ -197,6 +197,12 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             this.bindButtons(null, null, 0, false);
          }
          this.titleText = null;
+         this.subtitleText = null;
+         TextView subtitleLabel = this.subtitleView;
+         if (subtitleLabel != null) {
+            subtitleLabel.setText(null);
+            subtitleLabel.setVisibility(8);
+         }
          TextView title = this.titleView;
          if (title != null) {
             title.setText(null);
@@ -271,6 +277,10 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          }
          this.clearChildRenderers();
          this.leftRenderer = null;
+         ImageView left = this.leftIcon;
+         if (left != null) {
+            this.bindIcon(left, null);
+         }
          this.sortRenderer = Optional.empty();
          this.updateSortMenu();
          return;
