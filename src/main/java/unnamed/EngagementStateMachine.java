@@ -183,6 +183,9 @@ public class EngagementStateMachine {
                     panelListener.onShowComplete();
                 }
                 PanelBackPressHandler backPressHandler = (PanelBackPressHandler) controller.backPressHandler;
+                if (backPressHandler.registration != null) {
+                    backPressHandler.registration.callback.e();
+                }
                 BackPressAction backAction = new BackPressAction(backPressHandler);
                 OnBackPressedCallback backCallback = new PanelBackCallback(backAction);
                 xa cancellable = new xa(backCallback, null);
