@@ -86,7 +86,7 @@ final class EntityRemoval extends EntityOperation {
           try (Cursor c = db.query(new SqlQuery(childSql.toString(), childArgs.toArray(new Object[childArgs.size()])))) {
             while (c.moveToNext()) {
               String child = c.getString(0);
-              if (child != null) {
+              if (child != null && !visited.contains(child)) {
                 frontier.add(child);
               }
             }
