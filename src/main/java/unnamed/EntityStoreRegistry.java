@@ -65,7 +65,7 @@ public final class EntityStoreRegistry implements StoreCleaner {
     // store name is deleted.
     parentFile.listFiles(new DeleteMatchingFilter(filter));
     synchronized (this) {
-      EntityDatabase entityDatabase = (EntityDatabase) entityStores.get(storeName);
+      EntityDatabase entityDatabase = (EntityDatabase) entityStores.remove(storeName);
       if (entityDatabase != null) {
         DatabaseCore databaseCore = entityDatabase.core;
         synchronized (databaseCore.lock) {
