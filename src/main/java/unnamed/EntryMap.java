@@ -27,7 +27,10 @@ public final class EntryMap implements ObserverFactory2 {
               Collection$_EL.stream(mappingsBySurface.values()),
               Collection$_EL.stream(mappingsWithoutSurface));
       entriesByKey =
-          (Map) concatMaps.collect(ImmutableMap.toImmutableMap(new EntryMerger(), Function$_CC.identity()));
+          (Map) concatMaps.collect(
+              ImmutableMap.toImmutableMap(
+                  entry -> ((EntryValue) entry).getSpec().config.key,
+                  Function$_CC.identity()));
     } else {
       // In this path mappingsWithoutSurface is ignored. A later entry with an equal key replaces
       // an earlier one.
