@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Passes a failure to the dispatcher, closes the pending queue with it and
  * fails every item still left in that queue.
  */
-public final class ErrorDispatchFunction implements Function2 {
+public final class ErrorDispatchFunction implements Function1 {
 
   public final Function2 delegate;
   public final PendingQueueHolder pendingHolder;
