@@ -213,6 +213,7 @@ public final class ErrorReporterImpl implements ErrorReporter {
     public void showToast(String message) {
         if (message == null) {
             Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_LONG).show();
+            return;
         }
         Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG).show();
     }
