@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Merges a timing snapshot with stats for the player's cpn, then emits the result on the logger
  * session's timing snapshot flow.
  */
-public final class EventLogForwarder implements Function2 {
+public final class EventLogForwarder implements Function1 {
     public final PlaybackEventLogger eventLogger;
     public final PlaybackSession player;
 
