@@ -42,6 +42,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 public final class EventTrackerService implements LowMemoryListener, RestartListener {
     private final Application application;
     private BatteryScreenReceiver batteryReceiver;
+    private BatteryScreenReceiver compatBatteryReceiver;
     private final Clock3 clock;
     private ListenableFuture delayedFuture;
     public final ScheduledExecutorService executorService;
@@ -131,6 +132,10 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                 if (this.batteryReceiver != null) {
                     this.application.unregisterReceiver(this.batteryReceiver);
                     this.batteryReceiver = null;
+                }
+                if (this.compatBatteryReceiver != null) {
+                    this.application.unregisterReceiver(this.compatBatteryReceiver);
+                    this.compatBatteryReceiver = null;
                 }
                 FlagBuffer flags = this.flags;
                 int flagBase = StartupConstants.VALUE;
@@ -327,8 +332,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                     batteryFilter.addAction("android.intent.action.BATTERY_CHANGED");
                 }
                 BatteryScreenReceiver bscReceiver = new BatteryScreenReceiver(this);
-                // Only this receiver is stored in batteryReceiver, and only it is unregistered by
-                // stop.
+                // This receiver is stored in batteryReceiver so that stop can unregister it.
                 batteryReceiver = bscReceiver;
                 // Register the receiver on application:
                 Application application = this.application;
@@ -348,8 +352,9 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                         goEasy = (Boolean) compatFlag.value;
                     }
                     if (goEasy) {
+                        compatBatteryReceiver = new BatteryScreenReceiver(this);
                         ContextCompat.registerReceiver(
-                                application, new BatteryScreenReceiver(this),
+                                application, compatBatteryReceiver,
                                 new IntentFilter("android.intent.action.BATTERY_CHANGED"), 2);
                     }
                 }
