@@ -102,6 +102,7 @@ public final class ExoPlayerController {
         ExoPlayer player = this.player;
         if (player != null) {
             player.stop();
+            player.release();
             this.player = null;
         }
         Disposable pendingPosition = this.pendingPosition;
