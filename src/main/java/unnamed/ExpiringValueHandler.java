@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.Objects;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
@@ -16,6 +17,7 @@ public final class ExpiringValueHandler implements DelayableResultCallback {
     private final DataStore sink;
     private final TimeRangeProvider state;
     private long lastSyncedTime;
+    private final Set<String> changedKeys = new HashSet<>();
 
     public ExpiringValueHandler(
             DataStore sink,
@@ -50,6 +52,9 @@ public final class ExpiringValueHandler implements DelayableResultCallback {
                     update.key == null ? ValueKey.DEFAULT_INSTANCE.name : update.key.name,
                     time,
                     update.key == null ? ValueKey.DEFAULT_INSTANCE.toByteString() : update.key.toByteString());
+            if (time <= lastSyncedTime) {
+                changedKeys.add(update.key == null ? ValueKey.DEFAULT_INSTANCE.name : update.key.name);
+            }
         }
     }
 
@@ -58,13 +63,14 @@ public final class ExpiringValueHandler implements DelayableResultCallback {
         Set<String> keys = entries.series.keySet();
         for (String key : keys) {
             // The sink is written only when the entry in effect changes between the last sync and
-            // now. For example, with entries at 0 and 10, last sync 5 and now 12, the two differ,
+            // now, or when an entry at or before the last sync was added since then.
+            // For example, with entries at 0 and 10, last sync 5 and now 12, the two differ,
             // so the value is put. A key with no entry in effect yet is removed on every call.
             ByteString floorEntry = (ByteString) ((SortedEntryList) entries.series.get(key)).floor(timeSeconds);
             ByteString lastSyncedFloor = (ByteString) ((SortedEntryList) entries.series.get(key)).floor(lastSyncedTime);
             if (floorEntry == null) {
                 sink.remove(key);
-            } else if (!Objects.equals(floorEntry, lastSyncedFloor)) {
+            } else if (!Objects.equals(floorEntry, lastSyncedFloor) || changedKeys.contains(key)) {
                 int size = floorEntry.size();
                 byte[] bytes;
                 if (size == 0) {
@@ -76,6 +82,7 @@ public final class ExpiringValueHandler implements DelayableResultCallback {
                 sink.put(key, bytes);
             }
         }
+        changedKeys.clear();
         // On the first call, the comparison is against time 0.
         lastSyncedTime = timeSeconds;
     }
