@@ -23,7 +23,7 @@ public final class FadeInAnimation extends FadeInBase {
    }
 
    /**
-    * Fades to full alpha over a fixed 120 ms; prepare has set alpha to 0 beforehand.
+    * Fades to full alpha over the requested duration; prepare has set alpha to 0 beforehand.
     */
    @Override
    public final void start() {
@@ -31,7 +31,7 @@ public final class FadeInAnimation extends FadeInBase {
       AddParameters params = (AddParameters) parameters;
       ViewPropertyAnimator fade = (this.animator = params.presenter.getItemView().animate()).alpha(1.0F);
       long duration = params.duration;
-      fade.setDuration(120L).setListener(new FadeInListener(this, parameters)).start();
+      fade.setDuration(duration).setListener(new FadeInListener(this, parameters)).start();
    }
 
    @Override

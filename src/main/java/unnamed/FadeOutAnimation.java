@@ -23,7 +23,7 @@ public final class FadeOutAnimation extends FadeOutBase {
    }
 
    /**
-    * Fades to alpha 0 over a fixed 120 ms, starting from the view's current alpha.
+    * Fades to alpha 0 over the requested duration, starting from the view's current alpha.
     */
    @Override
    public final void start() {
@@ -31,6 +31,6 @@ public final class FadeOutAnimation extends FadeOutBase {
       RemoveParameters params = (RemoveParameters) parameters;
       ViewPropertyAnimator fade = (this.animator = params.presenter.getItemView().animate()).alpha(0.0F);
       long duration = params.duration;
-      fade.setDuration(120L).setListener(new FadeOutListener(this, parameters)).start();
+      fade.setDuration(duration).setListener(new FadeOutListener(this, parameters)).start();
    }
 }
