@@ -29,5 +29,8 @@ final class FadeInListener extends AnimatorListenerAdapter {
    @Override
    public final void onAnimationStart(Animator animator) {
       Runnable onStart = ((AddParameters) owner).onStart;
+      if (onStart != null) {
+         onStart.run();
+      }
    }
 }

@@ -44,5 +44,8 @@ final class MoveListener extends AnimatorListenerAdapter {
    @Override
    public final void onAnimationStart(Animator animator) {
       Runnable onStart = ((MoveParameters) owner).onStart;
+      if (onStart != null) {
+         onStart.run();
+      }
    }
 }
