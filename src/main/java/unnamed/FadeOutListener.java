@@ -29,5 +29,8 @@ public final class FadeOutListener extends AnimatorListenerAdapter {
    @Override
    public final void onAnimationStart(Animator animator) {
       Runnable onStart = ((RemoveParameters) owner).onStart;
+      if (onStart != null) {
+         onStart.run();
+      }
    }
 }
