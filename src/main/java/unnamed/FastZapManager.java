@@ -260,7 +260,15 @@ public final class FastZapManager implements SessionController2 {
    */
   @Override
   public final void pause() {
-    // Drops pooled and active sessions without releasing them.
+    // Releases pooled and active sessions, then drops them.
+    Iterator activeIterator = this.activeSessionMap.values().iterator();
+    while (activeIterator.hasNext()) {
+      ((Session4) activeIterator.next()).release();
+    }
+    Iterator pooledIterator = new HashSet(this.sessionPool.queue).iterator();
+    while (pooledIterator.hasNext()) {
+      ((Session4) pooledIterator.next()).release();
+    }
     this.sessionPool.queue.clear();
     this.activeSessionMap.clear();
     fastZapStartTimesMillis.clear();
