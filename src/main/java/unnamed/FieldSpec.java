@@ -17,7 +17,6 @@ public final class FieldSpec {
         Object element = elements.get(0);
         element.getClass();
         ConverterElement first = (ConverterElement) element;
-        throw null;
       }
       this.name = name;
       this.type = type;
