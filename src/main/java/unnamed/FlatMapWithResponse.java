@@ -19,6 +19,6 @@ public final class FlatMapWithResponse implements Scheduler3 {
         VideoPairMapper pairMapper = new VideoPairMapper(event);
         bvsn mapped = new bvsn(flowable, pairMapper);
         Scheduler3 assemblyHook = ErrorReporter6.j;
-        return mapped;
+        return assemblyHook != null ? assemblyHook.apply(mapped) : mapped;
     }
 }
