@@ -350,7 +350,7 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
                 }
                 ElementsRenderOptions renderOpts = target2.renderOptions;
                 renderOpts.translationX = transXLocked;
-                renderOpts.flags |= 0xFFFFFFFF80000000L;
+                renderOpts.flags |= 0x80000000L;
             }
             if (doSetY) {
                 targetElements.putMetric(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y, transYLocked);
@@ -366,7 +366,7 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
                 }
                 ElementsRenderOptions renderOpts = target2.renderOptions;
                 renderOpts.translationY = transYLocked;
-                renderOpts.flags |= 0xFFFFFFFF80000000L;
+                renderOpts.flags |= 0x80000000L;
             }
         }
 
