@@ -59,6 +59,6 @@ public final class ForecastingAdCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int i) {
-        return new ForecastingAd[0];
+        return new ForecastingAd[i];
     }
 }

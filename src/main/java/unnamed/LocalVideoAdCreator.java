@@ -60,6 +60,6 @@ public final class LocalVideoAdCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int i) {
-        return new LocalVideoAd[0];
+        return new LocalVideoAd[i];
     }
 }

@@ -79,6 +79,6 @@ public final class SurveyAdCreator implements Parcelable.Creator<SurveyAd> {
 
     @Override
     public final SurveyAd[] newArray(int size) {
-        return new SurveyAd[0];
+        return new SurveyAd[size];
     }
 }

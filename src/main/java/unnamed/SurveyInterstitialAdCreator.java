@@ -75,6 +75,6 @@ public final class SurveyInterstitialAdCreator implements Parcelable.Creator<Sur
 
     @Override
     public final SurveyInterstitialAd[] newArray(int size) {
-        return new SurveyInterstitialAd[0];
+        return new SurveyInterstitialAd[size];
     }
 }

@@ -22,6 +22,6 @@ public final class ThrottledAdCreator implements Parcelable.Creator<ThrottledAd>
 
     @Override
     public final ThrottledAd[] newArray(int size) {
-        return new ThrottledAd[0];
+        return new ThrottledAd[size];
     }
 }
