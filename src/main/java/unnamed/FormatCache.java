@@ -474,7 +474,7 @@ public final class FormatCache implements CacheApi {
         // 1500.
         long totalSize = seg.c[lastIdx] + seg.b[lastIdx];
 
-        return anyAccepts(source, formatCacheKey, 0L, (int) totalSize);
+        return anyAccepts(source, formatCacheKey, 0L, totalSize);
     }
 
     public final void evictAll() {
