@@ -136,5 +136,6 @@ public final class FormatSpec {
     maxInputSize = format.maxInputSize;
     cuePosition = format.cuePosition;
     roleFlags = format.roleFlags;
+    selectionFlags = format.selectionFlags;
   }
 }
