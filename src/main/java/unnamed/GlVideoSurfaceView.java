@@ -137,6 +137,9 @@ public final class GlVideoSurfaceView extends BaseVideoSurfaceView implements Su
         this.surfaceReady = true;
         // Wraps the current SurfaceTexture. After surfaceDestroyed releases it, only initGlSurface
         // makes a new one.
+        if (this.surface != null) {
+            this.surface.release();
+        }
         this.surface = new Surface(this.surfaceTexture);
         SurfaceListener surfaceListener = this.callback;
         if (surfaceListener != null) {
