@@ -105,7 +105,7 @@ public final class GlideImageManager implements ImageLoader, ExtendedEvents {
             if (requestManager == null) {
                 return;
             }
-            RequestBuilder requestBuilder = requestManager.asDrawable();
+            RequestBuilder requestBuilder = transitionOverrides != null ? transitionOverrides.asRequestBuilder() : requestManager.asDrawable();
 
             BaseRequestOptions requestOptions = new RequestOptions();
             Priority priority = ((ImageLoadOptionsValue) option).priority;
@@ -141,7 +141,7 @@ public final class GlideImageManager implements ImageLoader, ExtendedEvents {
                 requestBuilder2.load(imageUrls);
             }
 
-            (transitionOverrides != null ? transitionOverrides.asRequestBuilder() : requestBuilder2).into(wrapper);
+            requestBuilder2.into(wrapper);
         }
     }
 
