@@ -124,13 +124,13 @@ public final class GoogleHelpSender implements BundleSender {
             if (TextUtils.isEmpty(inProductHelp.c)) {
                 throw new IllegalArgumentException("The content URL must be non-empty.");
             }
-            Activity launcherActivity = launcher.a;
+            Activity launcherActivity = launcher.activity;
             int versionCode = PlayServicesVersion.versionCode;
             int status = PlayServicesUtil.checkAvailability(launcherActivity, 11925000);
             // Status 0 means Play Services is available. Any other status is passed to the
             // launcher to handle instead of starting the request.
             if (status == 0) {
-                Supplier supplier = launcher.b;
+                Supplier supplier = launcher.supplier;
                 Api api = HelpApi.api;
                 // The launcher's supplier must be this lambda type, or the cast throws
                 // ClassCastException.
@@ -142,7 +142,7 @@ public final class GoogleHelpSender implements BundleSender {
                 ResultSource resultSource = new ResultSource();
                 client.apiManager.execute(client, 1, request, resultSource);
             } else {
-                launcher.a(status, inProductHelp.a);
+                launcher.startHelp(status, inProductHelp.a);
             }
         } else {
             GoogleHelpLauncher launcher = new GoogleHelpLauncher(context);
@@ -156,11 +156,11 @@ public final class GoogleHelpSender implements BundleSender {
                 throw new IllegalArgumentException("The intent you are trying to launch is not GoogleHelp intent! This class only supports GoogleHelp intents.");
             }
 
-            Activity launcherActivity = launcher.a;
+            Activity launcherActivity = launcher.activity;
             int versionCode = PlayServicesVersion.versionCode;
             int status = PlayServicesUtil.checkAvailability(launcherActivity, 11925000);
             if (status == 0) {
-                Supplier supplier = launcher.b;
+                Supplier supplier = launcher.supplier;
                 Api api = HelpApi.api;
                 HelpClient client = new HelpClient(((GoogleHelpLauncher$$ExternalSyntheticLambda3) supplier).a);
                 if (client.api == null) {
@@ -176,7 +176,7 @@ public final class GoogleHelpSender implements BundleSender {
             } else {
                 // The fallback reads the GoogleHelp back from the intent extra rather than using
                 // the local reference.
-                launcher.a(status, intent.<GoogleHelp>getParcelableExtra("EXTRA_GOOGLE_HELP"));
+                launcher.startHelp(status, intent.<GoogleHelp>getParcelableExtra("EXTRA_GOOGLE_HELP"));
             }
         }
     }
