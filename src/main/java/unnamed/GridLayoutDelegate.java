@@ -55,7 +55,7 @@ public final class GridLayoutDelegate implements bls {
             }
 
             if (gridLayoutManager.t != -1) {
-                child.setVisibility(View.VISIBLE);
+                child.setVisibility(gridLayoutManager.t);
             }
 
             blz scroller = gridLayoutManager.s;
