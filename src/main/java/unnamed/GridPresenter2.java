@@ -162,7 +162,10 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
 
   @Override
   public final void onSaveState(Bundle outState) {
-    this.onRestoreState(outState);
+    if (this.tabId != null) {
+      outState.putCharSequence("fragment_tab_id", this.tabId);
+    }
+    outState.putBoolean("is_side_rail_tab", this.isSideRailTab);
   }
 
   @Override
@@ -294,7 +297,7 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
     // This must be set before rebinding, because rebindObserver only subscribes while attached.
     this.attached = true;
     this.rebindObserver();
-    ItemAnimator itemAnimator = recyclerView.getItemAnimator();
+    RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
     if (itemAnimator instanceof CustomItemAnimator) {
       ((CustomItemAnimator) itemAnimator).supportsChangeAnimations = false;
     }
