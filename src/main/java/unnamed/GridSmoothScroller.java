@@ -48,7 +48,7 @@ public class GridSmoothScroller extends ContextSmoothScroller {
         // A count of zero skips the floor, which also avoids dividing by zero. With count 3 and dx
         // 300, the floor is 30 / 3 * 300 = 3000 ms.
         if (count > 0) {
-            float minTime = 30.0f / count * dx;
+            float minTime = 30.0f / count * distance;
             if (ms < minTime) ms = (int) minTime;
         }
 
