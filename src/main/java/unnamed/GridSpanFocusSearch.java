@@ -290,13 +290,12 @@ public final class GridSpanFocusSearch extends GridItemCursor {
             }
 
             // If the current span already reaches the reference, filling begins at the next span.
-            // Past the last span it wraps to span 0, against a bound recomputed from startIndex
-            // (currentIndex when descending).
+            // Past the last span it wraps to span 0, against a bound recomputed from currentIndex.
             if (this.descending ? getItemEnd(gridIndex) <= MinBounds : getItemStart(gridIndex) >= MinBounds) {
                 ++gridIndex;
 
                 if (gridIndex == this.capacity) {
-                    MinBounds = this.descending ? upperBound(this.currentIndex, null) : lowerBound(this.startIndex, null);
+                    MinBounds = this.descending ? upperBound(this.currentIndex, null) : lowerBound(this.currentIndex, null);
                     gridIndex = 0;
                 }
             }
@@ -369,7 +368,7 @@ public final class GridSpanFocusSearch extends GridItemCursor {
                     continue;
                 }
             } else if (!preventStarvation) {
-                MinBounds = this.descending ? upperBound(this.currentIndex, null) : lowerBound(this.startIndex, null);
+                MinBounds = this.descending ? upperBound(this.currentIndex, null) : lowerBound(this.currentIndex, null);
                 gridIndex = 0;
                 continue;
             }
