@@ -85,8 +85,8 @@ public final class GroupNode extends ContainerNode implements SceneHost {
     public final void drawFrame(RenderParams renderParams) {
         float newX = renderParams.viewport.originX + renderParams.viewport.sizeX;
         float newY = renderParams.viewport.originY + renderParams.viewport.sizeY;
-        // Resize work runs only when both the right and the bottom edge moved by at least 0.1.
-        if (!(Math.abs(newX - this.lastX) < 0.1f) && !(Math.abs(newY - this.lastY) < 0.1f)) {
+        // Resize work runs when either the right or the bottom edge moved by at least 0.1.
+        if (!(Math.abs(newX - this.lastX) < 0.1f) || !(Math.abs(newY - this.lastY) < 0.1f)) {
             this.lastX = newX;
             this.lastY = newY;
             onResize();
