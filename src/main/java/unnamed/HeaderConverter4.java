@@ -159,7 +159,7 @@ public final class HeaderConverter4 implements ListStore {
         builder.subtitle = String.valueOf(dvrScheduleProto.bitField);
         // The navigation command comes from the channel log. A missing command uses
         // Command.defaultInstance.
-        Command command = impressionLog.navigationCommand;
+        Command command = impressionLog == null ? null : impressionLog.navigationCommand;
         if (command == null) {
             command = Command.defaultInstance;
         }
@@ -181,10 +181,10 @@ public final class HeaderConverter4 implements ListStore {
         LiteConverterUtil.addImageActions(components, impressionLog2, 2131428422, 0);
         // Payload case 17 holds a ComponentStyle, and style case 118483990 a ColorStyle. Any other
         // case reads the defaults.
-        ComponentStyle componentStyle = impressionLog.payloadCase == 17 ? (ComponentStyle) impressionLog.payload : ComponentStyle.DEFAULT_INSTANCE;
+        ComponentStyle componentStyle = impressionLog != null && impressionLog.payloadCase == 17 ? (ComponentStyle) impressionLog.payload : ComponentStyle.DEFAULT_INSTANCE;
         // The tint on 2131429645 is added only when bit 1 of the ColorStyle bitField is set.
         if (((componentStyle.styleCase == 118483990 ? (ColorStyle) componentStyle.style : ColorStyle.DEFAULT_INSTANCE).bitField & 1) != 0) {
-            ComponentStyle componentStyle2 = impressionLog.payloadCase == 17 ? (ComponentStyle) impressionLog.payload : ComponentStyle.DEFAULT_INSTANCE;
+            ComponentStyle componentStyle2 = impressionLog != null && impressionLog.payloadCase == 17 ? (ComponentStyle) impressionLog.payload : ComponentStyle.DEFAULT_INSTANCE;
 
             ViewBinder[] viewActionArr = new ViewBinder[1];
             viewActionArr[0] = new BackgroundTintBinder(2131429645, (componentStyle2.styleCase == 118483990 ? (ColorStyle) componentStyle2.style : ColorStyle.DEFAULT_INSTANCE).color);
