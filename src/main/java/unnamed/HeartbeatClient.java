@@ -547,7 +547,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 heartbeatTracked.frequencyMillis = tierIndexer.frequencyMs[tierIndex];
             }
             heartbeatTracked.timeoutMillis = eventManager.getTimeoutMs();
-            eventManager.removeEvent(heartbeatTracked);
+            eventManager.addEvent(heartbeatTracked);
         } else {
             EventLogger sender2 = (EventLogger) this.foregroundSender.get();
             ClientEventBuilder eventBuilder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.createBuilder();
@@ -860,7 +860,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 }
                 EventSink2 eventManager = tracked.context.eventManager;
                 tracked.timeoutMillis = eventManager.getTimeoutMs();
-                eventManager.removeEvent(tracked);
+                eventManager.addEvent(tracked);
                 if (isRefreshUpload) {
                     if (this.sendPayloadEvent) {
                         HeartbeatPayloadBuilder payloadEvent = (HeartbeatPayloadBuilder) HeartbeatPayload.DEFAULT_INSTANCE.createBuilder();
