@@ -146,7 +146,9 @@ public final class HelpLinkItemView implements ItemHolder2 {
                                         iconResources = null;
                                     }
                                 }
-                                int identifier = iconResources.getIdentifier(resourceName, resourceType, resourcePackage);
+                                int identifier = iconResources != null
+                                        ? iconResources.getIdentifier(resourceName, resourceType, resourcePackage)
+                                        : icon.mInt1;
                                 // The stored id is replaced only when the name lookup gives a
                                 // different one.
                                 if (icon.mInt1 != identifier) {
