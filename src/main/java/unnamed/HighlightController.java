@@ -37,8 +37,10 @@ public final class HighlightController {
         if (recyclerView != null && clientConfig.getSetValue().contains(Integer.valueOf(17))) {
             recyclerView.setItemAnimator(null);
         }
-        recyclerView.setOnTouchListener(new HighlightsDragListener(this));
-        recyclerView.addOnScrollListener(this.scrollListener);
+        if (recyclerView != null) {
+            recyclerView.setOnTouchListener(new HighlightsDragListener(this));
+            recyclerView.addOnScrollListener(this.scrollListener);
+        }
         this.appBarLayout = appBarLayout;
         if (appBarLayout != null) {
             appBarLayout.addOnOffsetChangedListener(this.offsetListener);
