@@ -459,6 +459,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		manager.items.clear();
 		manager.subscriptions.c();
 		this.coordinator.model = null;
+		highlightsState = null;
 		this.componentProvider.removeListener(this.scrollListener);
 
 		appBarLayout = null;
