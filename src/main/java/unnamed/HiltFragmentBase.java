@@ -36,11 +36,11 @@ class HiltFragmentBase extends Fragment implements ComponentHost2 {
     @Override
     public final ComponentManager getNext() {
         ComponentManager manager = componentManager;
-        if (componentManager == null) {
+        if (manager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 manager = componentManager;
-                if (componentManager == null) {
+                if (manager == null) {
                     componentManager = new ComponentManager(this);
                     manager = componentManager;
                 }
