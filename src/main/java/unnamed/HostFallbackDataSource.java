@@ -479,6 +479,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
                     this.probeFuture = null;
                 } catch (ExecutionException | InterruptedException e) {
                     // A failed probe leaves the retry state unchanged.
+                    this.probeFuture = null;
                 }
             }
         }
