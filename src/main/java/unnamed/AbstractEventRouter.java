@@ -38,17 +38,7 @@ public abstract class AbstractEventRouter implements EventListener, TaskFinished
         DependencyGatedTask task = (DependencyGatedTask) cancellable;
         // Assumes every subscription is a DependencyGatedTask; the dispatched flag keeps it from
         // being started twice.
-        boolean dispatch;
-        synchronized (task) {
-          dispatch = task.allDependenciesComplete() && !task.cancelled && !task.dispatched;
-          if (dispatch) {
-            task.dispatched = true;
-          }
-        }
-        if (dispatch) {
-          task.executor.execute(new PrefetchRunnable((PlayerResponsePrefetchTask) cancellable));
-          task.listener.onTaskFinished(cancellable);
-        }
+        task.onDependencyComplete();
       }
     }
   }

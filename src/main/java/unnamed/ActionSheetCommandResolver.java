@@ -46,13 +46,14 @@ public final class ActionSheetCommandResolver implements CommandHandler4 {
 
     @Override
     public final bvjr parseAndHandle(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
-        // Re-encodes the native message and parses it as a Command with the generated extension
-        // registry. A parse failure comes back as an error observable, not a thrown exception.
+        // Re-encodes the native message and parses it as a Command with this handler's extension
+        // registered. A parse failure comes back as an error observable, not a thrown exception.
         try {
             // Decode the command and read this handler's extension from it.
             UpbMessage upbMessage = submessage2.message;
             byte[] jniEncode = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+            registry.add(getDescriptor());
             CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(jniEncode, registry);
             ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(ActionSheetCommand.commandExtension);
             // The extension's containing type must match. A mismatch throws

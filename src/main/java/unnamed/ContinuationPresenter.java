@@ -136,7 +136,6 @@ public final class ContinuationPresenter extends PresenterBase {
                         manager.scrollToPositionWithOffset(positionValue, ((Number) offset).intValue());
                         continue;
                     }
-                    continue;
                 }
             }
         }
