@@ -181,10 +181,10 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                     // An option with neither bit 2 nor bit 4 gets its icon but no click target.
                     // Its click view keeps whatever visibility the layout gives it.
                     if ((optionFlags & 4) != 0 || hasNavigationEndpoint != 0) {
-                        // Options with bit 2 copy dismissIntent and are sent as an activity
-                        // PendingIntent. Options with only bit 4 copy openIntent and are sent as a
+                        // Options with bit 2 copy openIntent and are sent as an activity
+                        // PendingIntent. Options with only bit 4 copy dismissIntent and are sent as a
                         // broadcast. The copy keeps the shared base intents unmodified.
-                        Intent baseIntent = hasNavigationEndpoint == 0 ? openIntent : dismissIntent;
+                        Intent baseIntent = hasNavigationEndpoint != 0 ? openIntent : dismissIntent;
                         Intent intent = new Intent(baseIntent);
                         SimpleNotificationKey notificationKey = (SimpleNotificationKey) navigationHandler;
                         intent.putExtra("notification_tag", notificationKey.tag);
