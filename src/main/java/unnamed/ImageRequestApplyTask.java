@@ -89,7 +89,7 @@ public final class ImageRequestApplyTask implements Runnable {
       return;
     }
 
-    ImageLoaderConfigProvider configProvider = request.configProvider;
+    Object configProvider = request.configProvider;
     Drawable bitmapDrawable = (Drawable) ImageCaches.bitmapDrawables.get(cacheKey);
     // A hit in the bitmap cache is shown with the flag false, but loading continues. The cached
     // drawable is passed on as the fallback if loading yields no bitmap.
