@@ -71,7 +71,7 @@ public final class ImageViewLoader {
     // no dimensions, resulting in zero width and zero height, and no image being loaded.
     // We explicitly load this candidate instead, since an image is better than no image.
     final boolean needBiggestCandidate = viewWidth == 0 && viewHeight == 0;
-    if (!needBiggestCandidate && viewWidth == 0 || viewHeight == 0) {
+    if (!needBiggestCandidate && (viewWidth == 0 || viewHeight == 0)) {
       // If we have more than one candidate, we cannot determine which candidate to load.
       // Wait until our view gets a non-zero width and height.
       if (request.items.size() != 1) {
