@@ -19,6 +19,6 @@ public final class ImpressionComponentFactory implements Provider2 {
   public Object get() {
     // Each call wraps the same sources in a new component. Nothing is resolved until an accessor
     // runs.
-    return new ImpressionComponentImpl(stateProvider, settingsProvider, holderProvider);
+    return new ImpressionComponentImpl(holderProvider, settingsProvider, stateProvider);
   }
 }
