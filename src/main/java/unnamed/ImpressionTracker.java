@@ -147,7 +147,6 @@ public final class ImpressionTracker extends RecyclerView.OnScrollListener {
         final List<ViewTreeHost> attachedChildren = this.attachedChildren;
         final List<ViewTreeHost> deferredChildren = this.deferredChildren;
         attachedChildren.clear();
-        deferredChildren.clear();
         // Only ViewTreeHost children take part. Null children are skipped.
         for (int i = 0, len = rv.getChildCount(); i < len; i++) {
             View child = rv.getChildAt(i);
