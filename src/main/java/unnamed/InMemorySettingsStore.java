@@ -24,10 +24,12 @@ public final class InMemorySettingsStore implements SettingsStore2 {
      */
     @Override
     public final int getIntOr(String key, int n) {
-        if (this.settingsMap.containsKey("stream_verification_attempts")) {
-            return (int) this.settingsMap.get("stream_verification_attempts");
+        synchronized (this.settingsMap) {
+            if (this.settingsMap.containsKey("stream_verification_attempts")) {
+                return (int) this.settingsMap.get("stream_verification_attempts");
+            }
+            return 0;
         }
-        return 0;
     }
 
     /**
@@ -36,10 +38,12 @@ public final class InMemorySettingsStore implements SettingsStore2 {
      */
     @Override
     public final long getLong(String key) {
-        if (this.settingsMap.containsKey(key)) {
-            return (long) this.settingsMap.get(key);
+        synchronized (this.settingsMap) {
+            if (this.settingsMap.containsKey(key)) {
+                return (long) this.settingsMap.get(key);
+            }
+            return 0L;
         }
-        return 0L;
     }
 
     @Override
@@ -86,10 +90,12 @@ public final class InMemorySettingsStore implements SettingsStore2 {
      */
     @Override
     public final boolean getBoolean(String s) {
-        if (this.settingsMap.containsKey("sd_card_offline_disk_error")) {
-            return (boolean) this.settingsMap.get("sd_card_offline_disk_error");
+        synchronized (this.settingsMap) {
+            if (this.settingsMap.containsKey("sd_card_offline_disk_error")) {
+                return (boolean) this.settingsMap.get("sd_card_offline_disk_error");
+            }
+            return false;
         }
-        return false;
     }
 
     /**
@@ -97,10 +103,12 @@ public final class InMemorySettingsStore implements SettingsStore2 {
      */
     @Override
     public final boolean getBooleanOr(String s, boolean b) {
-        if (this.settingsMap.containsKey("has_logged_first_start")) {
-            return (boolean) this.settingsMap.get("has_logged_first_start");
+        synchronized (this.settingsMap) {
+            if (this.settingsMap.containsKey("has_logged_first_start")) {
+                return (boolean) this.settingsMap.get("has_logged_first_start");
+            }
+            return false;
         }
-        return false;
     }
 
     @Override
