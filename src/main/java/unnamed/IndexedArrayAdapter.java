@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ import java.util.List;
  */
 final class IndexedArrayAdapter extends ArrayAdapter {
    public IndexedArrayAdapter(Context context, int resource) {
-      super(context, resource, android.R.id.text1, (List) null);
+      super(context, resource, android.R.id.text1, (List) new ArrayList());
    }
 
    @Override
