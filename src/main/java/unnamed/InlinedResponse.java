@@ -25,7 +25,7 @@ public final class InlinedResponse {
             return false;
         }
         InlinedResponse inlinedResponse = (InlinedResponse) obj;
-        return this.payload.equals(inlinedResponse.payload) && this.cacheMetadata.equals(inlinedResponse.cacheMetadata) && this.requestKey.equals(inlinedResponse.requestKey);
+        return Arrays.equals(this.payload, inlinedResponse.payload) && this.cacheMetadata.equals(inlinedResponse.cacheMetadata) && this.requestKey.equals(inlinedResponse.requestKey);
     }
 
     public final int hashCode() {
