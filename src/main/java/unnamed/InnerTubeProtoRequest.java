@@ -576,7 +576,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
         }
 
         networkHealthtBuilder.networkHealthAnnotations = networkHealthAnnotations;
-        networkHealthtBuilder.hasRequestTag = requestParams.requestTag != "";
+        networkHealthtBuilder.hasRequestTag = !"".equals(requestParams.requestTag);
         networkHealthtBuilder.setFields |= 1048576;
         // HTTP errors are returned as an ErrorCause, and their status code and non-null detail
         // labels become the error summary.
