@@ -282,7 +282,7 @@ RawResponse response,
 ChunkedInput chunkedInput,
 MessageLite messageLite,
 ServiceListener serviceListener,
-Supplier supplier) {
+Supplier supplier) throws InvalidProtocolBufferException {
     serviceListener.onResponseParsingStarted();
     RequestListener requestListener = this.request.requestListener;
     if (requestListener != null) {
