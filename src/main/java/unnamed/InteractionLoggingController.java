@@ -214,7 +214,7 @@ public final class InteractionLoggingController {
       // request and no check. A child with trackingParams.d() <= 0 and veType <= 0 short-circuits
       // past putIfAbsent, so it runs the body without being recorded.
       if (normalizedChild == null ||
-            normalizedChild.trackingParams.d() <= 0 &&
+            (normalizedChild.trackingParams == null || normalizedChild.trackingParams.d() <= 0) &&
             normalizedChild.veType <= 0 ||
             Map$_EL.putIfAbsent(screen.elementCounters, normalizedChild, normalizedParent)
                   == null) {
