@@ -129,7 +129,7 @@ public final class InteractionScreenTask implements Runnable {
             String parentCsn = screen.screenName;
             boolean noParentCsn = TextUtils.isEmpty(parentCsn);
             VisualElementProto rootElement = screen.rootElement;
-            ByteString trackingParams = rootElement.trackingParams;
+            ByteString trackingParams = rootElement != null ? rootElement.trackingParams : null;
             // The root element counts as a parent VE when it has non-empty tracking params or a
             // positive element type.
             boolean hasRootElement = trackingParams != null && trackingParams.size() != 0
