@@ -119,7 +119,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                             ResultObserver resultObserver = new ResultObserver();
                             try {
                                 Scheduler3 handler3 = ErrorReporter6.extensionRegistry;
-                                subscribeOn.source.subscribeActual(new SubscribeOnObserver(resultObserver, subscribeOn.scheduler));
+                                subscribeOn.subscribeActual(resultObserver);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable t) {
