@@ -31,6 +31,7 @@ public final class ItemRegistry implements ItemClickListener2 {
     private final ClientConfig2 experiments;
     public ItemListener listener;
     private RecyclerComponent adapter;
+    private boolean placeholderShown;
 
     public ItemRegistry(Provider provider, ClientConfig2 clientConfig2) {
         this.loggerProvider = provider;
@@ -68,6 +69,11 @@ public final class ItemRegistry implements ItemClickListener2 {
         list.add(n, chipEntry);
         RecyclerComponent baseItemAdapter = this.adapter;
         if (baseItemAdapter != null) {
+            // The placeholder is shown only while the list is empty, so the first entry replaces it.
+            if (this.placeholderShown) {
+                this.placeholderShown = false;
+                baseItemAdapter.removeAt(0);
+            }
             DisplayItem[] displayItemArray = new DisplayItem[]{chipEntry.model};
             list = new ArrayList<DisplayItem>(6);
             Collections.addAll(list, displayItemArray);
@@ -184,8 +190,9 @@ public final class ItemRegistry implements ItemClickListener2 {
         }
         if (this.adapter != null) {
             // Shows a placeholder item while the list is empty.
-            if (this.items.isEmpty()) {
+            if (this.items.isEmpty() && !this.placeholderShown) {
                 // The placeholder is inserted only on the adapter, never into items.
+                this.placeholderShown = true;
                 RecyclerComponent baseItemAdapter = this.adapter;
                 DisplayItemBuilder builder = DisplayItem.createDefaultBuilder();
                 DisplayItemBuilderBase fields = (DisplayItemBuilderBase)builder;
@@ -311,6 +318,7 @@ public final class ItemRegistry implements ItemClickListener2 {
             list.add(chipEntry.model);
         }
         baseItemAdapter.setItems(list);
+        this.placeholderShown = false;
         baseItemAdapter.setItemClickListener(this);
     }
 
