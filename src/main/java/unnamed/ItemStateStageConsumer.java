@@ -80,6 +80,7 @@ public final class ItemStateStageConsumer implements ValueConsumer {
         }
         // No response, or a stage outside the three, resets everything.
         launchable.qualityByKey.clear();
+        launchable.playerResponse = null;
         launchable.ready = false;
     }
 }
