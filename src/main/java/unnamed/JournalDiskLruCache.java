@@ -656,28 +656,40 @@ final class JournalDiskLruCache implements DiskLruCache
             journalWriter.close();
         }
         final File journalFileTmp = this.journalFileTmp;
-        final Writer writer = new BufferedWriter(new FileWriter(journalFileTmp), 8192);
-        writer.write("com.google.android.libraries.youtube.common.cache");
-        writer.write("\n");
-        writer.write("1");
-        writer.write("\n");
-        writer.write(Integer.toString(this.appVersion));
-        writer.write("\n");
-        writer.write("1\n\n");
-        for (final CacheEntry entry : (Collection<CacheEntry>) this.lruEntries.values()) 
+        try 
         {
-            if (entry.currentEditor != null) 
+            final Writer writer = new BufferedWriter(new FileWriter(journalFileTmp), 8192);
+            try 
             {
-                writer.write("DIRTY " + entry.key + '\n');
+                writer.write("com.google.android.libraries.youtube.common.cache");
+                writer.write("\n");
+                writer.write("1");
+                writer.write("\n");
+                writer.write(Integer.toString(this.appVersion));
+                writer.write("\n");
+                writer.write("1\n\n");
+                for (final CacheEntry entry : (Collection<CacheEntry>) this.lruEntries.values()) 
+                {
+                    if (entry.currentEditor != null) 
+                    {
+                        writer.write("DIRTY " + entry.key + '\n');
+                    } 
+                    else 
+                    {
+                        writer.write("CLEAN " + entry.key + ' ' + entry.length + '\n');
+                    }
+                }
             } 
-            else 
+            finally 
             {
-                writer.write("CLEAN " + entry.key + ' ' + entry.length + '\n');
+                writer.close();
             }
+            journalFileTmp.renameTo(this.journalFile);
+        } 
+        finally 
+        {
+            this.journalWriter = new BufferedWriter(new FileWriter(this.journalFile, true), 8192);
         }
-        writer.close();
-        journalFileTmp.renameTo(this.journalFile);
-        this.journalWriter = new BufferedWriter(new FileWriter(this.journalFile, true), 8192);
     }
 
     /**
