@@ -10,15 +10,19 @@ public abstract class KeepScreenOnViewGroup extends ViewGroup {
      */
     private int keepScreenOnCount;
 
+    private final ScreenOffRunnable screenOffRunnable = new ScreenOffRunnable(this);
+
+    private final ScreenOnRunnable screenOnRunnable = new ScreenOnRunnable(this);
+
     public KeepScreenOnViewGroup(Context context) {
         super(context);
     }
 
-    public final void acquireKeepScreenOn(int flag) {
+    public final synchronized void acquireKeepScreenOn(int flag) {
         // Acquiring the same flag twice sets one bit, so a single release clears it.
         this.keepScreenOnCount |= flag;
-        ScreenOffRunnable turnOff = new ScreenOffRunnable(this);
-        ScreenOnRunnable turnOn = new ScreenOnRunnable(this);
+        ScreenOffRunnable turnOff = this.screenOffRunnable;
+        ScreenOnRunnable turnOn = this.screenOnRunnable;
         removeCallbacks(turnOff);
         // setKeepScreenOn is applied at once on the main thread and posted from any other thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -28,13 +32,13 @@ public abstract class KeepScreenOnViewGroup extends ViewGroup {
         }
     }
 
-    public final void releaseKeepScreenOn(int flag) {
+    public final synchronized void releaseKeepScreenOn(int flag) {
         this.keepScreenOnCount &= ~flag;
         // The screen is let go only when the last held bit is cleared. For example, holding 1 and
         // 2 and releasing 1 keeps it on.
         if (this.keepScreenOnCount == 0) {
-            ScreenOnRunnable turnOn = new ScreenOnRunnable(this);
-            ScreenOffRunnable turnOff = new ScreenOffRunnable(this);
+            ScreenOnRunnable turnOn = this.screenOnRunnable;
+            ScreenOffRunnable turnOff = this.screenOffRunnable;
             removeCallbacks(turnOn);
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 turnOff.view.setKeepScreenOn(false);

@@ -99,6 +99,16 @@ public class KeepScreenOnViewGroupTest {
     }
 
     @Test
+    public void anAcquireCancelsAScreenOffPostedBeforeIt() throws InterruptedException {
+        attach();
+        view.acquireKeepScreenOn(1);
+        onOtherThread(() -> view.releaseKeepScreenOn(1));
+        view.acquireKeepScreenOn(2);
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.getKeepScreenOn());
+    }
+
+    @Test
     public void runOrPostDelayedCancelsTheTaskItReplaces() {
         attach();
         AtomicInteger released = new AtomicInteger();
