@@ -29,7 +29,6 @@ final class LatencyLoggerCacheEntry extends LogSink3 {
     if (o instanceof LogSink3) {
       LogSink3 other = (LogSink3) o;
       if (actionDescriptor.equals(other.getTag())) {
-        other.flush();
         return true;
       }
     }
