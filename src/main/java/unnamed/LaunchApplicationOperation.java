@@ -48,18 +48,12 @@ public final class LaunchApplicationOperation implements RemoteCall {
             ClassLoader classLoader = ParcelHelper.classLoader;
             parcel.writeInt(1);
             metadata.writeToParcel(parcel, 0);
-            try {
-                // This is one-way and returns before the device acts, so the task cannot be
-                // completed from here.
-                service.remote.transact(4, parcel, null, 1);
-            } finally {
-                parcel.recycle();
-            }
             // At most one launch task waits at a time.
             synchronized (controller.pendingTaskLock) {
-                // The request above is already sent. A caller arriving while another task waits
-                // gets status 2001, and the older task stays pending.
+                // A caller arriving while another task waits gets status 2001 without the
+                // request being sent, and the older task stays pending.
                 if (controller.pendingTask != null) {
+                    parcel.recycle();
                     Status status = new Status(2001, null, null, null);
                     ApiException exception =
                         status.h != null ? new StatusResult(status) : new ApiException(status);
@@ -78,6 +72,13 @@ public final class LaunchApplicationOperation implements RemoteCall {
                         task.notificationHelper.dispatch(task);
                     }
                 } else {
+                    try {
+                        // This is one-way and returns before the device acts, so the task cannot be
+                        // completed from here.
+                        service.remote.transact(4, parcel, null, 1);
+                    } finally {
+                        parcel.recycle();
+                    }
                     // Held until a status, request-complete or application-disconnect callback
                     // reaches completePendingTask.
                     controller.pendingTask = (InitResult) resultHolder;
