@@ -42,7 +42,7 @@ public final class LimitInfoConverter {
             ((LimitInfoBuilder) build).copyOnWrite();
             instance2 = ((LimitInfoBuilder) build).instance;
             ((LimitInfoProto) instance2).limit_ = (SlotLimitProto) slotLimit;
-            ((LimitInfoProto) instance2).limitCase_ = limit2;
+            ((LimitInfoProto) instance2).limitCase_ = 2;
         }
 
         final Object built = ((LimitInfoBuilder) build).build();
