@@ -116,8 +116,8 @@ public final class LinearGradientWrapper {
       // The x distance from the left edge is moved to the right edge. The angle itself is not
       // mirrored.
       if (isRtl && handleRtlStrings) {
-        x0 = bounds.right - Math.abs(start.x - bounds.left);
-        x1 = bounds.right - Math.abs(end.x - bounds.left);
+        x0 = bounds.right - (start.x - bounds.left);
+        x1 = bounds.right - (end.x - bounds.left);
       } else {
         x0 = start.x;
         x1 = end.x;
