@@ -162,6 +162,7 @@ public final class LinkedVariableList {
                     if (removeFromVariable) {
                         variable.removeListener(this.owner);
                     }
+                    this.variableIds[position] = -1;
                     if (this.full) {
                         this.tail = position;
                     }

@@ -78,6 +78,17 @@ public class LinkedVariableListTest {
   }
 
   @Test
+  public void aTermWhoseSumCancelsFreesItsSlotForReuse() {
+    for (int i = 1; i <= 8; i++) {
+      list.addVariable(var(i), i, false);
+    }
+    list.addVariable(var(3), -3f, false);
+    list.addVariable(var(20), 20f, false);
+    assertEquals(8, list.variableIds.length);
+    assertEquals("1=1.0 2=2.0 4=4.0 5=5.0 6=6.0 7=7.0 8=8.0 20=20.0", ids());
+  }
+
+  @Test
   public void setOverwritesOrRemovesAndClearDropsTheRowFromItsVariables() {
     PooledVariable a = var(1);
     PooledVariable b = var(2);
