@@ -341,7 +341,11 @@ public class ListServiceProxy extends InstanceProxy {
                   // client already held.
                   long nativeClientPtr = clientCreator.nativeCreateFromWeakRef(creatorPtr, weakReference);
                   NativeClient fromNativePointer = new NativeClient(nativeClientPtr);
-                  elementsRegistry.holder.set(fromNativePointer);
+                  NativeClient previous = (NativeClient) elementsRegistry.holder.getAndSet(fromNativePointer);
+                  if (previous != null) {
+                    BaseClient previousClient = previous;
+                    previousClient.nativeRelease(previousClient.a);
+                  }
 
                   boolean empty;
                   // Only the emptiness check holds the lock. The native call below runs outside
