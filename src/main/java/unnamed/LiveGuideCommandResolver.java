@@ -49,7 +49,7 @@ public final class LiveGuideCommandResolver implements CommandHandler {
         }
         RequestTransport dispatcher = this.commandDispatcher;
         RequestBuilder7 builder = new RequestBuilder7();
-        byte[] emptyBytes = ByteString.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
         ImmutableBytes emptyParams = ImmutableBytes.EMPTY;
         ImmutableBytes initialParams;
         try {

@@ -103,7 +103,7 @@ public final class UpdateLiveGuideOrderCommandResolver implements CommandHandler
             RequestTransport transport = this.requestTransport;
             LabelMessage label = (LabelMessage) extensionValue;
             RequestBuilder7 builder = new RequestBuilder7();
-            byte[] emptyBytes = ByteString.EMPTY;
+            ByteString emptyBytes = ByteString.EMPTY;
             ImmutableBytes emptyParams = ImmutableBytes.EMPTY;
             ImmutableBytes initialParams;
             try {
