@@ -293,7 +293,7 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
             layoutParams.height = -2;
             layoutParams.topMargin = getResources().getDimensionPixelSize(2131168398);
             topContainer.setLayoutParams(layoutParams);
-            ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) topContainer.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) bottomContainer.getLayoutParams();
             layoutParams1.height = -2;
             layoutParams1.topMargin = getResources().getDimensionPixelSize(2131168398);
             bottomContainer.setLayoutParams(layoutParams1);
