@@ -282,6 +282,9 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
                 IntentSender intentSender = resolution.getIntentSender();
                 Intent fillInIntent = null;
                 startIntentSenderForResult(intentSender, 2, fillInIntent, 0, 0, 0, options);
+            } else {
+                resolutionCallbacks.callbacks.remove(2);
+                pendingResult = null;
             }
         } catch (IntentSender.SendIntentException e) {
             LogHelper.logWithCause(logger.atWarning(),
@@ -297,6 +300,7 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
             if (pendingResult != null) {
                 pendingResult = null;
             }
+            resolutionCallbacks.callbacks.remove(2);
         }
     }
 
