@@ -52,8 +52,7 @@ public final class LocationStepFragment extends DialogFragment {
 
    /**
     * Uses the footer cluster when userState is ready and the body cluster otherwise. It needs a
-    * non-null stepRenderer and a payload carrying a ClusterInfo, because info is dereferenced
-    * unconditionally.
+    * non-null stepRenderer. A payload without a ClusterInfo falls back to the default cluster.
     */
    public final void updateButtons() {
       boolean isReady = this.userState.isReady();
@@ -64,13 +63,13 @@ public final class LocationStepFragment extends DialogFragment {
       // 140510832 is the payload case that carries a ClusterInfo
       if (isReady) {
          payload = (stepRenderer.footer == null) ? PayloadWrapper.DEFAULT_INSTANCE : stepRenderer.footer;
-         info = payload.rendererCase == 140510832 ? (ClusterInfo)payload.renderer : null;
+         info = payload.rendererCase == 140510832 ? (ClusterInfo)payload.renderer : ClusterInfo.DEFAULT_INSTANCE;
          // When ready, the primary button opens app details. Otherwise it repeats the permission
          // request.
          listener = new AppDetailsClickListener(this);
       } else {
          payload = (stepRenderer.body == null) ? PayloadWrapper.DEFAULT_INSTANCE : stepRenderer.body;
-         info = payload.rendererCase == 140510832 ? (ClusterInfo)payload.renderer : null;;
+         info = payload.rendererCase == 140510832 ? (ClusterInfo)payload.renderer : ClusterInfo.DEFAULT_INSTANCE;;
          listener = new RetryClickListener2(this);
       }
 
@@ -112,9 +111,23 @@ public final class LocationStepFragment extends DialogFragment {
       // The icon starts hidden. The fallback branch below decides visibility through
       // setVisibilities.
       this.iconView.setVisibility(View.GONE);
+      // Cleared first so that missing arguments or a failed parse leave it null and skip all
+      // button setup.
+      this.stepRenderer = null;
+
+      try {
+         // Parse errors are swallowed. The screen then keeps its layout text without bound
+         // buttons.
+         if (this.getArguments() != null && this.getArguments().getByteArray("location_step_renderer_key") != null) {
+            byte[] byteArray = this.getArguments().getByteArray("location_step_renderer_key");
+            ExtensionRegistryLite instance = ExtensionRegistryLite.getEmptyRegistry();
+            this.stepRenderer = (SettingsMessage3) SettingsMessage3.DEFAULT_INSTANCE.getParserForType().parseFrom(byteArray, instance);
+         }
+      } catch (InvalidProtocolBufferException ignored) {
+      }
+
       ClusterInfo bodyCluster;
-      // stepRenderer is parsed only further down, so unless already set it is null here and both
-      // clusters use the default instance.
+      // When stepRenderer is null here, both clusters use the default instance.
       if (this.stepRenderer != null) {
          PayloadWrapper payload = this.stepRenderer.body;
          if (payload == null) {
@@ -273,21 +286,6 @@ public final class LocationStepFragment extends DialogFragment {
 
          settingsToolbar.toolbarState = style;
          this.toolbar.applyState();
-      }
-
-      // Cleared first so that missing arguments or a failed parse leave it null and skip all
-      // button setup.
-      this.stepRenderer = null;
-
-      try {
-         // Parse errors are swallowed. The screen then keeps its layout text without bound
-         // buttons.
-         if (this.getArguments() != null && this.getArguments().getByteArray("location_step_renderer_key") != null) {
-            byte[] byteArray = this.getArguments().getByteArray("location_step_renderer_key");
-            ExtensionRegistryLite instance = ExtensionRegistryLite.getEmptyRegistry();
-            this.stepRenderer = (SettingsMessage3) SettingsMessage3.DEFAULT_INSTANCE.getParserForType().parseFrom(byteArray, instance);
-         }
-      } catch (InvalidProtocolBufferException ignored) {
       }
 
       if (this.stepRenderer != null) {
