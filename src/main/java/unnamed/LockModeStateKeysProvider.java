@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -36,7 +37,7 @@ public final class LockModeStateKeysProvider implements Provider2 {
             throw new IllegalStateException();
         }
         ((IdentityProvider) providerHolder.get()).getClass();
-        HostLifecycle lifecycle = ((LifecycleOwner) ((LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleProvider).provider).holder.get()).getLifecycle();
+        Lifecycle lifecycle = ((LifecycleOwner) ((LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleProvider).provider).holder.get()).getLifecycle();
         lifecycle.getClass();
         new LifecycleBinder(lifecycle);
         Scheduler2 scheduler = (Scheduler2) this.schedulerProvider.get();
