@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
  * set it to true.
  */
 public class LockableViewPager extends ViewPager {
-    public final boolean enabled;
+    public boolean enabled;
     public final TouchHandler superTouch;
     public final TouchHandler superIntercept;
 
