@@ -552,11 +552,12 @@ public final class LogBatchDispatcher {
                 }
 
                 // Deliver the collected error logs in a separate IPC.
+                BatchedLogErrorParcelable errorParcel = null;
                 try {
                     // Error records taken now go out through IPC code 8, also one-way.
                     SingleResultCallback singleResult = new SingleResultCallback(this, logSourceName, context);
                     BinderProxy callService = (ServiceInterface) context.getService();
-                    Parcelable errorParcel = BatchLoggerProvider.getInstance().takeErrors();
+                    errorParcel = BatchLoggerProvider.getInstance().takeErrors();
                     Parcel data = Parcel.obtain();
                     data.writeInterfaceToken(callService.descriptor);
                     ClassLoader classLoader = ParcelHelper.classLoader;
@@ -576,6 +577,13 @@ public final class LogBatchDispatcher {
                         context.handler.sendMessage(context.handler.obtainMessage(6, context.disconnectCount.get(), 3));
                     }
                     Log.e("BatchingLogger", "Failed to deliver funnel logs in separate logError IPC.", th);
+                    // The taken error records are handed back so a later call can send them.
+                    if (errorParcel != null && errorParcel.a != null) {
+                        Iterator errorIt = errorParcel.a.iterator();
+                        while (errorIt.hasNext()) {
+                            BatchLoggerProvider.getInstance().addError((LogErrorParcelable) errorIt.next());
+                        }
+                    }
                 }
             }
         } catch (Throwable t) {
