@@ -25,39 +25,55 @@ public final class LongHashSet {
         }
 
         LongHashSet eo = (LongHashSet) obj;
+        if (eo.size != size) {
+            return false;
+        }
 
         long[] c = controlBytes;
         long[] k = slots;
 
-        // Slots of the first group whose control byte has the high bit clear hold elements.
-        long usedSlots = (~c[0]) & 0x8080808080808080L;
+        // The trailing control long is skipped; probing reads index + 1, and this extra long keeps
+        // that read in range.
+        for (int g = 0; g <= c.length - 2; g++) {
+        // Slots of group g whose control byte has the high bit clear hold elements.
+        long usedSlots = (~c[g]) & 0x8080808080808080L;
 
         outer:
         while (usedSlots != 0) {
             // Dividing the trailing-zero count by 8 turns the lowest marker bit into a slot index.
             // For example, bit 15 gives slot 1.
-            long key = k[Long.numberOfTrailingZeros(usedSlots) >>> 3];
+            long key = k[(g << 3) + (Long.numberOfTrailingZeros(usedSlots) >>> 3)];
             // Folds the high 32 bits onto the low 32 bits. For example, 0x1_00000002 gives 1 ^ 2 =
             // 3.
             int hash = (int) (key ^ (key >>> 32));
+            int h1 = hash * -862048943;
+            h1 ^= h1 << 16;
+            // The bits above the low 7 choose the start slot; the slot count is the probe mask.
+            int mask = eo.slots.length;
+            int probe = (h1 >>> 7) & mask;
+            int step = 0;
             long group;
             // Probing continues while the group has no byte whose high bit is set and bit 1 is
             // clear.
             do {
-                group = eo.controlBytes[0];
-                int h1 = hash * -862048943;
-                long match = ((h1 ^ (h1 << 16)) & 0x7f) * 0x0101010101010101L ^ group;
+                int shift = (probe & 7) << 3;
+                // Eight control bytes from probe onward; "<< 1 << ~shift" gives 0 when shift is 0.
+                group = eo.controlBytes[probe >>> 3] >>> shift | eo.controlBytes[(probe >>> 3) + 1] << 1 << ~shift;
+                long match = (h1 & 0x7f) * 0x0101010101010101L ^ group;
                 // Sets the high bit of every byte of match that is zero, which marks control bytes
                 // equal to the 7-bit hash.
                 for (long matchBytes = (match - 0x0101010101010101L) & ~match & 0x8080808080808080L;
                         matchBytes != 0; matchBytes &= matchBytes - 1) {
-                    if (eo.slots[0] == key) {
+                    if (eo.slots[(probe + (Long.numberOfTrailingZeros(matchBytes) >>> 3)) & mask] == key) {
                         usedSlots &= usedSlots - 1;
                         continue outer;
                     }
                 }
+                step += 8;
+                probe = (probe + step) & mask;
             } while ((group & (~group << 6) & 0x8080808080808080L) == 0);
             return false;
+        }
         }
 
         return true;
@@ -72,10 +88,12 @@ public final class LongHashSet {
 
         // The result is a plain sum of folded keys, so it does not depend on slot order. Int
         // overflow wraps.
-        for (long usedSlots = (~c[0]) & 0x8080808080808080L; usedSlots != 0;
+        for (int g = 0; g <= c.length - 2; g++) {
+        for (long usedSlots = (~c[g]) & 0x8080808080808080L; usedSlots != 0;
                 usedSlots &= usedSlots - 1) {
-            long vc = k[Long.numberOfTrailingZeros(usedSlots) >>> 3];
+            long vc = k[(g << 3) + (Long.numberOfTrailingZeros(usedSlots) >>> 3)];
             h += (int) (vc ^ (vc >>> 32));
+        }
         }
 
         return h;
@@ -91,9 +109,10 @@ public final class LongHashSet {
 
         int count = 0;
 
-        for (long usedSlots = (~c[0]) & 0x8080808080808080L; usedSlots != 0;
+        for (int g = 0; g <= c.length - 2; g++) {
+        for (long usedSlots = (~c[g]) & 0x8080808080808080L; usedSlots != 0;
                 usedSlots &= usedSlots - 1) {
-            long vc = k[Long.numberOfTrailingZeros(usedSlots) >>> 3];
+            long vc = k[(g << 3) + (Long.numberOfTrailingZeros(usedSlots) >>> 3)];
 
             if (count != 0) {
                 sb.append(", ");
@@ -106,6 +125,7 @@ public final class LongHashSet {
 
             sb.append(vc);
             count++;
+        }
         }
 
         return sb.append("]").toString();
