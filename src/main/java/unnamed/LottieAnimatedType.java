@@ -14,6 +14,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieProperty;
 import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.value.ScaleXY;
 import com.google.android.libraries.jni.UnsafeMemory;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
@@ -516,8 +518,8 @@ final class LottieAnimatedType extends AnimatedTypeBase
     
     /**
      * unbind stops playback and drops the update listeners, the queued composition listeners, the
-     * font and image delegates and the registry entry. Progress is rewound to 0 only without
-     * keepProgress, so a kept view resumes from its frame on rebind.
+     * mirroring, the font and image delegates and the registry entry. Progress is rewound to 0
+     * only without keepProgress, so a kept view resumes from its frame on rebind.
      */
     @Override
     protected final void unbind(ComponentContext context, Object view)
@@ -540,6 +542,12 @@ final class LottieAnimatedType extends AnimatedTypeBase
         lottieView.removeAllUpdateListeners();
         
         lottieView.removeAllLottieOnCompositionLoadedListener();
+        
+        // Resets any mirroring from bind to the identity anchor and scale; a null callback would
+        // leave Lottie a value animation without a callback, which throws when drawn.
+        lottieView.addValueCallback(KeyPath.COMPOSITION, LottieProperty.TRANSFORM_ANCHOR_POINT, new LottieValueCallback<>(new PointF()));
+        
+        lottieView.addValueCallback(KeyPath.COMPOSITION, LottieProperty.TRANSFORM_SCALE, new LottieValueCallback<>(new ScaleXY()));
         
         lottieView.setFontAssetDelegate(null);
         
