@@ -66,12 +66,12 @@ public final class MainThreadPlayerEventRelay implements PlayerEventListener2 {
 
     @Override
     public final void onInterruptsStarted() {
-        ErrorTask errorTask = new ErrorTask(this);
+        PlayerEventListener2 listener = this.listener;
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            errorTask.owner.listener.onInterruptsStarted();
+            listener.onInterruptsStarted();
             return;
         }
-        this.handler.executor.execute(errorTask);
+        this.handler.executor.execute(listener::onInterruptsStarted);
     }
 
     /** Relays onPlaybackPause the same way: inline on the main thread, else on the executor. */
