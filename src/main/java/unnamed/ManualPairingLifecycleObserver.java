@@ -46,7 +46,6 @@ final class ManualPairingLifecycleObserver implements DefaultLifecycleObserver {
     public final void onStop(LifecycleOwner owner) {
     }
 
-    @Override
     public final void refreshDevices() {
         ManualPairingListController controller = this.controller;
         controller.adapter.devices = controller.pairedDeviceStore.getDevices();
