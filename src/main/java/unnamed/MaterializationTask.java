@@ -113,7 +113,7 @@ public final class MaterializationTask implements Runnable {
           long beginTime = pending.beginTime;
           event.duration = 0L;
           ThreadInfo threadInfo = pending.threadInfo;
-          builder.threadInfo = null;
+          builder.threadInfo = threadInfo;
           event.details = builder.build();
           spanList.add(event);
           i++;
