@@ -59,7 +59,7 @@ public final class MdxRouteTrackerProvider implements Provider2 {
     public final Object get() {
         // Each provider is cast to its expected holder type; a provider of any other type fails
         // with ClassCastException.
-        AppContext context = ((OptionalHolder2) this.configProvider).value;
+        AppContext context = (AppContext) ((OptionalHolder2) this.configProvider).value;
         AccountInfo account = ((ComponentHolder3) ((ActivityComponentProvider) this.accountProvider).componentProvider.get()).component;
         CastRouteFilter filter = (CastRouteFilter) this.handlerProvider.get();
         Optional startable = (Optional) ((OptionalHolder2) optionalProvider).value;
