@@ -19,18 +19,18 @@ public final class MdxServerQueueFetcher {
 
     /**
      * Logs under two tags, then clears the pending request only if it still matches the video.
-     * Only error.getCause() is logged, so a throwable without a cause logs a null cause.
+     * error.getCause() is logged when present; otherwise the throwable itself is logged.
      */
     static void handleReloadError(RemotePlayerOwnerHolder reloader, MdxPlaybackDescriptor video, Throwable error) {
         basz logApi = PrimesLoggerHolder.singletonLogger.atError();
         baso marker = bate.a;
         LogHelper.logWithCause(logApi.withTag(marker, "MDX.player.queue.mdxServerQueueFetcher"), "Error while reloading Watch Next.",
                 "com/google/android/libraries/youtube/mdx/player/MdxServerQueueFetcher", "reloadQueue", 'B',
-                "MdxServerQueueFetcher.java", error.getCause());
+                "MdxServerQueueFetcher.java", error.getCause() != null ? error.getCause() : error);
         LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atError().withTag(marker, "MDX.player.defaultLocalPlaybackControl"),
                 "Error while reloading queue.",
                 "com/google/android/libraries/youtube/mdx/player/MdxDefaultLocalPlaybackControl$1", "onError", 'E',
-                "MdxDefaultLocalPlaybackControl.java", error.getCause());
+                "MdxDefaultLocalPlaybackControl.java", error.getCause() != null ? error.getCause() : error);
         MdxRemotePlayer requester = reloader.owner;
         // A null video throws NullPointerException; a null pending request simply leaves nothing
         // cleared.
