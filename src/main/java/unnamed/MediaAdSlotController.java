@@ -300,6 +300,8 @@ public final class MediaAdSlotController
           (MediaAd) layout.getClientMetadata().getValueFor(MediaAdValue.class);
       AdBreakUtils.collectAdEntries(
           pendingCommands, mediaAd, exitReason, commandRouter, false, playbackState, adBreakPlan);
+    } else {
+      adListenerRegistry.removeListener(this);
     }
     slotListener.onSlotExited(adContext, slot, layout, exitReason);
   }
