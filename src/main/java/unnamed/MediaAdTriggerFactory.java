@@ -813,7 +813,7 @@ public final class MediaAdTriggerFactory {
 				LayoutExitedForReasonPingTrigger ping = new LayoutExitedForReasonPingTrigger(
 					triggerId,
 					TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING,
-					false, false,
+					false, true,
 					layoutId,
 					mediaCpn,
 					ImmutableIntArray.of(0)
@@ -998,7 +998,8 @@ public final class MediaAdTriggerFactory {
 			} else {
 				// An ad with no exit-fullscreen entries contributes no time-based entries, and no
 				// config lookup happens for them.
-				videoTimeMap = ImmutableMap.of();
+				ImmutableMapBuilder emptyMapBuilder = new ImmutableMapBuilder(4);
+				videoTimeMap = ArrayImmutableMap.create(emptyMapBuilder.keys, emptyMapBuilder.values, emptyMapBuilder);
 			}
 		}
 
