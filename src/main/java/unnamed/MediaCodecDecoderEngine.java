@@ -643,10 +643,6 @@ final class MediaCodecDecoderEngine implements MediaRenderer {
 
         this.codecName = "MediaCodec(" + (format.sampleMimeType != null ? format.sampleMimeType : "unknown") + ")";
 
-        if (decoderCounters != null) {
-            decoderCounters.decoderInitCount++;
-        }
-
         // An invalid surface with routing enabled is handed off, and initialize fails without
         // creating a codec.
         if (surface != null && !surface.isValid()) {
@@ -680,6 +676,9 @@ final class MediaCodecDecoderEngine implements MediaRenderer {
         if (codecAdapter == null) {
             if (initCodec(format) != 0) {
                 return 1;
+            }
+            if (decoderCounters != null) {
+                decoderCounters.decoderInitCount++;
             }
         }
 
@@ -758,6 +757,9 @@ final class MediaCodecDecoderEngine implements MediaRenderer {
                 }
             }
             codecAdapter = null;
+            if (decoderCounters != null) {
+                decoderCounters.decoderReleaseCount++;
+            }
         }
 
         if (mediaCrypto != null) {
@@ -774,10 +776,6 @@ final class MediaCodecDecoderEngine implements MediaRenderer {
         pendingReinit = false;
         drmSessionManager = null;
         inputFormat = null;
-
-        if (decoderCounters != null) {
-            decoderCounters.decoderReleaseCount++;
-        }
     }
 
     @Override
@@ -1081,6 +1079,7 @@ final class MediaCodecDecoderEngine implements MediaRenderer {
                         synchronized (CodecLogger.LOCK) {
                             Log.e(TAG, CodecLogger.describe("Input buffer overflow: " + buffer.data.remaining() + " bytes exceed capacity of " + target.remaining(), null));
                         }
+                        codecAdapter.queueInputBuffer(inputIndex, 0, buffer.timeUs, 0);
                         return false;
                     } else {
                         ByteBuffer source = buffer.data;
