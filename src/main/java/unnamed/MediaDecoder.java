@@ -98,6 +98,11 @@ final class MediaDecoder {
             } else if (dequeueOutputBuffer == -2) {
                 MediaFormat outputFormat = this.codec.getOutputFormat();
                 if (this.usesAudio) {
+                    if (this.audioSink != null) {
+                        this.audioSink.handler.removeMessages(1);
+                        this.audioSink.drainScheduled = false;
+                        this.audioSink.track.release();
+                    }
                     this.audioSink = new AudioSink2(outputFormat.getInteger("sample-rate"), outputFormat.getInteger("channel-count"));
                     this.audioSink.track.play();
                 }
@@ -116,7 +121,7 @@ final class MediaDecoder {
                     try {
                         this.codec.flush();
                         // After a flush the input buffers are refetched and the output array stays
-                        // null until the next -3.
+                        // null until the next -3 or the next audio render refetches it.
                         this.inputBuffers = this.codec.getInputBuffers();
                         this.outputBuffers = null;
                     } catch (IllegalStateException e) {
@@ -161,6 +166,9 @@ final class MediaDecoder {
             // Audio copies the PCM into a chunk for the sink before returning the buffer; video
             // renders directly to the surface.
             if (this.usesAudio) {
+                if (this.outputBuffers == null && this.codec != null && this.state == CodecState.EXECUTING) {
+                    this.outputBuffers = this.codec.getOutputBuffers();
+                }
                 if (this.outputBuffers != null) {
                     ByteBuffer byteBuffer = this.outputBuffers[i];
                     ((Buffer) byteBuffer).clear();
@@ -239,6 +247,7 @@ final class MediaDecoder {
                 releaseCodec();
             } catch (IllegalStateException e) {
                 ((basz) ((basz) LOGGER.d()).j("com/google/android/apps/youtube/unplugged/fastzap/internal/session/Decoder", "stop", 257, "Decoder.java")).z("codec is RELEASED despite check (state: %s, message: %s).", this.state, e.getMessage());
+                releaseCodec();
             }
         }
     }
