@@ -43,6 +43,7 @@ import java.util.Observable;
 import java.util.Observer;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
@@ -79,6 +80,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
     private final BandwidthSampleSource playerEventBridge;
     private boolean ready;
     public boolean hasStarted;
+    private final AtomicBoolean preferenceSubscriptionsMade = new AtomicBoolean(false);
 
     public MediaFetchManager(
             PlaybackTracker playbackTracker,
@@ -1322,8 +1324,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         }
         // Flag 45780091 turns off the two subscriptions in the constructor and makes them here
         // instead. Here they are delivered on ExecutorStreamScheduler over the task scheduler, and
-        // errors go to ErrorRethrowConsumer3. Each call with the flag set subscribes again.
-        if (forceCacheOverwrite) {
+        // errors go to ErrorRethrowConsumer3. Only the first call with the flag set subscribes.
+        if (forceCacheOverwrite && preferenceSubscriptionsMade.compareAndSet(false, true)) {
             ConfigHolder configHolder4 = sessionConfig2.configHolder;
             MappedStream mappedConfig = new MappedStream(configHolder4.updates, new DefaultConfigParser());
             bvza distinctConfig = new bvza(mappedConfig, bvnd.a);
