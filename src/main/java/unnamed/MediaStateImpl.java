@@ -51,12 +51,13 @@ final class MediaStateImpl implements MediaState {
         // beginUpdate, setTitle, setPositionUs, then endUpdate gives every listener a single 40
         // (32 | 8).
         if (!this.updating.get() && this.pendingFlags != 0) {
-            for (SelectionListener listener : (Set<SelectionListener>) this.listeners) {
-                listener.onSelected(this.pendingFlags);
-            }
-            // Cleared only after every listener has run. A setter called from inside onSelected
+            int delivered = this.pendingFlags;
+            // Cleared before any listener runs. A setter called from inside onSelected
             // re-enters this method and delivers at once.
             this.pendingFlags = 0;
+            for (SelectionListener listener : (Set<SelectionListener>) this.listeners) {
+                listener.onSelected(delivered);
+            }
         }
     }
 

@@ -113,6 +113,17 @@ public class MediaStateImplTest {
     }
 
     @Test
+    public void aSetterCalledByAListenerIsSentOnceAndTheFirstMaskStaysWhole() {
+        state.addListener(mask -> {
+            if (mask == 8) {
+                state.setTitle("t");
+            }
+        });
+        state.setPositionUs(5);
+        assertEquals(List.of(8, 32), masks);
+    }
+
+    @Test
     public void anUpdateThatChangesNothingSendsNoMask() {
         state.beginUpdate();
         state.setLive(false);
