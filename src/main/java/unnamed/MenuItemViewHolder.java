@@ -419,6 +419,13 @@ public final class MenuItemViewHolder implements ItemHolder2 {
                         this.multilineContainer.setLayoutParams(anchorParams);
                     }
 
+                    if (this.detailText != null) {
+                        this.detailText.setText(null);
+                    }
+                    if (this.separatorView != null) {
+                        this.separatorView.setVisibility(0);
+                    }
+
                     // A subtitle wins over selectedIcon: the secondary icon is hidden and the
                     // divider is shown.
                     if (item.subtitle != null) {
