@@ -34,7 +34,7 @@ public final class MenuProviderManager {
   public final void prepareMenu(Menu menu) {
     Iterator iterator = this.listeners.iterator();
     while (iterator.hasNext()) {
-      ((MenuProvider)iterator.next()).onMenuClosed(menu);
+      ((MenuProvider)iterator.next()).onPrepareMenu(menu);
     }
   }
   

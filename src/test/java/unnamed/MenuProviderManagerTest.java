@@ -17,8 +17,8 @@ import org.junit.Test;
 
 /**
  * The menu host's contributor list: an item goes to contributors in order until one consumes it,
- * every contributor gets to create the menu, and removing a contributor detaches its lifecycle
- * binding and invalidates the menu even when nothing was bound.
+ * every contributor gets to create and prepare the menu, and removing a contributor detaches its
+ * lifecycle binding and invalidates the menu even when nothing was bound.
  */
 public class MenuProviderManagerTest {
     private final List<String> log = new ArrayList<>();
@@ -27,7 +27,7 @@ public class MenuProviderManagerTest {
     private MenuProvider provider(String name, boolean consumes) {
         return new MenuProvider() {
             @Override public void onCreateMenu(Menu menu, MenuInflater inflater) { log.add("create " + name); }
-            @Override public void onPrepareMenu(Menu menu) { }
+            @Override public void onPrepareMenu(Menu menu) { log.add("prepare " + name); }
             @Override public void onMenuClosed(Menu menu) { }
             @Override public boolean onMenuItemSelected(MenuItem item) {
                 log.add("select " + name);
@@ -58,6 +58,14 @@ public class MenuProviderManagerTest {
         manager.listeners.add(provider("b", true));
         manager.createMenu(null, null);
         assertEquals(List.of("create a", "create b"), log);
+    }
+
+    @Test
+    public void everyContributorPreparesTheMenu() {
+        manager.listeners.add(provider("a", true));
+        manager.listeners.add(provider("b", true));
+        manager.prepareMenu(null);
+        assertEquals(List.of("prepare a", "prepare b"), log);
     }
 
     @Test
