@@ -144,16 +144,18 @@ public final class MessageMerger {
             result.initialized = false;
             result.reinitialize();
         }
-        RepeatedMessage.NAME_FIELD.apply(result.message.a);
-        int slotOffset = RepeatedMessage.NAME_FIELD.number;
-        // The name is stored as UTF-8 bytes copied into the result's arena at result.address plus
-        // NAME_FIELD.number.
-        byte[] nameBytes = name.toString().getBytes(StandardCharsets.UTF_8);
-        long addr = result.address + slotOffset;
-        UpbArena arena = result.message.c;
-        UpbMessageValueUtils.jniCopyAndWriteByteArray(addr, nameBytes, nameBytes.length, arena.a);
-        // Cleared after the raw write so that a value cached before it is not returned.
-        result.cachedValue = null;
+        if (name != null) {
+            RepeatedMessage.NAME_FIELD.apply(result.message.a);
+            int slotOffset = RepeatedMessage.NAME_FIELD.number;
+            // The name is stored as UTF-8 bytes copied into the result's arena at result.address
+            // plus NAME_FIELD.number.
+            byte[] nameBytes = name.toString().getBytes(StandardCharsets.UTF_8);
+            long addr = result.address + slotOffset;
+            UpbArena arena = result.message.c;
+            UpbMessageValueUtils.jniCopyAndWriteByteArray(addr, nameBytes, nameBytes.length, arena.a);
+            // Cleared after the raw write so that a value cached before it is not returned.
+            result.cachedValue = null;
+        }
 
         if ((Memory.peekByte(source.address + 8) & 2) != 0) {
             // Copied as raw int bits, so the float is never compared or rounded; has-bit 2 is set
