@@ -78,11 +78,11 @@ final class MetricRecordingCuiListener extends CuiRecorder implements ShutdownLi
             while (iterator.hasNext()) {
                 TraceProto2 span = (TraceProto2) iterator.next();
 
-                long startMillis = span.startSeconds * 1000000L + span.startNanos;
-                long durationMillis = span.durationSeconds * 1000000L + span.durationNanos;
+                long startNanos = span.startSeconds * 1000000000L + span.startNanos;
+                long durationNanos = span.durationSeconds * 1000000000L + span.durationNanos;
 
-                min = Math.min(min, startMillis);
-                max = Math.max(max, startMillis + durationMillis);
+                min = Math.min(min, startNanos);
+                max = Math.max(max, startNanos + durationNanos);
             }
 
             bdgu computedDuration = null;
