@@ -58,7 +58,13 @@ final class MiniAppUrlHandler extends UriHandler {
             // The payload is comma separated; its first part is the Base64-encoded message.
             List parts = splitter.b(str3 != null ? str3 : "");
             // A null payload is split as an empty string. Only the first part is decoded here.
-            byte[] decode = Base64.decode((String) parts.get(0), 2);
+            byte[] decode;
+            try {
+                decode = Base64.decode((String) parts.get(0), 2);
+            } catch (IllegalArgumentException badPayload) {
+                // Malformed messages are ignored.
+                return;
+            }
             try {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                 // A payload that fails to parse as WebToNativeMessage throws InvalidProtocolBufferException. That is caught
