@@ -35,7 +35,7 @@ public final class MultiTouchTracker {
     // 6.2831855 is 2π as a float. With both inputs in [0, 2π] the magnitude is at most π.
     // angleDelta(1.0, 2.0) returns 1.0 and angleDelta(2.0, 1.0) returns -1.0.
     return end >= start
-        ? Math.min(end - start, start + 6.2831855F - end)
+        ? (end - start <= 3.1415927F ? end - start : end - start - 6.2831855F)
         : -angleDelta(end, start);
   }
 
