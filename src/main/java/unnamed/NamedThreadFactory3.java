@@ -14,7 +14,7 @@ public final class NamedThreadFactory3
     }
 
     @Override
-    public final Thread newThread(Runnable thread) {
+    public final synchronized Thread newThread(Runnable thread) {
         int value = counter;
         counter = (value + 1);
         return new Thread(thread, prefix + "-" + value);
