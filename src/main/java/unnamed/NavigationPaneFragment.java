@@ -401,7 +401,10 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 					if (parentList.getAdapter().getItemCount() > 1) {
 						((RecyclerComponent) parentList.getAdapter()).removeItem(adapterPosition);
 					} else {
-						this.sectionAdapter.removeItem(adapterPosition);
+						// The outer row is the one holding the inner list. An item of the outer list
+						// itself has no such row and keeps its own position.
+						View outerRow = this.recyclerView.findContainingItemView(parentList);
+						this.sectionAdapter.removeItem(outerRow == null ? adapterPosition : this.recyclerView.getChildAdapterPosition(outerRow));
 						if ((this.headerView == null || !RecyclerViewManager.isScrolledOffTop(this.recyclerView))
 								&& this.createScrollListener() != null) {
 							this.createScrollListener().reset();
