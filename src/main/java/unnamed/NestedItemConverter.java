@@ -147,7 +147,7 @@ public final class NestedItemConverter extends BaseShelfConverter {
             // toggle.
             if ((expandSettings.flags & 0x10) != 0) {
                 model2.subtitle = generated.getSubtitle();
-                Command command = generated.settings.command;
+                Command command = generated.settings == null ? null : generated.settings.command;
                 model2.command = command == null ? Command.defaultInstance : command;
             } else {
                 CharSequence subtitle = generated.getSubtitle();
