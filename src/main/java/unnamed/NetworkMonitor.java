@@ -178,8 +178,10 @@ public final class NetworkMonitor implements NetworkStatus {
             }
             else {
                 WifiInfo wifiInfo = this.source.getWifiInfo();
-                double d = wifiInfo.getLinkSpeed();
-                bandwidth = (long)((double)1000000 * d);
+                if (wifiInfo != null) {
+                    double d = wifiInfo.getLinkSpeed();
+                    bandwidth = (long)((double)1000000 * d);
+                }
             }
         }
         else {
