@@ -179,7 +179,7 @@ public final class NetworkRequestCallable implements Callable {
             int retryCount = this.retryCount;
             ParseNetworkResponseProtoResult protoRes = this.networkState;
             builder2.networkHealthAnnotations = dHubAnot;
-            builder2.hasTag = data.tag != "";
+            builder2.hasTag = !"".equals(data.tag);
             int flag2 = builder2.setFlags;
             builder2.fromCache = fromCache;
             builder2.protoParsingTime = protoRes.protoParsingTimeMillis;
