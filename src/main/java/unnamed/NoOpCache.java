@@ -122,7 +122,7 @@ public final class NoOpCache implements ExtendedCache {
 
     @Override
     public final boolean isEmpty() {
-        return false;
+        return true;
     }
 
     @Override
