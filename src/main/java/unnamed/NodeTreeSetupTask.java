@@ -65,7 +65,7 @@ public final class NodeTreeSetupTask implements Runnable {
       NodeTreeHolder nodeTreeHolder =
           new NodeTreeHolder(((ListDataSource) dataSource).items.get(feedIndex));
       nodeTreeHolder.nodeTreeProcessor = nodeTreeProcessorRef;
-      ProcessorRef formalNodeTreeProcessorRef = nodeTreeHolder.nodeTreeProcessor;
+      ProcessorRef formalNodeTreeProcessorRef = (ProcessorRef) nodeTreeHolder.nodeTreeProcessor;
       if (formalNodeTreeProcessorRef != null) {
         AutoCloseable closeable = formalNodeTreeProcessorRef.get();
         MessageType node = nodeTreeHolder.node;
