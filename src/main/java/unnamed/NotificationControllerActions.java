@@ -44,13 +44,14 @@ public final class NotificationControllerActions implements ControllerNotificati
 
     @Override
     public final boolean handleAction(String str) {
-        // Returns true only for the name getActionName currently reports; the wrapped action's
-        // handleAction is never called. A null str throws.
+        // Returns false for any name other than the one getActionName currently reports; otherwise
+        // the wrapped action handles it unless the state is 1. A null str throws.
         if (!str.equals((((AdOverlayEventRouter) this.controllerProvider.get()).state != 1)
                 ? this.info.getActionName() : "noop")) {
             return false;
         }
-        return true;
+        return ((AdOverlayEventRouter) this.controllerProvider.get()).state == 1
+                || this.info.handleAction(str);
     }
 
     @Override
