@@ -118,7 +118,7 @@ public final class NotificationHandler implements NotificationCallbacks {
                 Object markerObj = markers.get(id);
                 if (markerObj instanceof ReplacedMarker) {
                     StatusRecorder sr = this.stateRecorder;
-                    NotificationEventType evt = NotificationEventType.CAPPED;
+                    NotificationEventType evt = NotificationEventType.REPLACED;
                     String key2 = evt.name();
                     sr.state.record(key2, true, false);
                     LoggingHelper loggingHelper = this.loggingHelper;
@@ -148,7 +148,7 @@ public final class NotificationHandler implements NotificationCallbacks {
                 }
                 if (markerObj instanceof CappedMarker) {
                     StatusRecorder sr2 = this.stateRecorder;
-                    NotificationEventType evt2 = NotificationEventType.REPLACED;
+                    NotificationEventType evt2 = NotificationEventType.CAPPED;
                     String key3 = evt2.name();
                     sr2.state.record(key3, true, false);
                     return;
