@@ -37,7 +37,7 @@ public final class NowPlayingState extends BaseState {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(title, subtitle, bitmap, icon, isPlaying);
+        return Objects.hash(title, subtitle, icon, isPlaying);
     }
 
     /**
