@@ -41,7 +41,7 @@ public final class NumberListValue implements ValueSource {
                 list.append(',');
             }
             // Cuts the comma that follows the last entry.
-            return list.substring(0, list.length() - 1);
+            return list.length() == 0 ? "" : list.substring(0, list.length() - 1);
         }
         return null;
     }
