@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class OfflineSyncController {
     public Disposable subscription;
+    private Disposable statusSubscription;
     public final ClientSettingsStore clock;
 
     public final OfflineConfig config;
@@ -36,6 +37,9 @@ public final class OfflineSyncController {
         Disposable e = subscription;
         if (e != null) {
             DisposableHelper.dispose((AtomicReference) e);
+        }
+        if (statusSubscription != null) {
+            DisposableHelper.dispose((AtomicReference) statusSubscription);
         }
 
         DependencyHolder2 downloadComponent = (DependencyHolder2) downloadProvider.get();
@@ -157,6 +161,7 @@ public final class OfflineSyncController {
             throw actualNPE;
         }
         disposables.add(statusSubscriber);
+        statusSubscription = statusSubscriber;
 
         DependencyHolder2 downloadComponent2 = (DependencyHolder2) downloadProvider.get();
         ExperimentObserver experimentObserver = (ExperimentObserver) downloadComponent2.experimentObserverProvider.get();
@@ -236,6 +241,7 @@ public final class OfflineSyncController {
         ValueConsumer onNext = videoId -> deleter.delete((String) videoId);
 
         CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
+        subscription = subscriber;
 
         try {
             SubscribeHook observableSubscribeHook = ErrorReporter6.observableSubscribeHook;
