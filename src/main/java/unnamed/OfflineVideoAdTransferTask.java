@@ -976,7 +976,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                                         String fileName = track.getTrackId() + "_" + track.hashCode();
                                         File subtitleFile = new File(subtitlesDirectory, fileName);
                                         FileUtil.createParentDirs(subtitleFile);
-                                        byte[] subtitleBytes = (byte[]) Futures.getDone(callback.future);
+                                        byte[] subtitleBytes = (byte[]) callback.future.get();
                                         // The mode set is empty, so append is false and any
                                         // existing file at that path is overwritten.
                                         WriteModeSet writeModes = WriteModeSet.copyOf(new WriteMode[0]);
