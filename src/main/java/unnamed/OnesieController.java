@@ -538,6 +538,9 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
      * with finish() so that the scheduledTasks list and its cancellation do not interleave.
      */
     private final synchronized void scheduleRequests(Uri uri) {
+        if (released) {
+            return;
+        }
         ExperimentFlags experimentFlags = this.experimentFlags;
         FlagValues sessionFlags = experimentFlags.sessionFlags;
         if (sessionFlags.flagOffset + 128 >= 0) {
@@ -2217,7 +2220,12 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         }
                         // The session must exist before the sent future's listener is attached,
                         // because that listener forwards the result to this session.
-                        activeSession = sessionFactory.create(transport, this, currentRequest.clientId, experimentFlags, playerListener, playbackPolicy, prewarmUrl);
+                        synchronized (this) {
+                            if (released) {
+                                return;
+                            }
+                            activeSession = sessionFactory.create(transport, this, currentRequest.clientId, experimentFlags, playerListener, playbackPolicy, prewarmUrl);
+                        }
                         if (!useHttpRequest) {
                             boolean logResponseFailures = logFailures;
                             ListenableFuture sentFuture = requestInfo.responseFuture;
