@@ -146,7 +146,7 @@ final class OtfMediaPeriod extends ManifestlessPeriodBase {
                 ChunkProvider[] sampleStreams = new ChunkProvider[trackSelection.length()];
                 for (int i = 0; i < trackSelection.length(); i++) {
                     int trackIndex = trackSelection.indexInGroup(i);
-                    int codecId = formatStreamGroup.formats[trackIndex].format.typeCode;
+                    int codecId = formatStreamGroup.formats[trackIndex].proto.typeCode;
                     boolean isVP9_3 = false;
                     switch (codecId) {
                         case 0:
