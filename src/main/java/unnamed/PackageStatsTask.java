@@ -37,6 +37,7 @@ public final class PackageStatsTask implements AsyncCallable {
   public final ListenableFuture call() {
     PackageStatsScheduler collector = this.collector;
     ((CaptureStateTracker) collector.stateProvider.get()).beginCapture();
+    try {
     Context context = collector.context;
     ListenableFuture result;
     // Nothing is captured or recorded unless Initializer3 reports the context active.
@@ -244,8 +245,6 @@ public final class PackageStatsTask implements AsyncCallable {
         MessageLiteBuilder stats =
             (StorageStatsBuilder) ((StorageStatsProto) statsBuilder.build()).toBuilder();
 
-        ((CaptureStateTracker) collector.stateProvider.get()).endCapture();
-
         reportBuilder.copyOnWrite();
         Report report = (Report) reportBuilder.instance;
         StorageStatsProto storageStats = (StorageStatsProto) stats.build();
@@ -293,5 +292,8 @@ public final class PackageStatsTask implements AsyncCallable {
       result = Futures.immediateFuture(null);
     }
     return result;
+    } finally {
+      ((CaptureStateTracker) collector.stateProvider.get()).endCapture();
+    }
   }
 }
