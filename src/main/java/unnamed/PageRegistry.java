@@ -353,10 +353,10 @@ public final class PageRegistry implements PageStore {
 
    @Override
    public final void hideKey(String key) {
-      // Drops the key from the active set and from hiddenKeys, so isVisible returns true for it
-      // afterwards. The stored page is kept.
+      // Drops the key from the active set and adds it to hiddenKeys, so isVisible returns false for
+      // it afterwards. The stored page is kept.
       this.updateActiveKeys(CollectionsUtil.removeKey(this.activeKeys, key));
-      this.hiddenKeys.remove(key);
+      this.hiddenKeys.add(key);
    }
 
    @Override
