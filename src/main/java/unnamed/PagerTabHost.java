@@ -477,10 +477,12 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
         super.onTouchEvent(event);
         if (this.viewPager != null) {
             int actionMasked = event.getActionMasked();
+            float previousX = Float.MIN_VALUE;
             handleAction: {
                 if (actionMasked != 0) {
                     if (actionMasked != 1) {
                         if (actionMasked == 2) {
+                            previousX = lastTouchX;
                             lastTouchX = event.getX();
                             break handleAction;
                         }
@@ -496,7 +498,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
                 }
             }
             if (lastTouchX != Float.MIN_VALUE) {
-                float deltaX = event.getX() - lastTouchX;
+                float deltaX = previousX != Float.MIN_VALUE ? event.getX() - previousX : 0f;
                 if (Math.abs(deltaX) > 0.0F) {
                     if (!this.viewPager.isFakeDragging()) {
                         // Begin a fake drag on the pager.
