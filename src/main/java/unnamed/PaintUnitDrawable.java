@@ -356,14 +356,16 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
                 int saveCount = canvas.getSaveCount();
                 canvas.save();
                 canvas.clipRect(this.paddingLeft, this.paddingTop, this.right - this.left - this.paddingRight, this.bottom - this.top - this.paddingBottom);
+                canvas.translate((float) this.paddingLeft, (float) this.paddingTop);
                 canvas.concat(this.fitMatrix);
+                canvas.translate((float) (-this.paddingLeft), (float) (-this.paddingTop));
                 this.drawable.draw(canvas);
                 canvas.restoreToCount(saveCount);
             }
 
             if(this.mirrorRtl && this.visible) {
-                canvas.scale(-1f, 1f);
                 canvas.translate(this.right - this.left, 0);
+                canvas.scale(-1f, 1f);
             }
 
             if (canvasTranslation) {
@@ -793,7 +795,7 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
                 this.fitMatrix = null;
                 return;
             }
-            this.drawable.setBounds(this.paddingLeft, this.paddingTop, width - this.paddingRight, i - this.paddingBottom);
+            this.drawable.setBounds(this.paddingLeft, this.paddingTop, this.paddingLeft + width, this.paddingTop + i);
             if (width == i2 && i == i3) {
                 this.fitMatrix = null;
                 return;
