@@ -403,6 +403,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
                     ShadowRenderState shadowRenderState = this.effectState;
                     if (shadowRenderState != null && shadowRenderState.renderNode != null) {
                         updateEffectPosition();
+                        shadowRenderState.renderNode.discardDisplayList();
                     }
                     // Transform and alpha live on the node, so owners are asked to redraw without
                     // marking this recording stale.
@@ -525,8 +526,8 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
             if (foregroundPaintUnit != null) {
                 foregroundPaintUnit.setBounds(i, i2, i3, i4);
             }
+            updateClipPath();
             if (z || this.renderNode == null) {
-                updateClipPath();
                 this.dirty = true;
             }
         }
