@@ -75,9 +75,13 @@ final class PaletteRunnable implements Runnable {
     } else {
       color = candidate;
     }
-    ThumbnailState.mainHandler.post(thumbnailState.updateRunnable);
     thumbnailState.color = color;
+    ThumbnailState.mainHandler.post(thumbnailState.updateRunnable);
     // Drops the bitmap reference once the colors are taken.
-    thumbnailState.bitmap = null;
+    synchronized (thumbnailState.lock) {
+      if (thumbnailState.bitmap == bitmap2) {
+        thumbnailState.bitmap = null;
+      }
+    }
   }
 }
