@@ -123,13 +123,10 @@ public final class PaletteThumbnailController {
       this.backgroundColor = ThemeColors.resolveColor(this.imageView.getContext(), 2130970911);
     }
     ImageView imageView = this.imageView;
-    // Glide is cleared only for a live Activity context, so Glide.with is never called on a
+    // Glide is cleared only while the context is alive, so Glide.with is never called on a
     // finishing or destroyed activity.
-    if ((imageView.getContext() instanceof Activity)) {
-        Activity activity = (Activity) imageView.getContext();
-        if (!activity.isFinishing() && !activity.isDestroyed()) {
-            Glide.with(imageView.getContext()).clear(imageView);
-        }
+    if (isContextAlive(imageView.getContext())) {
+        Glide.with(imageView.getContext()).clear(imageView);
     }
     imageView.setImageBitmap(null);
     imageView.setImageDrawable(new ColorDrawable(backgroundColor));
@@ -272,6 +269,10 @@ public final class PaletteThumbnailController {
               this,
               thumbnail
           );
+      if (this.layoutListener != null) {
+        this.layoutListener.fired = true;
+        this.layoutListener.view.removeOnLayoutChangeListener(this.layoutListener);
+      }
       LayoutChangeListener4 listener =
           new LayoutChangeListener4(imageView, thumbnailRunnable);
       imageView.addOnLayoutChangeListener(listener);
