@@ -118,7 +118,9 @@ public final class PanelController3 implements PanelHost {
     public final void onViewCreated(View view) {}
 
     @Override
-    public final void onViewDestroyed(View i) {}
+    public final void onViewDestroyed(View i) {
+        disposables.clear();
+    }
 
     /**
      * True when the flag is on and the device info is active; otherwise only in portrait
