@@ -20,7 +20,7 @@ public final class PanelLoaderCallable implements Callable {
     */
    @Override
    public final Object call() {
-      PanelController2 controller = this.state.controller;
+      PanelController2 controller = this.state.panelConfig;
       Observable2 progressStream = controller.progressStream;
       Observable2 snapshotChanges = controller.snapshot.observeChanges();
       ProgressCombiner combiner = new ProgressCombiner();
