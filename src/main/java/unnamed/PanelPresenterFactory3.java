@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanelSizeBehavior;
 import dagger.Lazy;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -130,7 +131,7 @@ public final class PanelPresenterFactory3 implements Provider2 {
             SizeGestureBinder provider = new SizeGestureBinder(flingSource, sizeBehavior);
             // The lifecycle is reached through three nested holders. The getClass() call below
             // turns a null lifecycle into an immediate NullPointerException.
-            EventSource eventSource = ((LifecycleOwner) ((LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleProvider).provider).holder.get()).getLifecycle();
+            Lifecycle eventSource = ((LifecycleOwner) ((LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleProvider).provider).holder.get()).getLifecycle();
             eventSource.getClass();
             LifecycleBinder observer = new LifecycleBinder(eventSource);
             ConfigLoader loader = (ConfigLoader) this.configLoaderProvider.get();
