@@ -56,9 +56,10 @@ public final class PendingDeletionHandler implements CommandHandler {
 
     /**
      * When message.enabled, the ids come from the store's loaded keys instead of message.entries.
-     * pendingRequest is cleared only after every delete call has returned.
+     * pendingRequest is cleared, if it still holds this message, only after every delete call has
+     * returned.
      */
-    public void finishDeletion(ChannelSettings message) {
+    public synchronized void finishDeletion(ChannelSettings message) {
         List videoIds;
 
         if (message.enabled) {
@@ -90,21 +91,25 @@ public final class PendingDeletionHandler implements CommandHandler {
             pendingStore.deleteVideo(videoId);
         }
 
-        pendingRequest = null;
+        if (pendingRequest == message) {
+            pendingRequest = null;
+        }
     }
 
     /**
-     * Disposes a still-live timer so finishDeletion cannot run for this request, then clears the
+     * Disposes a still-live timer of this pending request so finishDeletion cannot run for it, then clears the
      * pending mark on its videos. The DISPOSED check avoids disposing twice.
      */
-    public void undoDeletion(ChannelSettings message) {
+    public synchronized void undoDeletion(ChannelSettings message) {
         Disposable disposable = pendingSubscription;
-        if (disposable != null && ((ResultObserver) disposable).get() != DisposableHelper.DISPOSED) {
+        if (pendingRequest == message && disposable != null && ((ResultObserver) disposable).get() != DisposableHelper.DISPOSED) {
             DisposableHelper.dispose((AtomicReference) pendingSubscription);
         }
         setPendingDeletion(message, false);
 
-        pendingRequest = null;
+        if (pendingRequest == message) {
+            pendingRequest = null;
+        }
     }
 
     @Override
@@ -204,6 +209,7 @@ public final class PendingDeletionHandler implements CommandHandler {
                 registry.getComponent(ItemModel2.class).b(model);
 
                 // A previous pending deletion is completed before the new one starts.
+                synchronized (this) {
                 Disposable current = pendingSubscription;
                 if (current != null && ((ResultObserver) current).get() != DisposableHelper.DISPOSED) {
                     ChannelSettings settings = pendingRequest;
@@ -218,6 +224,7 @@ public final class PendingDeletionHandler implements CommandHandler {
                 // pendingRequest is set before the timer is subscribed, so a newer command can
                 // finish it early.
                 pendingRequest = message;
+                }
                 Scheduler3 timerHook = ErrorReporter6.p;
                 TimeUnit time = TimeUnit.SECONDS;
                 Scheduler computation = Schedulers.b;
@@ -229,8 +236,15 @@ public final class PendingDeletionHandler implements CommandHandler {
                 bvon timer = new bvon(time, computation);
                 Scheduler3 peekHook = ErrorReporter6.p;
 
-                // When the timer completes, this message is deleted and pendingRequest is cleared.
-                Action onComplete = () -> finishDeletion(message);
+                // When the timer completes, this message is deleted and pendingRequest is cleared,
+                // unless it is no longer pending.
+                Action onComplete = () -> {
+                    synchronized (this) {
+                        if (pendingRequest == message) {
+                            finishDeletion(message);
+                        }
+                    }
+                };
 
                 Consumer emptyConsumer = Functions.d;
                 Action emptyAction = Functions.c;
