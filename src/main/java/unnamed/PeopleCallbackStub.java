@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 
+import java.io.IOException;
+
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
@@ -70,6 +72,12 @@ public abstract class PeopleCallbackStub extends BaseStub implements PeopleCallb
                 ApiMetadata metadata = data.readInt() != 0
                         ? (ApiMetadata) ApiMetadata.CREATOR.createFromParcel(data) : null;
                 ParcelHelper.checkNoDataRemaining(data);
+                if (parcelFileDescriptor != null) {
+                    try {
+                        parcelFileDescriptor.close();
+                    } catch (IOException e) {
+                    }
+                }
                 onComplete();
                 break;
             }
