@@ -30,7 +30,7 @@ public final class PerformOnceCallable implements Callable {
             Set seenCommands = PerformOnceCommandSet.seenCommands;
             boolean contains;
             synchronized (seenCommands) {
-                contains = seenCommands.contains(commandId);
+                contains = !seenCommands.add(commandId);
             }
             if (contains) {
                 stream = EmptyObservable.INSTANCE;
