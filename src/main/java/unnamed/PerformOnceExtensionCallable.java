@@ -77,7 +77,7 @@ public final class PerformOnceExtensionCallable implements Callable {
             Set seenCommands = PerformOnceCommandSet.seenCommands;
             boolean contains;
             synchronized (seenCommands) {
-                contains = seenCommands.contains(id);
+                contains = !seenCommands.add(id);
             }
             if (contains) {
                 stream = EmptyObservable.INSTANCE;
