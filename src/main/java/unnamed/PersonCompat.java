@@ -67,6 +67,6 @@ public final class PersonCompat {
         if (key != null) {
             return key.hashCode();
         }
-        return Objects.hash(this.name, this.uri, Boolean.valueOf(this.isBot), Boolean.valueOf(this.isImportant));
+        return Objects.hash(Objects.toString(this.name), this.uri, Boolean.valueOf(this.isBot), Boolean.valueOf(this.isImportant));
     }
 }
