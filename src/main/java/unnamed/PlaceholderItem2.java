@@ -11,5 +11,10 @@ public final class PlaceholderItem2 {
         return o instanceof PlaceholderItem2;
     }
 
+    @Override
+    public final int hashCode() {
+        return PlaceholderItem2.class.hashCode();
+    }
+
     public PlaceholderItem2(int i) {}
 }
