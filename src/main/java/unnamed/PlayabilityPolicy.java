@@ -138,11 +138,9 @@ public abstract class PlayabilityPolicy implements PlaybackListener3, ResponseCa
     /** Returns the stored adult confirmation if it has been read, otherwise FALSE. */
     protected final Boolean isAdultConfirmed() {
         Boolean result = Boolean.FALSE;
-        // A confirmation read that has not finished yet is replaced by FALSE. The caller gets
+        // A confirmation read that has not finished yet is left pending. The caller gets
         // FALSE until a read has completed.
-        if (!this.adultConfirmation.isDone()) {
-            this.adultConfirmation = Futures.immediateFuture(result);
-        } else {
+        if (this.adultConfirmation.isDone()) {
             result = (Boolean) FutureCallbacks.getIfDone(this.adultConfirmation, result);
         }
         return result;
