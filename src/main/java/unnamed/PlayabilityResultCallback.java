@@ -29,12 +29,13 @@ final class PlayabilityResultCallback implements LoadCallback {
     }
 
     /**
-     * Errors are only logged; the listener is not told and no playback starts.
+     * Errors are logged and the listener is told; no playback starts.
      */
     @Override
     public final void onError(Object obj, Exception errorState) {
         ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.player,
                 "Could not get playability result: " + String.valueOf(errorState != null ? errorState : "null"));
+        this.listener.onError();
     }
 
     @Override
