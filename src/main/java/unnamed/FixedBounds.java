@@ -4,10 +4,7 @@ public final class FixedBounds extends CueBounds {
     public final long endMillis;
     public final long startMillis;
 
-    /**
-     * Note the argument order: end comes first, then start.
-     */
-    public FixedBounds(long endMillis, long startMillis) {
+    public FixedBounds(long startMillis, long endMillis) {
         this.endMillis = endMillis;
         this.startMillis = startMillis;
     }
@@ -47,6 +44,6 @@ public final class FixedBounds extends CueBounds {
 
     @Override
     public final String toString() {
-        return "Bounds{startMillis=" + endMillis + ", endMillis=" + startMillis + "}";
+        return "Bounds{startMillis=" + startMillis + ", endMillis=" + endMillis + "}";
     }
 }

@@ -79,8 +79,8 @@ public class PlaybackCue extends EndpointCueRange {
 
     /** Copies the given bounds into the enter and exit endpoints. */
     synchronized final void updateBounds(CueBounds bounds) {
-        enterEndpoint.position = bounds.getEnd();
-        exitEndpoint.position = bounds.getStart();
+        enterEndpoint.position = bounds.getStart();
+        exitEndpoint.position = bounds.getEnd();
     }
 
     /** Calls {@link #onSegmentChanged} while the cue is active. */
