@@ -241,8 +241,9 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 secondaryTracker.pendingFlags = 0;
                 secondaryTracker.changedFlags = 0;
                 secondary.emit(5, resetFlags);
-                // Only the overrides held in playerState are cleared; this handler's own copies
-                // stay set.
+                // The overrides are cleared both in playerState and in this handler's own copies.
+                this.videoFlags = null;
+                this.sequenceFlags = null;
                 this.playerState.videoFlags = null;
                 this.playerState.sequenceFlags = null;
                 break;
