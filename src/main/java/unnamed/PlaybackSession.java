@@ -116,6 +116,7 @@ public final class PlaybackSession implements PlaybackSessionListener {
     }
     // The start time is taken after the timeout default is applied.
     startTimeMillis = clock.now().toEpochMilli();
+    this.handler.removeCallbacksAndMessages(null);
     // On the main thread, the controller is acquired and registered at once. Otherwise
     // MainThreadStartTask does the same work later on the main looper.
     if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -131,7 +132,6 @@ public final class PlaybackSession implements PlaybackSessionListener {
     // Stores the request with the default timeout applied, not the caller's original.
     this.currentRequest = request;
     Handler handler = this.handler;
-    handler.removeCallbacksAndMessages(null);
     handler.post(new SessionStartTask(this));
   }
 }
