@@ -350,11 +350,11 @@ public final class PlaybackStartBuilder {
         }
         Boolean bool3 = this.allowPictureInPicture;
         if (bool3 != null) {
-            bool3.booleanValue();
+            boolean booleanValue3 = bool3.booleanValue();
             builder.copyOnWrite();
             PlaybackStartSettingsProto playbackStartSettingsProto10 = (PlaybackStartSettingsProto) builder.instance;
             playbackStartSettingsProto10.bitField0 |= 128;
-            playbackStartSettingsProto10.allowPictureInPicture = true;
+            playbackStartSettingsProto10.allowPictureInPicture = booleanValue3;
         }
         Boolean bool4 = this.allowAutoplay;
         if (bool4 != null) {
