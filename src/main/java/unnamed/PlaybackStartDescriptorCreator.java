@@ -34,7 +34,9 @@ public final class PlaybackStartDescriptorCreator implements Parcelable.Creator 
             buildDescriptor2.playlistId = readString;
             return buildDescriptor2;
         } catch (InvalidProtocolBufferException ignored) {
-            return new PlaybackStartBuilder().buildDescriptor();
+            PlaybackStartDescriptor buildDescriptor3 = new PlaybackStartBuilder().buildDescriptor();
+            buildDescriptor3.playlistId = readString;
+            return buildDescriptor3;
         }
     }
 
