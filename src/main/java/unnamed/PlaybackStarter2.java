@@ -68,6 +68,7 @@ public final class PlaybackStarter2 {
                                     LatencyActionLogger logger) {
         // Under the playbackState lock, the previous holder's callback is cleared, so a superseded
         // start can no longer report a result.
+        StartCallbackHolder callback;
         synchronized(this.playbackState) {
             if(this.playbackState.currentPlayer == null) {
                 return;
@@ -79,12 +80,12 @@ public final class PlaybackStarter2 {
             if(this.startCallback != null) {
                 this.startCallback.callback = null;
             }
-        }
 
-        PlaybackRequest playbackRequest = new PlaybackRequest(this, model, listener, request, logger);
-        StartCallbackHolder callback = new StartCallbackHolder(playbackRequest);
-        // This holder becomes the one the next start call clears.
-        this.startCallback = callback;
+            PlaybackRequest playbackRequest = new PlaybackRequest(this, model, listener, request, logger);
+            callback = new StartCallbackHolder(playbackRequest);
+            // This holder becomes the one the next start call clears.
+            this.startCallback = callback;
+        }
         PlayerTelemetry tel = this.playerTelemetry;
         PlaybackStartEvent event = new PlaybackStartEvent();
         // The start event is posted before the "pc_s" tick is logged.
