@@ -688,7 +688,6 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final boolean enabled = ConfigUtils.getConfig(this.configRequest).enabled;
             if (this.legacyFlow) {
                 playbackSession.release();
-                playbackSession.release();
             }
             // The provider result is cast to EventSource, so a provider returning any other type
             // fails with ClassCastException.
