@@ -950,8 +950,8 @@ public class PlaybackTimeline {
         }
 
         Map.Entry entry = startNodeRef.childMap.ceilingEntry(currentTimeRef);
-        // Steps past at most one excluded timeline, by looking again from that key + 1.
-        if (entry != null && excluded.contains(entry.getValue())) {
+        // Steps past every excluded timeline, by looking again from each such key + 1.
+        while (entry != null && excluded.contains(entry.getValue())) {
             entry = startNodeRef.childMap.ceilingEntry(((Long) entry.getKey()).longValue() + 1L);
         }
 
@@ -1666,10 +1666,18 @@ public class PlaybackTimeline {
                     // by start.
                     Long oldKey = parent.start;
                     children.remove(oldKey);
-                    // positionIndex entries and totalOffset keep their earlier values here.
+                    // A registered range is re-keyed in positionIndex. totalOffset keeps its
+                    // earlier value here.
+                    boolean registered = this.positionIndex.containsValue(parent);
+                    if (registered) {
+                        this.unregisterRange(parent);
+                    }
                     parent.start = newBegin.toMillis();
                     parent.end = newEnd.toMillis();
                     children.put(newBegin.toMillis(), parent);
+                    if (registered) {
+                        this.registerRange(parent);
+                    }
                     return true;
                 }
             }
@@ -2344,11 +2352,11 @@ public class PlaybackTimeline {
                         shift = targetNode.clampedTimeMillis;
                     }
                     if (shift != 0L) {
-                        // The scan starts at key this.start, not at the changed child's key. The
+                        // The scan starts at the changed child's key. The
                         // changed timeline loses the shift from totalOffset, and later ones lose
                         // it from shiftOffset. Example: removing a 15000 node from a child with
                         // totalOffset 10000 leaves -5000.
-                        Long markKey = this.start;
+                        Long markKey = parent.start;
                         for (PlaybackTimeline child : (Collection<PlaybackTimeline>) current.childMap.tailMap(markKey).values()) {
                             unregisterRange(child);
                             // Each range is unregistered before the change and registered after
