@@ -174,7 +174,8 @@ public final class PlaybackTrackingUrlPingClient {
                     }
                     long now = currentTimeMs;
                     if (trackingUrlModel.url.length() <= 0) {
-                        break;
+                        pendingUrls.remove();
+                        continue;
                     }
                     int offsetSeconds = trackingUrlModel.offsetSeconds;
                     // An offset of -1 counts as 0, so the entry is due at once. For example, an
