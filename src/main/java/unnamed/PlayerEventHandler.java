@@ -159,7 +159,8 @@ public final class PlayerEventHandler implements PlayerBlockApi
     
     /**
      * Acts only when bit 0x1 of request.b is set, the experiment flag is on and a feature provider
-     * is present. Then it calls toggle() on the provided feature.
+     * is present. Then it toggles the provided feature only when its state differs from
+     * request.c.
      */
     @Override
     public final EmptyReply setFeatureEnabled(final SetFeatureEnabledRequest request) {
@@ -185,7 +186,9 @@ public final class PlayerEventHandler implements PlayerBlockApi
                     if (featureProvider.isPresent()) {
                         final ToggleableFeature feature = (ToggleableFeature) ((Provider) featureProvider.get()).get();
                         final boolean requested = request.c;
-                        feature.toggle();
+                        if (feature.isEnabled() != requested) {
+                            feature.toggle();
+                        }
                     }
                 }
             }
