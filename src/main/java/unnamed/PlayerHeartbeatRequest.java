@@ -33,7 +33,6 @@ public class PlayerHeartbeatRequest extends InnerTubeRequestSettings {
         if ((str2 == null ? 1 : str2.isEmpty() ? 1 : 0) != 0) {
             throw new IllegalArgumentException();
         }
-        throw new IllegalArgumentException();
     }
 
     @Override
