@@ -16,18 +16,17 @@ public final void accept(Object item) {
     Snackbar player = holder.presenter.toast;
     // There is nothing to release when no toast is shown.
     if (player != null) {
-        // Whether the snackbar manager still holds this toast as its current one.
-        boolean found = player.isShown();
-        // Only a toast the tracker still holds is released and cleared; otherwise its fields stay
-        // set.
+        // Whether the snackbar manager still holds this toast as its current or queued one.
+        boolean found = player.isShownOrQueued();
+        // Only a toast the tracker still holds is dismissed; its fields are cleared either way.
+        ToastPresenter earnActivator = holder.presenter;
         if (found) {
-            ToastPresenter earnActivator = holder.presenter;
             Snackbar player2 = earnActivator.toast;
             player2.getClass();
             player2.dismiss();
-            earnActivator.toast = null;
-            earnActivator.lastCallback = null;
         }
+        earnActivator.toast = null;
+        earnActivator.lastCallback = null;
     }
 }
 }
