@@ -919,7 +919,7 @@ public final class PlayerRenderContext implements DecoderOwner {
          if (flags != null) {
             dav1dExperiment = flags.dav1dExperimentEnabled;
          } else {
-            FlagSources sources = this.context.flagSources;
+            PlayerFlagSources sources = this.context.flagSources;
             FlagSource videoSource = sources.videoSource;
             if (videoSource.booleanFlagBase + 527 >= 0) {
                boolean initialized = FlagRegistry.state.initialized;
