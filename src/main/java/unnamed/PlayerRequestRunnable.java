@@ -413,9 +413,12 @@ public final class PlayerRequestRunnable implements Runnable {
                     throw wrapped;
                 }
                 // The observer and connection are added only after the subscription is made, so a
-                // cancel that runs during subscription does not reach them.
+                // cancel that ran during subscription is applied to them here.
                 bag.add(observer);
                 bag.add(connection);
+                if (cancelled) {
+                    bag.clear();
+                }
                 return;
             }
         }
@@ -1051,6 +1054,8 @@ public final class PlayerRequestRunnable implements Runnable {
                         watchNextResponse = (WatchNextResponseModel) this.watchNextFuture.get();
                     } catch (ExecutionException e) {
                         watchNextError = e;
+                    } catch (CancellationException e) {
+                        // The request was cancelled, so nothing is delivered.
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                         watchNextError = e;
