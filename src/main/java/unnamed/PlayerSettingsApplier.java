@@ -82,13 +82,13 @@ public final class PlayerSettingsApplier implements SettingsApplier {
                                     if(lazyProvider2 == null) {
                                         throw new IllegalStateException();
                                     }
-                                    // Support is checked on a freshly fetched session, while the
-                                    // rate is set on the session captured at the top of apply.
+                                    // Support is checked on a freshly fetched session, and the
+                                    // rate is set on that same session.
                                     MdxSession session2 = ((MdxSessionManager)lazyProvider2.get()).getCurrentSession();
                                     if(session2 != null && session2.supportsPlaybackRate()) {
                                         PlaybackRateSettingModel rateSetting = (PlaybackRateSettingModel)setting;
                                         Objects.toString(rateSetting);
-                                        session.setPlaybackRate(rateSetting.effectiveRate);
+                                        session2.setPlaybackRate(rateSetting.effectiveRate);
                                     }
                                 }
                             }
