@@ -83,7 +83,7 @@ public final class PlayerStartCoordinator {
                                 coordinator.activePlayer = null;
                             } else {
                                 AbstractOmegaController controller = coordinator.omegaController;
-                                if (Objects.equals(current, null)) {
+                                if (Objects.equals(current, controller)) {
                                     coordinator.omegaController = null;
                                 }
                             }
