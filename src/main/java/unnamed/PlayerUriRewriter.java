@@ -27,8 +27,8 @@ public final class PlayerUriRewriter
    */
   private Optional<UriMacrosSubstitutor.Converter> pendingConverter = Optional.empty();
   /**
-   * Converter registered on slot entry; it stays registered until a NEW load state removes it and
-   * sets this back to null.
+   * Converter registered on slot entry; it stays registered until a later slot entry replaces it or
+   * a NEW load state removes it and sets this back to null.
    */
   private UriMacrosSubstitutor.Converter macroConverter;
 
@@ -46,6 +46,9 @@ public final class PlayerUriRewriter
     // Only player-bytes slots whose layout is a media layout carrying a MediaAdValue get a slot
     // converter; other slots leave the substitutor unchanged.
     if (((AdSlotInfo) slot.getSlotInfo()).slotType == AdSlotType.SLOT_TYPE_PLAYER_BYTES && layout.matchesLayoutType(LayoutType.LAYOUT_TYPE_MEDIA, Arrays.asList(new Class[] {MediaAdValue.class}))) {
+      if (this.macroConverter != null) {
+        uriMacrosProvider.get().removeConverter(this.macroConverter);
+      }
       this.macroConverter = new PingMacroConverter(this, slot, layout);
       uriMacrosProvider.get().addConverter(this.macroConverter);
     }
