@@ -60,8 +60,8 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 			int contentBinding,
 			PoTokenConfig request,
 			LatencyActionLogger latencyLogger) {
-		// Runs the one-time setup before the fields are read. Later calls return at once because
-		// started is already true.
+		// Runs the one-time setup before the fields are read. Later calls wait for that setup to
+		// finish, then skip it because started is already true.
 		release(latencyLogger);
 
 		GoogleApiAvailability integrityManager = this.integrityManager;
@@ -94,7 +94,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 	}
 
 	@Override
-	public final void release(LatencyActionLogger latencyLogger) {
+	public final synchronized void release(LatencyActionLogger latencyLogger) {
 		// getAndSet lets only the first caller, across all threads, perform the setup.
 		if (!started.getAndSet(true)) {
 			TimeSource clock = this.clock;
