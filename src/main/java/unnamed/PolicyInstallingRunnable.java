@@ -26,6 +26,7 @@ public final class PolicyInstallingRunnable implements Runnable {
   public final void run() {
     // The builder is shared by every thread one factory creates, so these settings accumulate on
     // it.
+    synchronized (policyBuilder) {
     policyBuilder.penaltyListener(DirectExecutor.INSTANCE, new NoOpViolationListener());
     Optional interceptorValue =
         (Optional) ((InstanceProvider) providerHolder.provider).instance;
@@ -43,6 +44,7 @@ public final class PolicyInstallingRunnable implements Runnable {
       }
     } else {
       StrictMode.setThreadPolicy(policyBuilder.penaltyLog().penaltyDeath().build());
+    }
     }
     // Runs only after a policy is set; a throw from the setup above skips it.
     delegateRunnable.run();
