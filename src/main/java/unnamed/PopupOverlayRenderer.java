@@ -72,7 +72,7 @@ public final class PopupOverlayRenderer implements OverlayRenderer {
         } else {
             horizontalOffset = 0;
         }
-        int popupBackground = colorOverride.orElse(2130971100);
+        int popupBackground = colorOverride.orElse(ThemeAttrs.getColor(context, 2130971100));
         RenderContext componentContext = new RenderContext(context, null, null, null);
         boolean enabled = RenderConfig.enabled;
         ElementsHostView hostView = new ElementsHostView(componentContext);
