@@ -50,6 +50,6 @@ public final class PopupPresenterFactoryProvider implements Provider2 {
         // The arguments are positional and all are providers, so the compiler cannot catch a
         // swapped pair. Check them against the order of the PopupPresenterFactory constructor
         // parameters.
-        return new PopupPresenterFactory(contextProvider, specFactoryProvider, schedulerProvider, modelProvider, primaryProvider, secondaryProvider, clockProvider, configProvider, flagsProvider, rendererProvider, rendererFactoryProvider);
+        return new PopupPresenterFactory(contextProvider, specFactoryProvider, modelProvider, schedulerProvider, primaryProvider, secondaryProvider, clockProvider, configProvider, flagsProvider, rendererProvider, rendererFactoryProvider);
     }
 }
