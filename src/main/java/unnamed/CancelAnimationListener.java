@@ -28,8 +28,10 @@ final class CancelAnimationListener implements CancelListener {
             // Coordinates stay (0, 0) because only the action is read, and it selects the reverse
             // branch.
             MotionEvent shrinkAnim = MotionEvent.obtain(sharedFeedback.downTime, now, MotionEvent.ACTION_CANCEL, center.x, center.y, 0);
+            int action = shrinkAnim.getAction();
+            shrinkAnim.recycle();
             
-            switch(shrinkAnim.getAction()) {
+            switch(action) {
                 case MotionEvent.ACTION_DOWN: {
                     animations.animator.start(Interpolators.createAnimator(touchTarget, 1.0F, Interpolators.getInterpolator(touchTarget), 100));
                     return;

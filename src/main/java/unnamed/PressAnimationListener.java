@@ -32,8 +32,10 @@ final class PressAnimationListener implements PressListener {
         // The action is always ACTION_UP, so the switch takes the reverse branch.
         final MotionEvent event = MotionEvent.obtain(renderer.downTime, eventTime, 
                 MotionEvent.ACTION_UP, x, y, 0);
+        final int action = event.getAction();
+        event.recycle();
 
-        switch(event.getAction()) {
+        switch(action) {
             case MotionEvent.ACTION_DOWN: {
                 this.animations.animator.start(Interpolators.createAnimator(
                     element, 

@@ -18,6 +18,7 @@ final class PressFeedbackListener implements TouchEventHandler {
       // A synthetic event at the touch point decides which animation runs.
       MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, 0, point.x, point.y, 0);
       int action = event.getAction();
+      event.recycle();
       // Action 0 scales up to the press radius with duration 100. Actions 1 and 3 scale back to 1
       // with duration 400.
       if(action != 0) {
