@@ -41,8 +41,10 @@ final class PressFeedbackTouchHandler implements TouchListener {
                 // Down time and event time are both the recorded down time, and action 0 selects
                 // the start branch.
                 MotionEvent motionEvent2 = MotionEvent.obtain(l, l2, 0, f3, f, 0);
+                int action = motionEvent2.getAction();
+                motionEvent2.recycle();
 
-                switch(motionEvent2.getAction()) {
+                switch(action) {
                     case MotionEvent.ACTION_DOWN: {
                         animations.animator.start(Interpolators.createAnimator(view, 1.0f, Interpolators.getInterpolator(view), 100));
                         return true;
@@ -72,8 +74,10 @@ final class PressFeedbackTouchHandler implements TouchListener {
                 // The event spans from the recorded down time to now, and action 1 selects the
                 // reverse branch.
                 MotionEvent motionEvent2 = MotionEvent.obtain(pressFeedbackElement.downTime, l, 1, f, f2, 0);
+                int action = motionEvent2.getAction();
+                motionEvent2.recycle();
 
-                switch(motionEvent2.getAction()) {
+                switch(action) {
                     case MotionEvent.ACTION_DOWN: {
                         touchFeedbackListener.animator.start(Interpolators.createAnimator(view, 1.0f, Interpolators.getInterpolator(view), 100));
                         return true;
@@ -95,7 +99,9 @@ final class PressFeedbackTouchHandler implements TouchListener {
                 // Coordinates are not read; only the action selects the branch.
                 PointHolder pointHolder = new PointHolder(0.0F, 0.0F);
                 MotionEvent event = MotionEvent.obtain(element.downTime, time, MotionEvent.ACTION_CANCEL, pointHolder.x, pointHolder.y, 0);
-                switch(event.getAction()) {
+                int action = event.getAction();
+                event.recycle();
+                switch(action) {
                     case MotionEvent.ACTION_DOWN: {
                         animations.animator.start(Interpolators.createAnimator(view, 1.0F, Interpolators.getInterpolator(view), 100));
                         return true;
