@@ -197,7 +197,7 @@ public final class ProfileStatsStore
         profilesLock.readLock().lock();
         Set keySet;
         try {
-            keySet = profiles.keySet();
+            keySet = new HashSet(profiles.keySet());
         }
         finally {
             profilesLock.readLock().unlock();
