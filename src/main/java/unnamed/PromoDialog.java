@@ -408,7 +408,9 @@ public final class PromoDialog extends HiltActionFragment {
             this.dialog.setCancelable(false);
         }
         // Logged on every start, so returning to the fragment logs visibility again.
-        this.commandRouter.getInteractionLogger().logVisible(new LoggedElement(promoRenderer.trackingParams, null), null);
+        if (promoRenderer != null) {
+            this.commandRouter.getInteractionLogger().logVisible(new LoggedElement(promoRenderer.trackingParams, null), null);
+        }
     }
 
     /**
