@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import j$.util.Objects;
-
 /**
  * Two options are equal when BundleUtils.equals reports their bundles equal; the same
  * instance is equal without a comparison.
@@ -35,6 +33,6 @@ public final class ProxyOptions implements ApiOptions {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(options);
+        return BundleUtils.hash(options);
     }
 }
