@@ -287,8 +287,8 @@ public final class CueRangeManager implements CueRangeCollection {
                 }
             }
 
-            if (enabled && entry.containsPosition(entry.looping ? this.secondaryPosition : this.primaryPosition)) {
-                long position = entry.looping ? this.secondaryPosition : this.primaryPosition;
+            long position = entry.looping ? this.secondaryPosition : this.primaryPosition;
+            if (enabled && entry.containsPosition(position)) {
                 Runnable task = TaskWrapper.wrap(new PendingEnterTask(this, entry, position));
                 if (Looper.myLooper() == Looper.getMainLooper() && !entry.defersEvents()) {
                     task.run();

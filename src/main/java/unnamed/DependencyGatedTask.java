@@ -4,6 +4,7 @@ import com.google.common.collect.ImmutableSet;
 
 import java.util.Iterator;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class DependencyGatedTask implements Cancellable, DependencyListener
 {
@@ -12,7 +13,7 @@ public abstract class DependencyGatedTask implements Cancellable, DependencyList
 	public final TaskFinishedListener listener;
 	
 	public volatile boolean cancelled;
-	public volatile boolean dispatched;
+	public final AtomicBoolean dispatched = new AtomicBoolean();
 	
 	public DependencyGatedTask(Executor executor, ImmutableSet dependencies, TaskFinishedListener listener)
 	{
@@ -63,16 +64,7 @@ public abstract class DependencyGatedTask implements Cancellable, DependencyList
 	{
 		// Repeated calls dispatch at most once, because dispatched is set before execution. A
 		// cancelled task never dispatches.
-		boolean dispatch;
-		synchronized (this)
-		{
-			dispatch = allDependenciesComplete() && !cancelled && !dispatched;
-			if (dispatch)
-			{
-				dispatched = true;
-			}
-		}
-		if (dispatch)
+		if (allDependenciesComplete() && !cancelled && dispatched.compareAndSet(false, true))
 		{
 			executor.execute(createTask());
 			// The listener is told right after hand-off to the executor, not after the task has

@@ -3,15 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Starts empty, binding each item's text to android.R.id.text1 in the given layout.
  */
 final class IndexedArrayAdapter extends ArrayAdapter {
    public IndexedArrayAdapter(Context context, int resource) {
-      super(context, resource, android.R.id.text1, (List) new ArrayList());
+      super(context, resource, android.R.id.text1);
    }
 
    @Override

@@ -42,10 +42,9 @@ public final class LibraryFragment extends LibraryHiltFragment {
     protected final void handleEndpointClick(ViewHolderBase viewHolderBase, View view, Command endpoint) {
         boolean hasExtension = endpoint.hasExtension(EndpointExtensions.extension);
         if (hasExtension) {
-            Map<String, Object> anchor = new HashMap<>();
-            anchor.put("grid_video_anchor_view_key", viewHolderBase.itemView.findViewById(R.id.video_see_more_button));
-            Map<String, Object> params = new HashMap<>(anchor);
-            params.put("com.google.android.libraries.youtube.innertube.endpoint.tag", anchor);
+            Map<String, Object> params = new HashMap<>();
+            params.put("grid_video_anchor_view_key", viewHolderBase.itemView.findViewById(R.id.video_see_more_button));
+            params.put("com.google.android.libraries.youtube.innertube.endpoint.tag", new HashMap<>(params));
             this.endpointResolver.resolve(endpoint, params);
         } else {
             Bundle extras = new Bundle();

@@ -21,12 +21,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ImageViewLoaderTest {
     private static ThumbnailEntryMessage entry(String url, int size) {
-        ThumbnailEntryMessage entry = (ThumbnailEntryMessage) ThumbnailEntryMessage.DEFAULT_INSTANCE.newBuilderForType().build();
-        entry.presenceBits = 7;
-        entry.url = url;
-        entry.width = size;
-        entry.height = size;
-        return entry;
+        return (ThumbnailEntryMessage) new ThumbnailEntryMessageBuilder().setUrl(url).setWidth(size).setHeight(size).build();
     }
 
     @Test

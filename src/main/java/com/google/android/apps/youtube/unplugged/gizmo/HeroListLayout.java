@@ -393,13 +393,9 @@ public class HeroListLayout
         // use up the remaining translation and consume just that much
         cDy = (int) (d * sign);
         setTranslationY(getTranslationY() - cDy);
-      } else if (Math.abs(dy) < d) {
-        // when the remaining translation exceeds the incoming delta,
-        // translate by the delta and consume all of it
-        cDy = dy;
-        setTranslationY(getTranslationY() - dy);
       } else {
-        // a delta equal to the remaining translation is consumed whole and lands on the limit
+        // when the remaining translation is at least the incoming delta,
+        // translate by the delta and consume all of it
         cDy = dy;
         setTranslationY(getTranslationY() - dy);
       }

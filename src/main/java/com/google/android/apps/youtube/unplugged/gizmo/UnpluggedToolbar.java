@@ -12,7 +12,6 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
-import android.util.Property;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -300,18 +299,7 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
     animationDuration = getResources().getInteger(2131493077);
     edgeMargin = getResources().getDimensionPixelSize(2131168460);
 
-    colorAnimator = ObjectAnimator.ofArgb(this,
-        new Property<UnpluggedToolbar, Integer>(Integer.class, "foregroundColor") {
-          @Override
-          public Integer get(UnpluggedToolbar toolbar) {
-            return toolbar.darkMode ? toolbar.activeIconColor : toolbar.inactiveIconColor;
-          }
-
-          @Override
-          public void set(UnpluggedToolbar toolbar, Integer value) {
-            toolbar.setForegroundColor(value);
-          }
-        }, defaultColor);
+    colorAnimator = ObjectAnimator.ofArgb(this, "foregroundColor", defaultColor);
     colorAnimator.setDuration(animationDuration);
 
     DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -796,7 +784,7 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
   /**
    * This is the property the color animator animates between the two icon colors.
    */
-  protected final void setForegroundColor(int color) {
+  public final void setForegroundColor(int color) {
     searchButton.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
     moreButton.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
     backButton.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);

@@ -258,7 +258,8 @@ public class DispatchMessage extends BaseMessage {
             approximateTier = tier;
           } else if (!sameCeId(ev)) {
             skip(skipped, ev, tierIndex);
-            // Returns without setting done. The finally block still puts every skipped event back.
+            // Leaves the scan without setting done. The finally block still puts every skipped event
+            // back.
             if (skipped.size() > MAX_EVENTS_SKIPPED) {
               // This dispatch message has visited too many unusable events; the skipped ones are
               // put back on the queue.

@@ -21,7 +21,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ProtoToFlagFunction;
-import unnamed.ValueList;
 
 /**
  * Builds an immutable list by mapping each element of a proto-typed flag's values through
