@@ -22,10 +22,12 @@ final class PublishConnection extends AtomicReference<Disposable> implements bvk
 
     /** Adds an observer, handing it a disposable that removes it again; false after the end. */
     boolean add(final bvkk observer) {
-        if (done) {
-            return false;
+        synchronized (this) {
+            if (done) {
+                return false;
+            }
+            observers.add(observer);
         }
-        observers.add(observer);
         observer.c(new Disposable() {
             private volatile boolean disposed;
 
@@ -57,7 +59,9 @@ final class PublishConnection extends AtomicReference<Disposable> implements bvk
 
     @Override
     public void a(Throwable throwable) {
-        done = true;
+        synchronized (this) {
+            done = true;
+        }
         holder.compareAndSet(this, null);
         for (bvkk observer : observers) {
             observer.a(throwable);
@@ -67,7 +71,9 @@ final class PublishConnection extends AtomicReference<Disposable> implements bvk
 
     @Override
     public void fb() {
-        done = true;
+        synchronized (this) {
+            done = true;
+        }
         holder.compareAndSet(this, null);
         for (bvkk observer : observers) {
             observer.fb();
