@@ -470,10 +470,8 @@ public final class QoeEventHandler extends BaseEventHandler {
      */
     private void ensureStats(String format, String videoCpn, VideoStreamingData streamingData, TrackingUrlModel statsBaseURL, PlayerConfigModel config, SessionStateBlob sdk_session_state_blob, boolean isExperimental) {
         EventLogger3 session = (EventLogger3) this.sessions.get(videoCpn);
-        if (session == null) {
-            QoeStatsClient client = this.statsClient;
-            boolean dedicatedAdDelivery = this.sessionFlag;
-            boolean isConfigEnabled = false;
+        boolean isConfigEnabled = false;
+        if (session == null || !session.initialized) {
             ConfigStorage storage = this.components.storage;
             if (storage.offset + 328 >= 0) {
                 boolean enabled = FlagsConstants.instance.enabled;
@@ -523,6 +521,10 @@ public final class QoeEventHandler extends BaseEventHandler {
                     isConfigEnabled = false;
                 }
             }
+        }
+        if (session == null) {
+            QoeStatsClient client = this.statsClient;
+            boolean dedicatedAdDelivery = this.sessionFlag;
             session = client.createSession(statsBaseURL, videoCpn, null, "", format, dedicatedAdDelivery, config, isConfigEnabled, sdk_session_state_blob);
             // A new session goes into the client's map and this handler's map under the same CPN,
             // and only then is the format applied. A null result from createSession leaves both
@@ -541,7 +543,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             // An existing session is never recreated. Later stage events for the same CPN only
             // initialize it if that has not happened yet.
             if (!session.initialized) {
-                session.initialize(statsBaseURL, videoCpn, "", null, format, streamingData, config, sdk_session_state_blob, isExperimental);
+                session.initialize(statsBaseURL, videoCpn, "", null, format, streamingData, config, sdk_session_state_blob, isConfigEnabled);
             }
         }
     }
