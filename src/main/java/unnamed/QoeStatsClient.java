@@ -143,7 +143,7 @@ QoeClientScope {
      */
     public final EventLogger3 getOrCreateSession(String serializedPlayerResponse, String tamperedFieldMask, WelcomePageInfo informationDensityWelcomePage, boolean isLive) {
         Map sessions = this.sessions;
-        EventLogger3 session = (EventLogger3) sessions.get(serializedPlayerResponse);
+        EventLogger3 session = serializedPlayerResponse == null ? null : (EventLogger3) sessions.get(serializedPlayerResponse);
         if (session == null) {
             // No tracking URL is passed, so a session is only built when the config allows the
             // fallback URL.
