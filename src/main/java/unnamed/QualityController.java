@@ -337,7 +337,7 @@ public final class QualityController {
                 }
             }
         }
-        if (useVolatileState ? this.volatileEnabled : enabled) {
+        if ((skipCaching || videoId == null) && (useVolatileState ? this.volatileEnabled : enabled)) {
             PlaybackVideoQuality current = getVideoQuality(this.currentVideoId);
             Optional listener = this.listener;
             QualityNotifier notifier = new QualityNotifier(current);
