@@ -388,7 +388,6 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             Identity identity2 = this.lastIdentity;
             // The clients are rebuilt only when the signed-in identity changes.
             if (identity2 == null || !IdentityMatcher.isSame(identity2, identity)) {
-                this.lastIdentity = identity;
                 if (this.containerOptional.isEmpty()) {
                     throw new IllegalStateException("Should not be called when container is empty.");
                 }
@@ -400,6 +399,8 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
                 if (this.queriesClient.isPresent()) {
                     BaseClient baseClient = (BaseClient) this.queriesClient.get();
                     baseClient.nativeRelease(baseClient.a);
+                    this.queriesClient = Optional.empty();
+                    this.subscriptionRegistrar = Optional.empty();
                 }
                 Provider provider = this.activityKeys;
                 // activityKeys must be a ByteStoreBinding. The byte store and entity store queries
@@ -449,12 +450,14 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
                         if (this.cachedClient.isPresent()) {
                             BaseClient baseClient3 = (BaseClient) this.cachedClient.get();
                             baseClient3.nativeRelease(baseClient3.a);
+                            this.cachedClient = Optional.empty();
                         }
                         ClientCreatorProxy clientCreatorProxy = container.a;
                         long nativeCreateBlock = clientCreatorProxy.nativeCreateBlock(clientCreatorProxy.a, 444738066);
                         this.cachedClient = Optional.of(new AuxiliaryBlockClient(nativeCreateBlock));
                     }
                 }
+                this.lastIdentity = identity;
             }
         }
     }
