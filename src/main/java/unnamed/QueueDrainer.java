@@ -28,7 +28,11 @@ public final class QueueDrainer implements Runnable {
         }
       }
       for (Runnable runnable : (List<Runnable>) tasks) {
-        runnable.run();
+        try {
+          runnable.run();
+        } catch (RuntimeException e) {
+          e.printStackTrace();
+        }
       }
     }
   }

@@ -33,4 +33,18 @@ public class SerialExecutorTest {
         posted.get(1).run();
         assertEquals(Arrays.asList("a", "b", "c", "d"), ran);
     }
+
+    @Test
+    public void aThrowingTaskLeavesTheLaterTasksToRun() {
+        List<Runnable> posted = new ArrayList<>();
+        List<String> ran = new ArrayList<>();
+        SerialExecutor executor = new SerialExecutor(posted::add);
+
+        executor.execute(() -> { throw new IllegalStateException(); });
+        executor.execute(() -> ran.add("b"));
+        posted.get(0).run();
+        executor.execute(() -> ran.add("c"));
+        posted.get(1).run();
+        assertEquals(Arrays.asList("b", "c"), ran);
+    }
 }
