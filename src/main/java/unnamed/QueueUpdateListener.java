@@ -110,6 +110,7 @@ public final class QueueUpdateListener extends QueueCallback {
       mediaQueue.itemIds.addAll(indexToInsert, CastPatterns.toList(queueItemIds));
     }
     mediaQueue.endModification();
+    mediaQueue.updateIndexMapping();
     Set listeners = mediaQueue.listeners;
     synchronized (listeners) {
       Iterator listenersIterator = listeners.iterator();
@@ -203,6 +204,7 @@ public final class QueueUpdateListener extends QueueCallback {
       queue2.itemIds.removeAll(CastPatterns.toList(itemIds));
     }
     queue2.endModification();
+    queue2.updateIndexMapping();
     CastPatterns.checkSorted(indexes);
     Set listeners = queue2.listeners;
     synchronized (listeners) {
@@ -291,6 +293,7 @@ public final class QueueUpdateListener extends QueueCallback {
       queue2.itemIds = rIndexes;
     }
     queue2.endModification();
+    queue2.updateIndexMapping();
     Set listeners = queue2.listeners;
     synchronized (listeners) {
       Iterator iterator2 = listeners.iterator();
