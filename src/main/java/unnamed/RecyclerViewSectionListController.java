@@ -241,7 +241,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
 
     @Override
     public final void scrollToItem(int position, int offset) {
-        ((RecyclerView) this.containerView).post(new ScrollRangeTask(this, false, position, 0));
+        ((RecyclerView) this.containerView).post(new ScrollRangeTask(this, false, position, offset));
     }
 
     @Override
