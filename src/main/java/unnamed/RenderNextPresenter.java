@@ -75,13 +75,13 @@ public final class RenderNextPresenter {
                     Provider provider = servicesProvider;
                     ElementsServices elementsServices;
                     // A builder-supplied provider takes precedence. Otherwise the services must
-                    // arrive as an Optional under the key, and an empty Optional throws
-                    // NoSuchElementException, which is not caught here.
+                    // arrive as an Optional under the key, and an empty Optional is treated as
+                    // missing services.
                     if (provider == null) {
                         Object servicesValue = elementState.values.get("RenderNextPresenter.ELEMENTS_SERVICES_KEY");
                         Object services;
                         if (!(servicesValue instanceof Optional)
-                                || !((services = ((Optional) servicesValue).get()) instanceof ElementsServices)) {
+                                || !((services = ((Optional) servicesValue).orElse(null)) instanceof ElementsServices)) {
                             throw new ElementsException("HybridElementPresenter: ElementsServices not provided through builder or PresentContext.");
                         }
                         elementsServices = (ElementsServices) services;
@@ -192,6 +192,9 @@ public final class RenderNextPresenter {
         elementView.bindElement(elementState, elementHolder);
         View view = elementView.getView();
         if (view.getParent() != container) {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
             container.removeAllViews();
             container.addView(view);
         }
