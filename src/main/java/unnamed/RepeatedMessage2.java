@@ -97,7 +97,7 @@ public class RepeatedMessage2 extends UpbBaseMessage implements LayoutNode {
                 result = 2;
                 break;
             case 2:
-                result = 1;
+                result = 3;
                 break;
             case 3:
                 result = 4;
