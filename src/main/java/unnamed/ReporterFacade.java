@@ -37,7 +37,7 @@ public final class ReporterFacade {
             Log.w("ReporterDefault", "too small batch size :0, changed to 1");
         }
         int i = instance.queueCapacity;
-        instance.batchSize = 1;
+        instance.batchSize = batchSize <= 0 ? 1 : batchSize;
         // Config params are put after "v" and "s", so equal keys override them.
         for (Map.Entry param : (Set<Map.Entry>) config.params.entrySet()) {
             DefaultReporter reporter = instance;
