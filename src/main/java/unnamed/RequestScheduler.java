@@ -1520,15 +1520,17 @@ final class RequestScheduler {
                                         clock.observe(latestTime);
                                     }
                                 }
+                                // Each created batch counts toward pageThreshold for the rest of
+                                // this page, across its later nodes too.
+                                if (slot > 0) {
+                                    currentPageCount++;
+                                }
                                 // Another batch is tried while events remain or any were left out
                                 // for size, because the next pass restarts the cursor at the node
                                 // and sees them again. A failed allocation stops this node.
                                 if (cursor.current == 0 && skippedCount <= 0 || slot <= 0) {
                                     break;
                                 }
-                                // Each created batch counts toward pageThreshold for the rest of
-                                // this page, across its later nodes too.
-                                currentPageCount++;
                                 continue batches;
                             }
                             break;
