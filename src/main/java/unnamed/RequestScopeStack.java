@@ -9,10 +9,12 @@ import java.util.Iterator;
  */
 public final class RequestScopeStack implements AutoCloseable {
   public final ArrayDeque frames;
+  private final boolean pushed;
 
   public RequestScopeStack(Object obj, String resourceName, ArrayDeque frames) {
     this.frames = frames;
-    if (obj != null) {
+    this.pushed = obj != null;
+    if (pushed) {
       frames.addFirst(new LabeledValue(obj, resourceName));
     }
   }
@@ -51,6 +53,8 @@ public final class RequestScopeStack implements AutoCloseable {
   public final void close() {
     ArrayDeque frames = this.frames;
     // This removes the newest entry, so scopes must close in the reverse order of their creation.
-    frames.removeFirst();
+    if (pushed) {
+      frames.removeFirst();
+    }
   }
 }
