@@ -141,7 +141,7 @@ public final class RescheduleWatchdog {
         if (scheduledFuture != null) {
             scheduledFuture.cancel(false);
         }
-        this.watching = false;
+        this.watching = true;
         // Idle time is measured from start until a transfer reports.
         this.lastProgressMillis = this.clock.nowMillis();
         // The first TRANSFERRING entry in map order becomes active. If there is none, the previous
