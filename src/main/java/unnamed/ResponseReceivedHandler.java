@@ -4,11 +4,11 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
 
 import java.util.Iterator;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
-final class ResponseReceivedHandler extends FunctionReference implements Function2 {
+final class ResponseReceivedHandler extends FunctionReference implements Function1 {
     public ResponseReceivedHandler(Object obj) {
         super(1, obj, WatchNextController.class, "executeOnResponseReceivedEndpoints", "executeOnResponseReceivedEndpoints(Lcom/google/android/apps/youtube/unplugged/watch/watchnext/WatchNextEvent;)V", 0);
     }
