@@ -254,7 +254,7 @@ public final class RichTextUtils {
     /** Returns the first entry whose fitting strategy has values to try, or null. */
     public static TextClickHandler findFirstRunWithContent(LayoutNode layoutNode) {
         // Entries are scanned in order. Kind two qualifies when the int at +12 is at most the int
-        // at +16, or is positive. Kind one qualifies when its list is non-empty. Kind three
+        // at +16. Kind one qualifies when its list is non-empty. Kind three
         // qualifies when both lists have the same length and are non-empty. Entries with no kind,
         // and kinds of none of these types, are skipped.
         int index = 0;
@@ -301,7 +301,7 @@ public final class RichTextUtils {
                     int minValue = Memory.peekInt(12L + base, false);
                     // layoutTextWithLimit starts its descent at the int at +16 and stops at the
                     // int at +12.
-                    if (minValue <= Memory.peekInt(base + 16L, false) || minValue > 0) {
+                    if (minValue <= Memory.peekInt(base + 16L, false)) {
                         return kind;
                     }
                 } else if (kind.isKindOne()) {
