@@ -19,6 +19,7 @@ final class RippleOverlay extends Drawable implements Animatable, ValueAnimator.
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final int radius;
   private final int baseAlpha;
+  private int hostAlpha = 255;
   private ValueAnimator animator;
   private float progress;
 
@@ -78,13 +79,13 @@ final class RippleOverlay extends Drawable implements Animatable, ValueAnimator.
     float maxRadius = radius >= 0
         ? radius
         : (float) Math.hypot(bounds.width() / 2f, bounds.height() / 2f);
-    paint.setAlpha((int) (baseAlpha * (1f - progress)));
+    paint.setAlpha((int) (baseAlpha * (1f - progress) * hostAlpha / 255f));
     canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), maxRadius * progress, paint);
   }
 
   @Override
   public void setAlpha(int alpha) {
-    paint.setAlpha(alpha);
+    hostAlpha = alpha;
     invalidateSelf();
   }
 
