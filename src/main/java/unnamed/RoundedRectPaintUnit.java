@@ -230,8 +230,8 @@ public final class RoundedRectPaintUnit implements PaintUnit
                             }
                         }
                         else {
-                            // (3) zero corner radii option
-                            canvas.drawDoubleRoundRect(outerRect, 0.0f, 0.0f, innerRect, 0.0f, 0.0f, borderPaint);
+                            // (3) per-corner inner radius option
+                            canvas.drawDoubleRoundRect(outerRect, RoundedRectPaintUnit.zeroRadii, innerRect, cachedInnerRadii, borderPaint);
                         }
                     }
                     else {
