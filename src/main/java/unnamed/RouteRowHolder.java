@@ -216,7 +216,7 @@ public final class RouteRowHolder implements ViewPresenter {
                 // Plain rows center the title over the full height. They also clear the subtitle
                 // text as well as hiding it, so text from an earlier present() on this row does
                 // not remain.
-                titleView.setLayoutParams(new LinearLayout.LayoutParams(
+                extrasContainer.setLayoutParams(new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
                 titleView.setGravity(Gravity.CENTER_VERTICAL);
