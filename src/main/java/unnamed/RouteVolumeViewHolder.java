@@ -278,6 +278,7 @@ public final class RouteVolumeViewHolder implements ItemHolder2 {
             }
 
             SeekBar bar = volumeSeekBar;
+            bar.setVisibility(View.VISIBLE);
             Context ctx = context;
             // Both the track and the thumb get the same blue through SRC_IN, so the drawables' own
             // colors are replaced, not blended.
@@ -294,6 +295,7 @@ public final class RouteVolumeViewHolder implements ItemHolder2 {
                 bar.setProgress(0);
                 bar.getThumb().mutate().setAlpha(75);
             } else {
+                bar.getThumb().mutate().setAlpha(255);
                 MediaRouter.RouteInfo info = routeItem.routeInfo;
                 // Bar range and position come straight from the route, e.g. volumeMax 15 and
                 // volume 6 give the thumb at 40%.
