@@ -13,8 +13,8 @@ final class RunOnSuccessCallback implements ResultCallback {
    @Override
    public final void a(Result result) {
       int statusCode = ((pwq) result).a().f;
-      // Runs the action only for a positive status value. Zero or negative values skip it.
-      if (statusCode > 0) {
+      // Runs the action only for a zero or negative (success) status value. Positive values skip it.
+      if (statusCode <= 0) {
          int i = StartupConstants.VALUE;
          baso logger = bate.a;
          this.action.run();
