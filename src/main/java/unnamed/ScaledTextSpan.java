@@ -16,8 +16,8 @@ public final class ScaledTextSpan extends ReplacementSpan {
     @Override
     public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         paint.setTextSize(paint.getTextSize() * this.scale);
-        // The baseline is placed at the scaled text size rather than at y.
-        canvas.drawText(text, start, end, x, paint.getTextSize(), paint);
+        // The baseline is placed at y.
+        canvas.drawText(text, start, end, x, y, paint);
     }
 
     @Override
