@@ -109,7 +109,7 @@ public final class ScrollIntoViewOnKeyboardListener implements ViewTreeObserver.
 
             int maxScroll = 0;
             if (recyclerView.getLayoutManager() != null && recyclerView.getLayoutManager().canScrollVertically()) {
-              maxScroll = recyclerView.computeVerticalScrollRange();
+              maxScroll = recyclerView.computeVerticalScrollRange() - recyclerView.computeVerticalScrollExtent();
             }
 
             int currentScroll = 0;

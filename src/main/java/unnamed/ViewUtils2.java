@@ -118,7 +118,7 @@ public final class ViewUtils2 {
                if (isRecycler) {
                   RecyclerView recycler = (RecyclerView)container;
                   RecyclerView.LayoutManager layout = recycler.getLayoutManager();
-                  int scrollRange = layout != null && layout.canScrollVertically() ? recycler.computeVerticalScrollRange() : 0;
+                  int scrollRange = layout != null && layout.canScrollVertically() ? recycler.computeVerticalScrollRange() - recycler.computeVerticalScrollExtent() : 0;
                   RecyclerView.LayoutManager offsetLayout = recycler.getLayoutManager();
                   int scrollOffset;
                   if (offsetLayout != null && offsetLayout.canScrollVertically()) {
