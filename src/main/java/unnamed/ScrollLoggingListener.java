@@ -610,6 +610,8 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
         if (this.recyclerView != null) {
             view.removeOnScrollListener(this);
             this.recyclerView = null;
+            this.choreographer.removeFrameCallback(this);
+            this.frameCallbackRegistered = false;
             if (this.scrolling) {
                 this.scrolling = false;
                 IntCounter counter = this.scrollCounter;
