@@ -75,7 +75,7 @@ public final class ScrollToEndRunnable implements Runnable {
                 contentSize = child.getWidth();
                 viewportSize = container.getWidth();
             }
-            int range = contentSize - viewportSize;
+            int range = Math.max(0, contentSize - viewportSize);
             // For example, content 2400 px in a 1000 px viewport at density 2 gives range 1400 px,
             // or 700 dp, which takes 3500 ms at 200 dp/s.
             long duration = (int) (range / displayMetrics.density + 0.5F) * 1000L / speed;
