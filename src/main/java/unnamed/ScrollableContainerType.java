@@ -448,7 +448,7 @@ public final class ScrollableContainerType implements PaintUnitFactory
         }
         paintUnit.mode = container.mode == null ? ModeDefaults.defaultInstance : container.mode;
         paintUnit.applyTextType(type, layout);
-        paintUnit.setBounds(0, 0, right, bottom);
+        paintUnit.setBounds(0, 0, right - left, bottom - top);
         paintUnit.applyUpdate(update);
         paintUnit.updateRenderNode();
         // Replaces the layout with the paint unit, which is what updatePrepared() expects.
