@@ -241,10 +241,9 @@ public final class ScrubbedPreviewController extends ScrubbedPreviewPresenter {
                     Iterator cueRanges = embargoRangeSet.getRanges(playerCueRangeSetIdentifier).iterator();
                     while (cueRanges.hasNext()) {
                         CueRange cueRange = (CueRange) cueRanges.next();
-                        // Scanning stops at the first inactive range, so ranges after it are never
-                        // checked.
+                        // Inactive ranges are skipped; scanning continues with the next range.
                         if (cueRange.inactive) {
-                            break;
+                            continue;
                         }
                         // Embargo ranges are tested in milliseconds, unlike recorded ranges.
                         if (cueRange.contains(timeMs)) {
