@@ -59,6 +59,7 @@ public final class SectionItemHolder implements ItemHolder2 {
         TextView primaryText0 = primaryText;
         if (length0 > 0) {
             primaryText0.setText(block1PrimarySpan);
+            primaryText0.setVisibility(0);
         } else {
             // Hide the primary text when it is empty.
             primaryText0.setVisibility(8);
