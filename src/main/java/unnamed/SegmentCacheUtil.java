@@ -226,7 +226,7 @@ public final class SegmentCacheUtil {
 
     /**
      * timeRange must start no later than timeRange2. The result runs from timeRange's start to
-     * timeRange2's end, and any gap between them is included.
+     * the later of the two ends, and any gap between them is included.
      */
     private static TimeRangeOuterClass$TimeRange spanTimeRanges(TimeRangeOuterClass$TimeRange timeRange,
             TimeRangeOuterClass$TimeRange timeRange2) {
@@ -259,7 +259,8 @@ public final class SegmentCacheUtil {
             tr.bitField0 |= 1;
             tr.startTime = startTime;
             // With a gap, [0,100) and [150,200) give start 0 and duration (150 - 0) + 50 = 200.
-            long duration = (timeRange2.startTime - timeRange.startTime) + timeRange2.duration;
+            long duration = Math.max(timeRange.duration,
+                    (timeRange2.startTime - timeRange.startTime) + timeRange2.duration);
             trb.copyOnWrite();
             tr = (TimeRangeOuterClass$TimeRange) trb.instance;
             tr.bitField0 |= 2;
