@@ -215,13 +215,17 @@ final class SegmentFetcher extends Handler {
     } else {
 
       // Before init(), every message except destroy is ignored.
-      if (state == 1) return;
+      synchronized (this) {
+        if (state == 1) return;
+      }
 
       switch (msg.what) {
         case 2:
           // A new fetch drops any pending retry.
           removeMessages(6);
-          state = 3;
+          synchronized (this) {
+            state = 3;
+          }
 
           // After the first fetch, lastFetchedTime holds the sequence number. For example, a head
           // fetch that returns 120 makes the next request 121.
@@ -249,11 +253,13 @@ final class SegmentFetcher extends Handler {
 
           // This ends the burst. Counts 1 to 3 queue another fetch and the fourth stops, so each
           // startFetch yields four segments.
-          this.fetchCount++;
-          if (this.fetchCount <= 3) {
-            sendEmptyMessage(2);
-          } else {
-            state = 2;
+          synchronized (this) {
+            this.fetchCount++;
+            if (this.fetchCount <= 3) {
+              sendEmptyMessage(2);
+            } else {
+              state = 2;
+            }
           }
           break;
 
@@ -274,7 +280,9 @@ final class SegmentFetcher extends Handler {
           break;
 
         case 3:
-          this.state = 2;
+          synchronized (this) {
+            this.state = 2;
+          }
           removeCallbacksAndMessages(null);
           break;
 
