@@ -155,7 +155,7 @@ public final class SelectionController implements TouchInterceptor2, SelectionAc
             TypedArray obtainStyledAttributes = this.services.c().getTheme().obtainStyledAttributes(selectionAttrs);
             this.startHandle = obtainStyledAttributes.getDrawable(0);
             this.endHandle = obtainStyledAttributes.getDrawable(1);
-            this.highlightColor = this.defaultHighlightColor;
+            this.highlightColor = obtainStyledAttributes.getColor(2, this.defaultHighlightColor);
             this.handleColor = obtainStyledAttributes.getColor(3, -16033840);
             // The TypedArray must be recycled after the last read.
             obtainStyledAttributes.recycle();
