@@ -35,6 +35,7 @@ public final class SequencerImpl implements Sequencer {
             if (handler != null) {
                 handler.deactivate();
             }
+            this.currentItem = null;
         }
         this.sequence = ImmutableList.of();
         this.currentIndex = new SequenceIndex(0);
