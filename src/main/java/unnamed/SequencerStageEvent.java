@@ -15,7 +15,7 @@ public class SequencerStageEvent {
     public final String cpn;
 
     public SequencerStageEvent(SequencerStage stage, PlayerResponseModel playerResponse, WatchNextResponseModel watchNextResponse, Command extra) {
-        this(stage, null, null, null, null);
+        this(stage, playerResponse, watchNextResponse, extra, null);
     }
 
     /**
