@@ -38,7 +38,7 @@ public final class SequencerController implements ActionSource {
     @Override
     public final ImmutableList subscribe(PlayerStateStreams streams) {
         Observable2 stream = streams.responseStore.sequencerStageEvents();
-        ValueConsumer onNext = (new SequencerStageListener(this))::onEvent;
+        ValueConsumer onNext = (new SequencerStageListener(this))::invoke;
         ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
         bwhv observer = new bwhv(onNext, onError, onComplete);

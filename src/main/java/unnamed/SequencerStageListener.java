@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 
 import j$.time.Duration;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
@@ -13,13 +13,13 @@ import kotlin.Unit;
  * Routes sequencer stage events to the SequencerController held as receiver; it always returns
  * Unit.
  */
-final class SequencerStageListener extends FunctionReference implements Function2 {
+final class SequencerStageListener extends FunctionReference implements Function1 {
     public SequencerStageListener(Object controller) {
         super(1, controller, SequencerController.class, "onSequencerStageEvent", "onSequencerStageEvent(Lcom/google/android/libraries/youtube/player/event/SequencerStageEvent;)V", 0);
     }
 
     @Override
-    public final Object onEvent(Object arg1) {
+    public final Object invoke(Object arg1) {
         SequencerStageEvent event = (SequencerStageEvent) arg1;
         event.getClass();
         SequencerStage stage = event.stage;

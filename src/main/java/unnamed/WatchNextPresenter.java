@@ -73,7 +73,7 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
         Observable2 stageEvents = streams.responseStore.sequencerStageEvents();
         // Stage events update the shared SequencerController, whose seekOffset the video time
         // listener reads.
-        ValueConsumer onStage = (new SequencerStageListener(sequencerController))::onEvent;
+        ValueConsumer onStage = (new SequencerStageListener(sequencerController))::invoke;
         ValueConsumer onStageError = bvnb.e;
         bwhv stageObserver = new bwhv(onStage, onStageError, onComplete);
         try {
