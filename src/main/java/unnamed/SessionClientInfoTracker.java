@@ -131,7 +131,7 @@ public final class SessionClientInfoTracker implements HeartbeatListener, Sessio
     }
 
     @Override
-    public int getRetryDelay(HeartbeatSnapshot sessionState) {
+    public synchronized int getRetryDelay(HeartbeatSnapshot sessionState) {
         // Side effect: onSessionOpened reads client info from this state until the next video
         // change.
         state = sessionState;
