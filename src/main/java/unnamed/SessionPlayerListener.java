@@ -88,7 +88,7 @@ final class SessionPlayerListener implements buf {
             requestBuilder.startSec = j != -9223372036854775807L && j != Long.MIN_VALUE ? j / 1000L : j;
             // The end is the window's start plus its length. For example, q 2,000,000 plus n
             // 500,000 gives 2,500,000, which is stored as 2,500.
-            long endUs = window.q + window.n;
+            long endUs = window.n == -9223372036854775807L ? window.n : window.q + window.n;
             requestBuilder.endSec = endUs != -9223372036854775807L && endUs != Long.MIN_VALUE ? endUs / 1000L : endUs;
         }
     }
