@@ -44,9 +44,13 @@ public final class SessionTimeoutMonitor implements MdxSessionListener {
       intervalMillis = TimeUnit.MINUTES.toMillis(5L);
     }
 
+    ScheduledFuture previous = this.future;
+    if (previous != null) {
+      previous.cancel(false);
+    }
     SessionTimeoutCheck check = new SessionTimeoutCheck(this, session, intervalMillis);
     // The first check runs one interval after the session ends, then repeats every interval until
-    // onSessionUpdated cancels it.
+    // onSessionUpdated or a later session end cancels it.
     this.future = this.executor.scheduleAtFixedRate(check, intervalMillis, intervalMillis, TimeUnit.MILLISECONDS);
   }
 }
