@@ -75,8 +75,8 @@ public final class SessionUpdater extends Handler implements SegmentListener {
 
   /**
    * Registers this updater with the channel's pending listeners so addSegment can wake it. The
-   * contains check keeps a repeated start from registering twice. A decoder left from an earlier
-   * start is flushed and its queued render messages (8) dropped, since their buffer indexes belong
+   * contains check keeps a repeated start from registering twice. Decoders left from an earlier
+   * start are released and queued render messages (8) dropped, since their buffer indexes belong
    * to that decoder.
    */
   public synchronized void start(Surface surface, String tenxId, StreamInfo2 source) {
@@ -90,8 +90,11 @@ public final class SessionUpdater extends Handler implements SegmentListener {
       }
     }
     if (videoDecoder != null) {
-      videoDecoder.flush();
+      videoDecoder.releaseCodec();
       removeMessages(8);
+    }
+    if (audioDecoder != null) {
+      audioDecoder.releaseCodec();
     }
     this.surface = surface;
     this.tenxId = tenxId;
@@ -335,7 +338,7 @@ public final class SessionUpdater extends Handler implements SegmentListener {
           // them.
           sendMessageAtTime(obtainMessage(8, bufferIndex, 0, info), renderingTs);
         }
-        pendingTimes.peek();
+        pendingTimes.poll();
       }
     } catch (IllegalStateException e) {
       LOGGER.warning().withCause(e)
