@@ -25,8 +25,7 @@ public final class ShaderResourceCache {
     String cachedShader = (String) shaderCache.get(resourceId);
 
     if (cachedShader == null) {
-      try {
-        InputStream inputStream = context.getResources().openRawResource(resourceId);
+      try (InputStream inputStream = context.getResources().openRawResource(resourceId)) {
         byte[] buffer = new byte[inputStream.available()];
         // Only a read returning more than zero bytes is cached. An empty resource is reread on
         // every call.
