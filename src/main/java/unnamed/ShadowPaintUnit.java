@@ -214,8 +214,9 @@ public final class ShadowPaintUnit extends AbstractPaintUnit {
                     shadowNode.setRenderEffect(RenderEffect.createBlurEffect(this.blurRadius, this.blurRadius, RenderEffect.createColorFilterEffect(colorFilter), Shader.TileMode.DECAL));
                     final NodeViewInternalInterface nodeView3 = this.nodeView;
                     if (this.shadowBounds == null) {
-                        this.shadowBounds = new RectF(0.0f, 0.0f, width, height);
+                        this.shadowBounds = new RectF();
                     }
+                    this.shadowBounds.set(0.0f, 0.0f, width, height);
                     if (nodeView3 != null) {
                         final Matrix matrix2 = nodeView3.getMatrix();
                         if (matrix2 != null) {
