@@ -173,8 +173,8 @@ public final class ShapePaintUnit implements PaintUnit {
 
   /**
    * With bit 1 clear, every fill field is reset so stale values are not drawn. A border is
-   * replaced only when bit 8 is set. It copies the current bounds, because y only pushes bounds to
-   * it on a later change.
+   * replaced when bit 8 is set and cleared otherwise. It copies the current bounds, because y only
+   * pushes bounds to it on a later change.
    */
   @Override
   public final void x(ListItemMessage listItem) {
@@ -235,6 +235,8 @@ public final class ShapePaintUnit implements PaintUnit {
         border.strokeColor = color;
       }
       this.border = border;
+    } else {
+      this.border = null;
     }
   }
 
