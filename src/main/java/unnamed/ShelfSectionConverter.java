@@ -163,8 +163,8 @@ public class ShelfSectionConverter extends BaseShelfConverter {
                 }
                 ((ItemModelBuilder) paddedBuilder).viewActions.addAll(Arrays.asList(viewHolders));
                 // A single non-compound child with a header is returned as a header item followed
-                // by the child.
-                DisplayItem[] items = {buildHeaderItem(block), (DisplayItem) nested.get(0)};
+                // by a padded copy of the child.
+                DisplayItem[] items = {buildHeaderItem(block), paddedBuilder.build()};
                 ArrayList<DisplayItem> result = new ArrayList<>(7);
                 Collections.addAll(result, items);
                 return result;
