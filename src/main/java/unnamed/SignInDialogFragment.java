@@ -37,6 +37,7 @@ public final class SignInDialogFragment extends DialogFragment implements Status
     public IdentityQueueFactory registry;
     private boolean inProgress;
     private AccountSignInPresenter presenter;
+    private Command endpoint;
 
     @Subscribe
     public void handleSignInEvent(SignInEvent signInEvent) {
@@ -63,7 +64,7 @@ public final class SignInDialogFragment extends DialogFragment implements Status
             bundle = getArguments();
         }
         this.inProgress = bundle.getBoolean("inProgress", false);
-        this.mode = 1;
+        setStyle(1, 0);
         if (bundle.containsKey("endpoint")) {
             try {
                 if (false) {
