@@ -20,7 +20,7 @@ final class SingleVideoChangedHandler extends FunctionReferenceImpl implements U
         SeekOverlayController controller = (SeekOverlayController) this.receiver;
         // Only a video whose kind is 1 counts as active, and any other kind clears the flag. An
         // update is sent only when the flag flips.
-        boolean hasVideo = video.getKind() == 1;
+        boolean hasVideo = video != null && video.getKind() == 1;
         if (hasVideo != controller.hasActiveVideo) {
             controller.hasActiveVideo = hasVideo;
             controller.sendOverlayState();
