@@ -31,6 +31,7 @@ public final class SlidingTabsController
    * Starts as EmptyDisposable.INSTANCE, so subscription is never null when disposed or checked.
    */
   public Disposable subscription = EmptyDisposable.INSTANCE;
+  private TabLayoutWidthListener widthListener;
   
   public SlidingTabsController(Scheduler2 paramScheduler2, SlidingTabLayout paramSlidingTabLayout, View paramView)
   {
@@ -86,9 +87,13 @@ public final class SlidingTabsController
   @Override
   public final void onTabSelected(int paramInt)
   {
-    // Adds a new listener on every selection. Each one removes itself once the layout height is
-    // under 200dp.
+    // Replaces the previous listener on every selection. Each one removes itself once the layout
+    // height is under 200dp.
+    if (widthListener != null) {
+      tabLayout.removeOnLayoutChangeListener(widthListener);
+    }
     TabLayoutWidthListener localTabLayoutWidthListener = new TabLayoutWidthListener(this);
+    widthListener = localTabLayoutWidthListener;
     tabLayout.addOnLayoutChangeListener(localTabLayoutWidthListener);
   }
   
