@@ -75,7 +75,7 @@ public final class SlidingWindowBandwidthMeter extends BandwidthPredictorBase {
                 }
                 int flagIds = ExperimentFlagIds.value;
                 if (flags.isInRange(1074093018, 4)) {
-                    synchronized (this.lock) {
+                    synchronized (this) {
                         if (this.estimateRef.get() == BandwidthEstimator.NO_OP) {
                             PlayerConfigModel pcm = this.playerConfig;
                             if (pcm == null) {
@@ -263,9 +263,11 @@ public final class SlidingWindowBandwidthMeter extends BandwidthPredictorBase {
 
     @Override
     public final void setPlayerConfig(PlayerConfigModel playerConfigModel) {
-        this.playerConfig = playerConfigModel;
-        this.minBytesThreshold = (playerConfigModel.b.mediaCommonConfig == null ? MediaCommonConfig.defaultInstance : playerConfigModel.b.mediaCommonConfig).minBytesForSample;
-        updatePredictor(this.playerConfig);
+        synchronized (this) {
+            this.playerConfig = playerConfigModel;
+            this.minBytesThreshold = (playerConfigModel.b.mediaCommonConfig == null ? MediaCommonConfig.defaultInstance : playerConfigModel.b.mediaCommonConfig).minBytesForSample;
+            updatePredictor(this.playerConfig);
+        }
     }
 
     @Override
@@ -278,7 +280,7 @@ public final class SlidingWindowBandwidthMeter extends BandwidthPredictorBase {
     public final synchronized void setBitrateEstimate(long bitrateEstimate) {
         // Makes sure a weighted estimator exists, even while NO_OP is current, before the value is
         // injected.
-        updatePredictor(this.playerConfig);
+        updatePredictor(this.playerConfig != null ? this.playerConfig : PlayerConfigModel.a);
         BandwidthEstimator estimator = (BandwidthEstimator) this.estimateRef.get();
         estimator.setEstimate(bitrateEstimate);
         updateBitrateFromEstimator(estimator);
