@@ -107,12 +107,12 @@ final class SnapScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrolled(RecyclerView rv, int dx, int dy) {
         // forceUpdate is cleared on every call with dy of 0. Without it, update is skipped
-        // whenever expanded no longer matches computeExpanded.
+        // whenever expanded still matches computeExpanded.
         if (dy == 0) {
             StickyHeaderController jumpRightScrollHelper = this.helper;
             boolean z = jumpRightScrollHelper.forceUpdate;
             jumpRightScrollHelper.forceUpdate = false;
-            if (!z && jumpRightScrollHelper.expanded != jumpRightScrollHelper.computeExpanded()) {
+            if (!z && jumpRightScrollHelper.expanded == jumpRightScrollHelper.computeExpanded()) {
                 return;
             }
         }
