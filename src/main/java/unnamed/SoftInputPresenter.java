@@ -80,6 +80,10 @@ public final class SoftInputPresenter implements Presenter {
                     FrameLayout.LayoutParams.class);
         }
 
+        View content = this.contentProvider.getView();
+        if (content.getParent() == null) {
+            container.addView(content);
+        }
         container.setVisibility(View.VISIBLE);
     }
 
