@@ -69,9 +69,11 @@ public final class SpannedTextBinder extends SubscribedViewBinder {
 
             unpluggedTextView.setText(spannableStringBuilder1);
 
-            // If no label was collected, the view's existing content description stays unchanged.
+            // If no label was collected, the view's content description is cleared.
             if (spannableStringBuilder2.length() > 0) {
                 unpluggedTextView.setContentDescription(spannableStringBuilder2);
+            } else {
+                unpluggedTextView.setContentDescription(null);
             }
             // 0 is VISIBLE. The empty path uses GONE (8) instead.
             unpluggedTextView.setVisibility(0);
