@@ -91,11 +91,11 @@ public final class SpeakCallable implements Callable {
             controller.speak((String) request.texts.get(i2), (request.flags.size() > i2 && request.flags.getBoolean(i2)) ? 3 : 2, utteranceId);
             if (request.pauses.size() > i2) {
                 DoubleTapSettings pause = (DoubleTapSettings) request.pauses.get(i2);
-                // The silence length is seconds*1000 plus nanos/1000, using integer division,
+                // The silence length is seconds*1000 plus nanos/1000000, using integer division,
                 // tagged with this utterance's id.
                 controller.playSilence(Math.round(
                         (double) (pause.seconds * 1000L
-                                + pause.nanos / 1000)), utteranceId);
+                                + pause.nanos / 1000000)), utteranceId);
             }
         }
         int i3 = request.texts.size();
