@@ -12,7 +12,7 @@ public final class StateChangeTask implements Runnable {
     public StateChangeTask(ForegroundTracker tracker, ListenerEntry listener, int priority) {
         this.owner = (ForegroundTracker) tracker;
         this.event = listener;
-        this.priority = 2;
+        this.priority = priority;
     }
 
     @Override
