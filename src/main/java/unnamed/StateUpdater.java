@@ -143,6 +143,13 @@ public final class StateUpdater implements ValueConsumer {
                             future.cancel(false);
                     }
                 }
+                if (updated) {
+                    holder.onStateChanged();
+
+                    NotificationHandle helper = holder.notificationHelper;
+                    if (helper != null)
+                        Handles.release((AtomicReference) helper);
+                }
             } while (!updated);
         }
     }
