@@ -298,7 +298,7 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
         if (pendingBuffers.isEmpty()) {
           break;
         }
-        if (Objects.requireNonNull(pendingBuffers.peekFirst()).limit() > windowStart) {
+        if (Objects.requireNonNull(pendingBuffers.peekFirst()).limit() > windowStart - releasedBytes) {
           break;
         }
         releasedBytes += Objects.requireNonNull(pendingBuffers.peekFirst()).limit();
