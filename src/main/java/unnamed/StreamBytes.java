@@ -24,9 +24,9 @@ public final class StreamBytes {
     if (bufField != null && stream instanceof ByteArrayInputStream) {
       try {
         byte[] bytes = (byte[]) bufField.get(stream);
-        // A null buffer falls back to copying. Size 0 returns the shared empty array instead of
-        // allocating.
-        if (bytes == null) {
+        // A null buffer, or one that holds more than this ByteString, falls back to copying.
+        // Size 0 returns the shared empty array instead of allocating.
+        if (bytes == null || bytes.length != bs.size()) {
           int size = bs.size();
           if (size == 0) {
             return EmptyByteArrays.EMPTY;
