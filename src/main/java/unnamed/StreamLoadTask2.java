@@ -115,7 +115,7 @@ public final class StreamLoadTask2 implements Runnable {
             // The rebuilt spec has no label, body, headers or options. The flag below can add the
             // probe options back.
             DataSpec spec2 = new DataSpec(uri, 0, null, 1, null, map,
-                total, length, key, 0, null);
+                total, length == -1 ? -1 : length - (total - spec.position), key, 0, null);
             spec = spec2;
             FlagValues flagValues = session.config;
             if (flagValues.counter + 14 >= 0) {
