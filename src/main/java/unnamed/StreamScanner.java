@@ -190,7 +190,8 @@ public final class StreamScanner extends ScanCallback {
                 // Bounds the reader to received data. An IOException here means the counters are
                 // inconsistent, so it is treated as an assertion failure.
                 protoInput.setSizeLimit(this.receivedBytes);
-                protoInput.pushLimit(this.processedBytes);
+                protoInput.pushLimit(this.receivedBytes);
+                protoInput.skipRawBytes(this.processedBytes);
             } catch (IOException e) {
                 throw new AssertionError(e);
             }
@@ -270,7 +271,7 @@ public final class StreamScanner extends ScanCallback {
                                 }
                                 slices.getClass();
                                 safeConsumer.invokeCallback(urlRequest, urlResponseInfo, new ResponseCallbackBuffers(safeConsumer, urlResponseInfo, slices));
-                                protoInput.pushLimit(start);
+                                protoInput.skipRawBytes(start);
                             } else {
                                 byte[] readBytes = protoInput.readRawBytes(readLengthPrefix.start);
                                 readBytes.getClass();
