@@ -28,14 +28,14 @@ public final class StrokeArcDrawable extends ShapeDrawable {
 
 	@Override
 	public final void draw(Canvas canvas) {
-		float height = canvas.getHeight();
-		float width = canvas.getWidth();
+		float height = this.bounds.height();
+		float width = this.bounds.width();
 		float strokeWidth2 = this.getPaint().getStrokeWidth() / 2.0f;
 
 		Rect rect = this.bounds;
 		float left = rect.left;
 		float top = rect.top;
-		// For example, a 100x80 canvas with stroke 8 gives radius 40 - 4 = 36, centered at (50,
+		// For example, 100x80 bounds with stroke 8 give radius 40 - 4 = 36, centered at (50,
 		// 40) plus the bounds' top-left.
 		float size = width > height ? height : width;
 		float centerX = width * 0.5f + left;
