@@ -96,9 +96,9 @@ final class SuffixTree {
         }
         int[] values = this.data;
         int length = values.length;
-        int min = Math.min(length, end1);
+        int min = Math.min(length - 1, end1);
         // Ranges with different clamped lengths fail before any element is compared.
-        if (min - start1 != Math.min(length, end2) - start2) {
+        if (min - start1 != Math.min(length - 1, end2) - start2) {
             return false;
         }
         for (int index = start1; index <= min; index++) {
