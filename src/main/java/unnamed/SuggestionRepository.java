@@ -159,7 +159,7 @@ public final class SuggestionRepository implements OfflineItemStore {
     public boolean hasEntries(String videoId) {
         // A null id checks by enqueued timestamp. A given id checks by completed timestamp. One
         // row is enough.
-        return !queryItems(videoId, 1, videoId != null).isEmpty();
+        return streamItems(videoId, null, videoId != null).findFirst().isPresent();
     }
 
     @Override
