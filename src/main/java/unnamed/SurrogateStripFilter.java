@@ -15,7 +15,11 @@ final class SurrogateStripFilter implements InputFilter {
         for (int i = start; i < end; i++) {
             int type = Character.getType(source.charAt(i));
             if (type == Character.SURROGATE && source.length() > 1) {
-                return source.subSequence(0, i).toString() + source.subSequence(i + 1, end - 1);
+                int next = i + 1;
+                if (next < end && Character.isSurrogatePair(source.charAt(i), source.charAt(next))) {
+                    next++;
+                }
+                return source.subSequence(start, i).toString() + source.subSequence(next, end);
             }
         }
 
