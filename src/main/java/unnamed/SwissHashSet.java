@@ -102,7 +102,7 @@ public class SwissHashSet {
 
 	@Override
 	public final int hashCode() {
-		int hash = capacityMask * 31 + size;
+		int hash = size;
 		Object[] elements = this.slots;
 		long[] control = this.controlBytes;
 		int lastGroup = control.length - 2;
