@@ -37,6 +37,7 @@ final class SyncBarrierGroup {
             }
             if (this.barrier == null) {
                 this.barrier = new CyclicBarrier(this.pendingMembers.size());
+                this.latestSeekUs = -1L;
             }
             localBarrier = this.barrier;
             // Keeps the maximum, so 2000000 and 1500000 yield 2000000.
@@ -62,8 +63,8 @@ final class SyncBarrierGroup {
         synchronized (this) {
             this.barrier = null;
             this.pendingMembers.clear();
+            return this.latestSeekUs;
         }
-        return this.latestSeekUs;
     }
 
     /**
