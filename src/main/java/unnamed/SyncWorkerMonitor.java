@@ -37,7 +37,7 @@ public final class SyncWorkerMonitor implements WorkerMonitor {
       Optional featureFlag) {
     this.inputData = inputData;
     // An absent flag counts as disabled.
-    this.syncEnabled = (Boolean) syncEnabled.orDefault(false);
+    this.syncEnabled = (Boolean) syncEnabled.orElse(false);
     this.clock = clock;
     this.executor = executor;
     this.syncFlag = syncFlag;
