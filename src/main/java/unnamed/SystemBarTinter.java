@@ -192,6 +192,7 @@ public final class SystemBarTinter {
                 this.statusAnimator.setIntValues(fromColor, toColor);
                 this.statusAnimator.setEvaluator(new ArgbEvaluator());
                 this.statusAnimator.setInterpolator(new DecelerateInterpolator());
+                this.statusAnimator.removeAllUpdateListeners();
                 this.statusAnimator.addUpdateListener(new NumericTargetUpdater(this));
 
                 // Both animators join the same builder step, so they start together with the
