@@ -176,7 +176,7 @@ public class TabPagerAdapter extends eq implements HintRendererProvider, Progres
      */
     public final PagerChildFragment getFragmentAt(int position) {
         Map fragments = this.fragments;
-        if (position < fragments.size() && position >= 0) {
+        if (position >= 0) {
             Integer key = position;
             if (fragments.get(key) != null) {
                 WeakReference reference = (WeakReference) fragments.get(key);
