@@ -52,7 +52,7 @@ public class TapTracker {
 
             Optional durationProvider = (Optional) this.durationSource;
             // Callers negate this value and convert it to millis, so it must not be null.
-            Duration value = (Duration) durationProvider.get();
+            Duration value = (Duration) durationProvider.or(tempDuration);
 
             result = value;
         }

@@ -36,4 +36,12 @@ public class TapTrackerTest {
         PlayerPreferences onlyNerdStats = (PlayerPreferences) new PlayerPreferencesBuilder().setNerdStatsEnabled(true).build();
         assertEquals(Duration.ofSeconds(15L), seek(onlyNerdStats));
     }
+
+    @Test
+    public void withNoSkipAndNoInjectedDefaultTheSeekIsTenSeconds() {
+        SharedNotificationPrefsTest.MemoryStore store = new SharedNotificationPrefsTest.MemoryStore();
+        store.data = PlayerPreferences.DEFAULT_INSTANCE;
+        assertEquals(Duration.ofSeconds(10L),
+                new TapTracker(RuntimeEnvironment.getApplication(), store, Optional.absent()).getSeekDuration());
+    }
 }
