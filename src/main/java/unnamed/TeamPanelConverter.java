@@ -19,9 +19,9 @@ public final class TeamPanelConverter implements ListStore {
 	 * images list always holds exactly the given logo entry.
 	 */
 	private static TeamInfo buildTeamInfo(CameraState cameraState, ScoreEntry logoEntry) {
-	  // The color is parsed only when StringUtils.isNullOrWhiteSpace returns true; otherwise it
+	  // The color is parsed only when StringUtils.isNullOrWhiteSpace returns false; otherwise it
 	  // stays 0.
-	  int color = StringUtils.isNullOrWhiteSpace(cameraState.colorString) ? Color.parseColor(cameraState.colorString) : 0;
+	  int color = !StringUtils.isNullOrWhiteSpace(cameraState.colorString) ? Color.parseColor(cameraState.colorString) : 0;
 	  TeamInfoBuilder teamInfoBuilder = new TeamInfoBuilder();
 	  teamInfoBuilder.id = cameraState.id;
 	  teamInfoBuilder.name = cameraState.name;
@@ -119,13 +119,13 @@ public final class TeamPanelConverter implements ListStore {
 	  if (sectionItemProto == null) {
 	    sectionItemProto = SectionItemProto.DEFAULT_INSTANCE;
 	  }
-	  // The team panel binder is added only when both teams have bit 1 set and both teams'
+	  // The team panel binder is added only when both teams have bit 1 set and neither team's
 	  // exposureTime text is null or whitespace. In every other case the card has only the image
 	  // binder.
 	  if (sectionItemProto != null && (sectionItemProto.flags & 1) != 0) {
 	    CameraState cameraState = sectionItemProto.value;
 	    TextContent textContent = (cameraState == null ? CameraState.DEFAULT_INSTANCE : cameraState).exposureTime;
-	    if (StringUtils.isNullOrWhiteSpace(FormattedStringUtils.buildSpanned(textContent == null ? TextContent.DEFAULT_INSTANCE : textContent, null, null, null))) {
+	    if (!StringUtils.isNullOrWhiteSpace(FormattedStringUtils.buildSpanned(textContent == null ? TextContent.DEFAULT_INSTANCE : textContent, null, null, null))) {
 	      SectionItemProto sectionItemProto2 = model.awayTeam;
 	      if (sectionItemProto2 == null) {
 	        sectionItemProto2 = SectionItemProto.DEFAULT_INSTANCE;
@@ -133,7 +133,7 @@ public final class TeamPanelConverter implements ListStore {
 	      if (sectionItemProto2 != null && (sectionItemProto2.flags & 1) != 0) {
 	        CameraState cameraState2 = sectionItemProto2.value;
 	        TextContent textContent2 = (cameraState2 == null ? CameraState.DEFAULT_INSTANCE : cameraState2).exposureTime;
-	        if (StringUtils.isNullOrWhiteSpace(FormattedStringUtils.buildSpanned(textContent2 == null ? TextContent.DEFAULT_INSTANCE : textContent2, null, null, null))) {
+	        if (!StringUtils.isNullOrWhiteSpace(FormattedStringUtils.buildSpanned(textContent2 == null ? TextContent.DEFAULT_INSTANCE : textContent2, null, null, null))) {
 	          SectionItemProto sectionItemProto3 = model.homeTeam;
 	          // Both teams are re-read from the model, so a null team or state gives the default
 	          // instances.
