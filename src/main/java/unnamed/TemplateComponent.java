@@ -391,7 +391,9 @@ public final class TemplateComponent extends AnimatedTypeBase {
     // Binds and starts the new binding before it is registered and stored as the state payload.
     templateBinding.bind(configLoader3, renderCallback, conversionContext2, renderContext2, key2);
     templateBinding.start();
-    disposable.add(binding);
+    if (disposable != null) {
+      disposable.add(binding);
+    }
     tickCounter.payload = binding;
   }
 }
