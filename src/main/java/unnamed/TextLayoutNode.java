@@ -840,8 +840,8 @@ public final class TextLayoutNode extends AbstractPaintUnit
                 || pointerIndex >= event.getPointerCount()) {
             return null;
         }
-        float relX = event.getX(pointerIndex);
-        float relY = event.getY(pointerIndex);
+        float relX = event.getX(pointerIndex) - left;
+        float relY = event.getY(pointerIndex) - top;
         Optional<Integer> offsetAt = findTextOffset(relX, relY);
         if (offsetAt.isEmpty()) return null;
         int offset = offsetAt.get();
@@ -882,6 +882,8 @@ public final class TextLayoutNode extends AbstractPaintUnit
             android.text.TextPaint textPaint = layout.getPaint();
             textPaint.setShadowLayer(shadowState.strokeWidth, shadowState.offsetX,
                     shadowState.offsetY, shadowState.color);
+        } else {
+            layout.getPaint().clearShadowLayer();
         }
 
         Path highlightPath = null;
