@@ -881,7 +881,7 @@ public final class TextLayoutUtils {
             String familyName = typefaceKey.familyName;
             setSpanClamped(
                 resultString,
-                new Spans$CustomTypefaceSpan(familyName, typeface, null),
+                new Spans$CustomTypefaceSpan(familyName, typeface, typefaceKey.paintVariationSettings),
                 updatedSpanStart,
                 updatedSpanLength);
           }
