@@ -49,10 +49,11 @@ public final class TextStyleBinder extends TextBinder {
    private int iconSize;
    public boolean iconOnly;
    /**
-    * Only ever set to true, by several text color cases in bind, and never cleared. Once any bind
-    * sets it, later binds on this binder tint their icons with the text color.
+    * Cleared at the start of each text color pass in bind and set to true by several text color
+    * cases. While set, the icon of that bind is tinted with the text color.
     */
    private boolean hasTintColor;
+   private View.OnLayoutChangeListener cornerRadiusListener;
 
    /**
     * Height, gravity and padding are read from the view as it is now, and bind falls back to them
@@ -668,10 +669,10 @@ public final class TextStyleBinder extends TextBinder {
          }
 
          int paddingTop = this.basePaddingTop;
-         // Compact sizing is always on inside this branch. Horizontal padding is 12 dp for size
-         // index 2, 20 for 3, 24 for 4, 8 for 5 and 16 otherwise; e.g. 16 dp at density 2.0 gives
-         // 32 px.
-         if (config.isModernSizingEnabled() && config.isCompactSizingEnabled()) {
+         // With compact sizing, horizontal padding is 12 dp for size index 2, 20 for 3, 24 for 4,
+         // 8 for 5 and 16 otherwise; without it, 16, 24, 32, 8 and 24. E.g. 16 dp at density 2.0
+         // gives 32 px.
+         if (config.isModernSizingEnabled()) {
             boolean compact = config.isCompactSizingEnabled();
             int size = SizeTypeMapper.map(data.size);
             if (size == 0) {
@@ -733,6 +734,7 @@ public final class TextStyleBinder extends TextBinder {
             }
          }
 
+         this.hasTintColor = false;
          // Text color priority: an explicit ColorStyle first, then a theme attribute when its bit
          // 1 is set, then the per-type tables below.
          if ((data.backgroundCase == 17 ? (ComponentStyle)data.background : ComponentStyle.DEFAULT_INSTANCE).valueCase == 118483990) {
@@ -1144,10 +1146,15 @@ public final class TextStyleBinder extends TextBinder {
             // cachedBackground Optional as of this call.
             appCompatView.c = new HeightDependentAttributesDependencies(this.tapHandlerFactory, this.cachedBackground, config, pillCorners);
          } else {
-            // A new listener is added on every bind, and earlier ones stay registered. Each one
+            // A new listener replaces the one from the previous bind. Each one
             // captures the cachedBackground Optional as it is now, so a later reassignment of the
             // field is not seen by it.
-            textView.addOnLayoutChangeListener(new CornerRadiusLayoutListener(pillCorners, this.cachedBackground));
+            if (this.cornerRadiusListener != null) {
+               textView.removeOnLayoutChangeListener(this.cornerRadiusListener);
+            }
+
+            this.cornerRadiusListener = new CornerRadiusLayoutListener(pillCorners, this.cachedBackground);
+            textView.addOnLayoutChangeListener(this.cornerRadiusListener);
          }
       }
 
