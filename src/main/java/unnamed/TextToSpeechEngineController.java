@@ -267,6 +267,15 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
     }
 
     @Override
+    public final void onStop(String str, boolean interrupted) {
+        List list = this.pendingUtterances;
+        list.remove(str);
+        if (list.isEmpty()) {
+            this.audioManager.abandonAudioFocus(this);
+        }
+    }
+
+    @Override
     public final void onError(String str, int i) {
         this.eventPublisher.post(new ErrorCodeConsumer(str, i));
         List list = this.pendingUtterances;
