@@ -70,8 +70,9 @@ public final class TextTypeExtension implements PaintUnitFactory {
             Memory.peekLong(RuntimeSharedBuffer.jniGetThreadLocalAddress(), false);
         long arenaHandle =
             Memory.peekLong(RuntimeSharedBuffer.jniGetThreadLocalAddress() + 8, false);
-        if (paragraphHandle != 0) {
-          long jniGetParagraphHandle = Paragraph.jniGetParagraphHandle(paragraphHandle);
+        if (paragraphHandle != 0 || arenaHandle != 0) {
+          long jniGetParagraphHandle =
+              paragraphHandle == 0 ? 0 : Paragraph.jniGetParagraphHandle(paragraphHandle);
           if (jniGetParagraphHandle != 0 && arenaHandle != 0) {
             NestedMessageBuilder arenaFlags = FlagServices.renderConfig;
             // With this flag byte set, the arena is looked up from the raw handle. If the lookup
