@@ -16,7 +16,9 @@ import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import libcore.io.Memory;
 
@@ -96,6 +98,19 @@ public final class TextViewComponent extends AnimatedTypeBase {
   public TextViewComponent() {
     super("TextViewComponent");
     this.textStyle = RichTextUtils.DEFAULT_OPTIONS;
+  }
+
+  private static final Map<View, WeakReference<View.OnLayoutChangeListener>> LAYOUT_LISTENERS =
+      new WeakHashMap<>();
+
+  private static void setLayoutListener(View view, View.OnLayoutChangeListener listener) {
+    WeakReference<View.OnLayoutChangeListener> previousRef =
+        LAYOUT_LISTENERS.put(view, new WeakReference<>(listener));
+    View.OnLayoutChangeListener previous = previousRef != null ? previousRef.get() : null;
+    if (previous != null) {
+      view.removeOnLayoutChangeListener(previous);
+    }
+    view.addOnLayoutChangeListener(listener);
   }
 
   @Override
@@ -617,9 +632,8 @@ public final class TextViewComponent extends AnimatedTypeBase {
       }
       RichTextUtils.applyTextViewStyle(resources, mTextView, text2, cpe, paddingBottom, letterSpacing, paddingTop, textColor, selectable, enabled, end);
       int index = cpe.getIndex();
-      // addOnLayoutChangeListener appends, so every bind of the same view registers one more
-      // listener.
-      mTextView.addOnLayoutChangeListener(new LayoutChangeListener2(mTextView, index, text2, two));
+      // The listener from the previous bind of the same view is replaced, not appended.
+      setLayoutListener(mTextView, new LayoutChangeListener2(mTextView, index, text2, two));
     } else {
 
       ImageSpan[] spans = (ImageSpan[]) new SpannableString(computedText).getSpans(0, computedText.length(), ImageSpan.class);
@@ -631,7 +645,7 @@ public final class TextViewComponent extends AnimatedTypeBase {
         }
       }
       RichTextUtils.applyTextViewStyle(resources, mTextView, computedText, cpe, paddingBottom, letterSpacing, paddingTop, textColor, selectable, enabled, end);
-      mTextView.addOnLayoutChangeListener(new TextLayoutListener(mTextView, computedText));
+      setLayoutListener(mTextView, new TextLayoutListener(mTextView, computedText));
     }
     mTextView.singleLineMode = singleLine;
   }
