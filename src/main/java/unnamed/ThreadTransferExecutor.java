@@ -29,6 +29,6 @@ public final class ThreadTransferExecutor implements RunnableScheduler {
             // add to registry
             registry.put(thread, Boolean.TRUE);
         }
-        this.providedTransferExecutors.start();
+        thread.start();
     }
 }
