@@ -31,10 +31,10 @@ public final class ThumbnailInfo {
                 if (thumbnailInfo.uri.get() != null) {
                     return false;
                 }
-            } else if (!((Uri) this.uri.get()).equals(thumbnailInfo.uri.get()) || this.width != thumbnailInfo.width || this.height != thumbnailInfo.height) {
+            } else if (!((Uri) this.uri.get()).equals(thumbnailInfo.uri.get())) {
                 return false;
             }
-            return true;
+            return this.width == thumbnailInfo.width && this.height == thumbnailInfo.height;
         }
         return true;
     }
