@@ -21,7 +21,7 @@ public final class TimestampConsumer implements Consumer {
         TimestampBuilder timestampBuilder = this.builder;
         timestampBuilder.copyOnWrite();
         TimestampMessage message = (TimestampMessage) timestampBuilder.instance;
-        TimestampMessage defaultInstance = TimestampMessage.DEFAULT_INSTANCE;
+        TimestampMessage defaultInstance = TimestampMessage.defaultInstance;
         // The presence bit 32 is set together with the value.
         message.bitField0_ |= 32;
         message.timestamp = current;
