@@ -99,12 +99,12 @@ public class TimingSnapshot implements PlaybackTimings {
 
     public TimingSnapshot(long positionMs, long endTimeMs, long bufferedTimeMs, long durationMs, long seekTimeMs, long liveOffsetMs, boolean playing)
     {
-        this(Long.MIN_VALUE, -1, 0, Long.MIN_VALUE, Long.MIN_VALUE, -1, Long.MIN_VALUE, false,
+        this(Long.MIN_VALUE, endTimeMs, bufferedTimeMs, durationMs, positionMs, liveOffsetMs, seekTimeMs, playing,
                 null
         );
     }
 
     public TimingSnapshot(long positionMs, long endTimeMs, long bufferedTimeMs, long durationMs, boolean playing) {
-        this(Long.MIN_VALUE, -1, 0, Long.MIN_VALUE, Long.MIN_VALUE, Long.MIN_VALUE, false);
+        this(positionMs, endTimeMs, bufferedTimeMs, durationMs, Long.MIN_VALUE, Long.MIN_VALUE, playing);
     }
 }
