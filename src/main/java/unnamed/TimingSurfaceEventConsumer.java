@@ -27,7 +27,7 @@ public final class TimingSurfaceEventConsumer implements ValueConsumer {
         }
         PlaybackSessionCore playbackSessionCore = timingInfo.sessionCore;
         if (playbackSessionCore != null) {
-            SubtitleTrack subtitleTrack = surfaceEvent.subtitleTrack;
+            SubtitleTrack subtitleTrack = surfaceEvent != null ? surfaceEvent.subtitleTrack : null;
             String currentTrackId = playbackSessionCore.subtitleTrackId;
             // "-" stands for no subtitle track.
             String noTrackId = "-";
