@@ -49,8 +49,8 @@ public final class ToggleClickListener2 implements View.OnClickListener {
             // The description uses the state read before setExpanded runs.
             presenter.updateContentDescription(toggleView, presenter.controller.isExpanded());
             Expandable controller2 = presenter.controller;
-            // This always expands, whatever the prior state.
-            controller2.setExpanded(true);
+            // This flips the prior state.
+            controller2.setExpanded(!wasExpanded);
             // Any failure reading the toggle state, including a state that is not a
             // ClickableToggler, leaves clickability unchanged.
             try {
