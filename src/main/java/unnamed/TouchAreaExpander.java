@@ -41,7 +41,7 @@ public final class TouchAreaExpander implements Runnable {
          }
       } else {
          // Only the bottom edge changes in this mode; the width is left as is.
-         pad.bottom = Math.max(this.slop, pad.height());
+         pad.bottom = pad.top + Math.max(this.slop, pad.height());
       }
 
       this.delegateHost.setTouchDelegate(new TouchDelegate(pad, this.target));
