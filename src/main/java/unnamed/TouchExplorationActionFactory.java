@@ -54,21 +54,26 @@ public final class TouchExplorationActionFactory implements ComponentCommandHand
                     if (pendingUpdate != null) {
                         NodeTreeSource treeSource = hostView.treeSource;
                         if (treeSource != null) {
-                            AutoCloseable tree = treeSource.acquire();
-                            ElementsServices services = hostView.services;
-                            // Run a scheduled tree update now so the accessibility nodes are current.
-                            if (pendingUpdate.scheduled) {
-                                pendingUpdate.handler.removeCallbacks(pendingUpdate.task);
-                                pendingUpdate.scheduled = false;
-                                // Recording the time as now marks the deferred update as having
-                                // just run.
-                                pendingUpdate.lastRunTime = SystemClock.uptimeMillis();
-                                TreeRenderContext renderContext = TreeRenderContexts.from(services);
-                                // Without a render context the scheduled update is cancelled but
-                                // never applied.
-                                if (renderContext != null) {
-                                    pendingUpdate.apply((NodeTreeProcessor) tree, renderContext);
+                            try (AutoCloseable tree = treeSource.acquire()) {
+                                ElementsServices services = hostView.services;
+                                // Run a scheduled tree update now so the accessibility nodes are current.
+                                if (pendingUpdate.scheduled) {
+                                    pendingUpdate.handler.removeCallbacks(pendingUpdate.task);
+                                    pendingUpdate.scheduled = false;
+                                    // Recording the time as now marks the deferred update as having
+                                    // just run.
+                                    pendingUpdate.lastRunTime = SystemClock.uptimeMillis();
+                                    TreeRenderContext renderContext = TreeRenderContexts.from(services);
+                                    // Without a render context the scheduled update is cancelled but
+                                    // never applied.
+                                    if (renderContext != null) {
+                                        pendingUpdate.apply((NodeTreeProcessor) tree, renderContext);
+                                    }
                                 }
+                            } catch (RuntimeException e) {
+                                throw e;
+                            } catch (Exception e) {
+                                throw new IllegalStateException(e);
                             }
                         }
                     }
