@@ -44,7 +44,7 @@ final class TouchReleaseWithResultingSizeState extends PanelStateInput {
         if (o instanceof PanelStateInput) {
             PanelStateInput other = (PanelStateInput) o;
             return touchReleaseType.equals(other.getReleaseType())
-                    && resultingSizeState.equals(other.getState())
+                    && (resultingSizeState == null ? other.getState() == null : resultingSizeState.equals(other.getState()))
                     && hideIntercepted == other.isAnimated();
         }
         return false;
@@ -54,13 +54,13 @@ final class TouchReleaseWithResultingSizeState extends PanelStateInput {
     public final int hashCode() {
         // 1231 and 1237 are Boolean.hashCode for true and false. Each partial result is multiplied
         // by 1000003 (0xf4243) before the next field is mixed in.
-        return ((touchReleaseType.hashCode() ^ 0xf4243) * 1000003 ^ resultingSizeState.hashCode()) * 1000003
+        return ((touchReleaseType.hashCode() ^ 0xf4243) * 1000003 ^ (resultingSizeState == null ? 0 : resultingSizeState.hashCode())) * 1000003
                 ^ (hideIntercepted ? 1231 : 1237);
     }
 
     @Override
     public final String toString() {
         return "TouchReleaseWithResultingSizeState{touchReleaseType=" + touchReleaseType.toString() + ", resultingSizeState="
-                + resultingSizeState.toString() + ", hideIntercepted=" + hideIntercepted + "}";
+                + resultingSizeState + ", hideIntercepted=" + hideIntercepted + "}";
     }
 }
