@@ -50,6 +50,8 @@ public class TouchTapDetector {
             if ((b2) || (event.getActionMasked() == 0)) {
                 b = true;
             }
+        } else if ((event.getActionMasked() == 2) || (event.getActionMasked() == 3)) {
+            this.isTap(event);
         }
         return b;
     }

@@ -85,4 +85,12 @@ public class TouchTapDetectorTest {
         assertFalse(touch(MotionEvent.ACTION_UP, 250, 50));
         assertTrue(taps.isEmpty());
     }
+
+    @Test
+    public void aDragOutOfTheViewAndBackIsNoTap() {
+        touch(MotionEvent.ACTION_DOWN, 50, 50);
+        touch(MotionEvent.ACTION_MOVE, 250, 50);
+        assertFalse(touch(MotionEvent.ACTION_UP, 50, 50));
+        assertTrue(taps.isEmpty());
+    }
 }
