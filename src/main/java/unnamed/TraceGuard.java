@@ -10,7 +10,7 @@ public final class TraceGuard {
         boolean result = true;
         if (traceSpan != null && !traceSpan.equals(NoopTrace.INSTANCE)) {
             if (traceSpan instanceof MainThreadMarker && ((MainThreadMarker) traceSpan).isMainThread()) {
-                if (MainThread.isMainThread(Thread.currentThread()) && !MainThread.isMainThread(Thread.currentThread())) {
+                if (!MainThread.isMainThread(Thread.currentThread())) {
                     throw new WrongThreadException("Must be called on the main thread");
                 }
             } else {
