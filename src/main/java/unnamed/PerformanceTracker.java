@@ -57,8 +57,10 @@ public final class PerformanceTracker implements ElementsViewController {
       return FlowSourceFactory.NONE;
     } else {
       long refreshInterval = refreshIntervalMinutes;
-      if (refreshInterval > 0 && ((SystemClock.elapsedRealtimeNanos() / 1000) - lastRefreshTime.get() > (refreshInterval * 60 * 1000 * 1000))) {
-        lastRefreshTime.set(SystemClock.elapsedRealtimeNanos() / 1000);
+      long nowMicros = SystemClock.elapsedRealtimeNanos() / 1000;
+      long lastRefresh = lastRefreshTime.get();
+      if (refreshInterval > 0 && (nowMicros - lastRefresh > (refreshInterval * 60 * 1000 * 1000))
+          && lastRefreshTime.compareAndSet(lastRefresh, nowMicros)) {
         sessionId = idStore.newSessionId();
         idStore.beginSession(sessionId);
       }
@@ -91,8 +93,10 @@ public final class PerformanceTracker implements ElementsViewController {
   @Override
   public final FlowLoggerFactory createRequestWithFilter(int index, FlowSource filter) {
     long refreshInterval = refreshIntervalMinutes;
-    if (refreshInterval > 0 && ((SystemClock.elapsedRealtimeNanos() / 1000) - lastRefreshTime.get() > (refreshInterval * 60 * 1000 * 1000))) {
-      lastRefreshTime.set(SystemClock.elapsedRealtimeNanos() / 1000);
+    long nowMicros = SystemClock.elapsedRealtimeNanos() / 1000;
+    long lastRefresh = lastRefreshTime.get();
+    if (refreshInterval > 0 && (nowMicros - lastRefresh > (refreshInterval * 60 * 1000 * 1000))
+        && lastRefreshTime.compareAndSet(lastRefresh, nowMicros)) {
       sessionId = idStore.newSessionId();
       idStore.beginSession(sessionId);
     }
