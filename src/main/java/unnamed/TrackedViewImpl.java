@@ -319,6 +319,7 @@ public final class TrackedViewImpl extends MeasurementBase {
                 : this.lastArea;
         this.startTime = now;
         this.percentVisible = percentVisible;
+        this.fullyVisible = fullyVisible;
         this.geometry = pair;
     }
 }
