@@ -16,8 +16,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 
 /**
- * The before value drives every branch whenever it is present. The after value is read only when
- * before is null, and then only to drop that video's tracker.
+ * The after value drives every branch whenever it is present. The before value is read only when
+ * after is null, and then only to drop that video's tracker.
  */
 public final class TransferStateConsumer implements ValueConsumer {
     public final OfflineVideoManager owner;
@@ -29,8 +29,8 @@ public final class TransferStateConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         EntityChange entityChange = (EntityChange) obj;
-        PlaylistRecord playlistTransfer = (PlaylistRecord) entityChange.getPreviousEntity();
-        PlaylistRecord updatedPlaylistTransfer = (PlaylistRecord) entityChange.getCurrentEntity();
+        PlaylistRecord playlistTransfer = (PlaylistRecord) entityChange.getCurrentEntity();
+        PlaylistRecord updatedPlaylistTransfer = (PlaylistRecord) entityChange.getPreviousEntity();
         OfflineVideoManager videoDownloaderHelper = this.owner;
         // Stays empty when the key fails to decode or carries an empty token.
         String videoId = "";
@@ -120,7 +120,7 @@ public final class TransferStateConsumer implements ValueConsumer {
                 VideoEntityFetcher.fetchVideoEntity(videoDownloaderHelper.accountScope, playlistTransfer.data.encodedKey, new ProgressUpdateConsumer(videoId, playlistTransfer));
             }
         } else if (updatedPlaylistTransfer != null) {
-            // Only a newly appeared entry reaches here, and its tracker is removed.
+            // Only a deleted entry reaches here, and its tracker is removed.
             String itemKey2 = updatedPlaylistTransfer.data.encodedKey;
             int entityType = EntityKeys.ENTITY_TYPE;
             ByteString byteString;
