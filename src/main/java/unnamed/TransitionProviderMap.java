@@ -39,18 +39,16 @@ public final class TransitionProviderMap {
    * Throws IllegalStateException if any key is already registered, before any entry is added.
    */
   public final void register(Map map) {
-    lock.readLock().lock();
+    lock.writeLock().lock();
     try {
       for (Object key : map.keySet()) {
         if (providers.containsKey(key)) {
           throw new IllegalStateException();
         }
       }
+      providers.putAll(map);
     } finally {
-      lock.readLock().unlock();
+      lock.writeLock().unlock();
     }
-    lock.writeLock().lock();
-    providers.putAll(map);
-    lock.writeLock().unlock();
   }
 }
