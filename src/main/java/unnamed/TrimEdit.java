@@ -28,7 +28,7 @@ public final class TrimEdit extends EditStep {
         Format segmentFormat = segment.format;
         long timebase = segment.timebase;
         RoundingMode direction = RoundingMode.DOWN;
-        long startOffset = segment.endOffsets.values[0];
+        long startOffset = segment.startOffsets.values[0];
         long decodeStart = segmentFormat.timescale;
         // Offsets are scaled from the format timescale to the segment timebase, rounding down.
         long convertedStartOffset = Util.scaleLargeValue(startOffset, decodeStart, timebase, direction);
