@@ -123,6 +123,10 @@ public final class TtsSpeaker implements AccessibilityController {
         // stop has no effect in remote mode.
         if (!remoteMode) {
             TextToSpeechEngineController localEngine = this.localEngine;
+            TextToSpeech textToSpeech = localEngine.tts;
+            if (textToSpeech != null) {
+                textToSpeech.stop();
+            }
             localEngine.audioManager.abandonAudioFocus(localEngine);
             for (TtsListener ttsCallback : (List<TtsListener>) localEngine.listeners) {
                 ttsCallback.onTtsCancelled(localEngine.status);
