@@ -97,6 +97,11 @@ final class TtsUtteranceListener implements ElementsEventListener {
       return;
     }
 
+    // Errors for other utterances are ignored. The fixed controller id is accepted as well.
+    if (!id.equals(utteranceId) && !id.equals("S3TextToSpeechController")) {
+      return;
+    }
+
     if (emitter.get() == DisposableHelper.DISPOSED) {
       return;
     }
