@@ -93,7 +93,7 @@ public final class TvCodeFragment extends InjectableFragment {
             fragmentInitHelper.actionButton.getBackground().setColorFilter(ThemeColors.resolveColor(elementsActivity, 2130971057), PorterDuff.Mode.MULTIPLY);
             fragmentInitHelper.actionButton.setText(fragmentInitHelper.getCastErrorMessageId());
             fragmentInitHelper.actionButton.setTextColor(ThemeColors.resolveColor(elementsActivity, 2130971114));
-            if (devicePickerSettings.isAllCapsEnabled()) {
+            if (!devicePickerSettings.isAllCapsEnabled()) {
                 fragmentInitHelper.actionButton.setAllCaps(false);
             }
             fragmentInitHelper.actionButton.setOnClickListener(new TvCodeActionListener(fragmentInitHelper));
