@@ -51,6 +51,8 @@ public final class TypedArrayHelper {
                      // gets a chance.
                      Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
                      list = null;
+                  } finally {
+                     xml.close();
                   }
                } else {
                   list = null;
