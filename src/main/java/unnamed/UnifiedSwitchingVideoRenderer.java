@@ -635,7 +635,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
         if (candidate != null && candidate.getFormat() != null
                 && candidate instanceof Dav1dVideoRenderer == useDav1dDecoder(format)) {
             if (!Objects.equals(candidate.getFormat(), format)) {
-                String mime = candidate.getFormat().q;
+                String mime = candidate.getFormat().sampleMimeType;
                 if (mime == null) {
                     return reusable;
                 }
