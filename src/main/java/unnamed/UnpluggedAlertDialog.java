@@ -269,7 +269,7 @@ public final class UnpluggedAlertDialog extends DialogFragment implements Callba
       // The dialog is cancelable only when cancelable_key is true. Missing arguments mean it is
       // not cancelable.
       if (arguments != null && getArguments().getBoolean("cancelable_key", false)) {
-         setCancelable(true);
+         cancelable = true;
       }
 
       this.cancelable = cancelable;
