@@ -19,7 +19,7 @@ public final class UnpluggedSectionListController extends SectionController {
                 true);
     }
 
-    public UnpluggedSectionListController(
+    private static SectionListConfig createConfig(
             FeatureGate featureGate,
             SectionListDependencies listDependencies,
             EventModelList eventModels,
@@ -127,9 +127,38 @@ public final class UnpluggedSectionListController extends SectionController {
                 dependencyHost, homeClient, dependencies,
                 recorder, executor, backgroundExecutor,
                 overrideValue);
+        return new SectionListConfig(sectionListDelegate, holderRegistry, viewFactory);
+    }
+
+    public UnpluggedSectionListController(
+            FeatureGate featureGate,
+            SectionListDependencies listDependencies,
+            EventModelList eventModels,
+            ProviderHolder contextProvider,
+            ProviderHolder hostProvider,
+            ProviderHolder registryProvider,
+            Provider dataProvider1,
+            Provider dataProvider2,
+            ScrollLoggingHolder scrollLoggingHolder,
+            Observable2 refreshEvents,
+            ElementsViewController viewController,
+            ObserverSpecFactory factory2,
+            ParentContext parentContext2,
+            RecyclerView recyclerView,
+            SectionControllerFactory sectionControllerFactory,
+            InteractionLogger interactionLogger,
+            HolderRegistry holderRegistry,
+            RequestSender2 requestSender2,
+            PositionCallback positionCallback,
+            SectionListHandle sectionListHandle
+    ) {
+        super(createConfig(featureGate, listDependencies, eventModels, contextProvider,
+                hostProvider, registryProvider, dataProvider1, dataProvider2,
+                scrollLoggingHolder, refreshEvents, viewController, factory2, parentContext2,
+                recyclerView, sectionControllerFactory, interactionLogger, holderRegistry,
+                requestSender2, positionCallback, sectionListHandle));
         // The field named listDependencies holds the scroll-logging holder and is set only after
         // super returns.
-        super(new SectionListConfig(sectionListDelegate, holderRegistry, viewFactory));
         this.listDependencies = scrollLoggingHolder;
         if (parentContext2 instanceof WrappedListConfig) {
             ListConfig unused = ((WrappedListConfig) parentContext2).config;
