@@ -87,8 +87,8 @@ final class UnpluggedSnackbarModel extends SnackbarModel {
     @Override
     public final String toString() {
         int i = this.duration;
-        // The cast requires text to be a String. Any other CharSequence throws ClassCastException.
-        String obj = (String) this.text;
+        // Any CharSequence is converted to its String form.
+        String obj = String.valueOf(this.text);
         return "UnpluggedSnackbarModel{counterfactual=false, duration=" + i + ", text=" + obj + ", actionText=null, actionListener=null, rateLimited=false, transientUiCallback=null, tag=null, style=null}";
     }
 }
