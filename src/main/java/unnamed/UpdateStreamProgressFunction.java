@@ -101,6 +101,7 @@ public final class UpdateStreamProgressFunction implements Function {
                         throw s;
                     }
                     observer.b();
+                    return Boolean.TRUE;
 
                 } catch (RuntimeException e) {
                     StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Issue with updateStream in entityStore", "com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore", "updateStreamProgressFunction", '\u00c5', "EntitiesBasedStreamStore.java", e);
