@@ -67,6 +67,12 @@ public abstract class ValueGetterMap {
     }
 
     public final int hashCode() {
-        return Objects.hash(getters());
+        int hash = 0;
+        Iterator iterator = getters().keySet().iterator();
+        while (iterator.hasNext()) {
+            Class objectClass = (Class) iterator.next();
+            hash += objectClass.hashCode() ^ Objects.hashCode(((Value) getters().get(objectClass)).value);
+        }
+        return hash;
     }
 }

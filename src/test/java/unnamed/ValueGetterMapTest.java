@@ -29,4 +29,10 @@ public class ValueGetterMapTest {
         assertFalse(metadata.equals(ValueGetterMap.of(Arrays.asList(new IntValue(4), new StringValueC("cpn"), new StringValueB(null)))));
         assertFalse(metadata.equals(ValueGetterMap.of(Arrays.asList(new IntValue(3), new StringValueC("cpn")))));
     }
+
+    @Test
+    public void equalMetadataSetsHashAlike() {
+        ValueGetterMap metadata = ValueGetterMap.of(Arrays.asList(new IntValue(3), new StringValueC("cpn")));
+        assertEquals(metadata.hashCode(), ValueGetterMap.of(Arrays.asList(new StringValueC("cpn"), new IntValue(3))).hashCode());
+    }
 }
