@@ -4,8 +4,8 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 
 /**
- * Pushes a labeled value onto a shared deque when created and removes the head of that deque on
- * close. The deque's oldest entries can be described for diagnostics.
+ * Pushes a labeled value onto a shared deque when created with a value and, if it pushed one,
+ * removes the head of that deque on close. The deque's oldest entries can be described for diagnostics.
  */
 public final class RequestScopeStack implements AutoCloseable {
   public final ArrayDeque frames;

@@ -117,8 +117,8 @@ public final class ScrollIntoViewOnKeyboardListener implements ViewTreeObserver.
               currentScroll = recyclerView.computeVerticalScrollOffset();
             }
 
-            // Clamps to the scroll still available: down by at most range minus offset, up by at
-            // most the current offset.
+            // Clamps to the scroll still available: down by at most range minus extent minus
+            // offset, up by at most the current offset.
             if (topDistance > 0) {
               dyToPass = Math.min(maxScroll - currentScroll, topDistance);
             } else {

@@ -151,7 +151,7 @@ public final class SelectionController implements TouchInterceptor2, SelectionAc
     private final void loadHandleDrawables() {
         if (this.startHandle == null || this.endHandle == null) {
             // Loaded once, when either drawable is missing. Indices follow selectionAttrs: 0 left
-            // handle, 1 right handle, 3 colorControlActivated.
+            // handle, 1 right handle, 2 textColorHighlight, 3 colorControlActivated.
             TypedArray obtainStyledAttributes = this.services.c().getTheme().obtainStyledAttributes(selectionAttrs);
             this.startHandle = obtainStyledAttributes.getDrawable(0);
             this.endHandle = obtainStyledAttributes.getDrawable(1);

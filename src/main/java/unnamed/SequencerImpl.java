@@ -105,6 +105,7 @@ public final class SequencerImpl implements Sequencer {
                                         .d()).j("com/google/android/libraries/youtube/player/sequencerv2/SequencerImpl",
                                                 "handleItem", 216, "SequencerImpl.java"))
                         .t("No handler for %s", nextItem.getType());
+                this.currentItem = null;
             } else {
                 nextHandler.activate();
                 this.currentItem = nextItem;

@@ -19,7 +19,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * counts overlapping transfers, which share one timer and one byte count.
  */
 public final class SlidingWindowBandwidthMeter extends BandwidthPredictorBase {
-    private final Object lock = new Object();
     final AtomicReference estimateRef = new AtomicReference(BandwidthEstimator.NO_OP);
     private final BandwidthSampleStore sampleStore;
     private final ListenerSet2 listenerSet;
@@ -262,12 +261,10 @@ public final class SlidingWindowBandwidthMeter extends BandwidthPredictorBase {
     }
 
     @Override
-    public final void setPlayerConfig(PlayerConfigModel playerConfigModel) {
-        synchronized (this) {
-            this.playerConfig = playerConfigModel;
-            this.minBytesThreshold = (playerConfigModel.b.mediaCommonConfig == null ? MediaCommonConfig.defaultInstance : playerConfigModel.b.mediaCommonConfig).minBytesForSample;
-            updatePredictor(this.playerConfig);
-        }
+    public final synchronized void setPlayerConfig(PlayerConfigModel playerConfigModel) {
+        this.playerConfig = playerConfigModel;
+        this.minBytesThreshold = (playerConfigModel.b.mediaCommonConfig == null ? MediaCommonConfig.defaultInstance : playerConfigModel.b.mediaCommonConfig).minBytesForSample;
+        updatePredictor(this.playerConfig);
     }
 
     @Override

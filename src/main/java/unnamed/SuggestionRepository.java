@@ -157,8 +157,8 @@ public final class SuggestionRepository implements OfflineItemStore {
 
     @Override
     public boolean hasEntries(String videoId) {
-        // A null id checks by enqueued timestamp. A given id checks by completed timestamp. One
-        // row is enough.
+        // A null id checks by enqueued timestamp. A given id checks by completed timestamp. Rows
+        // are filtered after the query, so the first row that passes the filter counts.
         return streamItems(videoId, null, videoId != null).findFirst().isPresent();
     }
 

@@ -27,7 +27,7 @@ public class TapTracker {
 
     /**
      * Seconds from the preferences when bit 1 is set. Otherwise the duration held by
-     * durationSource.
+     * durationSource, or 10 s when it is absent.
      */
     public final Duration getSeekDuration() {
         SettingsStore config = this.config;
@@ -45,7 +45,7 @@ public class TapTracker {
             long seconds = field.skipDuration;
             result = Duration.ofSeconds(seconds);
         } else {
-            // Fall back to the duration held by durationSource
+            // Fall back to the duration held by durationSource, else to 10 s
             Duration tempDuration = Duration.ofSeconds(10L);
 
             tempDuration.getClass();

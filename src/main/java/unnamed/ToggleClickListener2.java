@@ -6,7 +6,7 @@ import com.google.android.apps.youtube.unplugged.widget.UnpluggedTextView;
 
 /**
  * Handles a tap on the toggle. It fades the label out to swap its text, updates the content
- * description and expands the controller.
+ * description and toggles the controller.
  */
 public final class ToggleClickListener2 implements View.OnClickListener {
     public final ToggleBarPresenter presenter;

@@ -30,7 +30,7 @@ public final class TransferStateConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         EntityChange entityChange = (EntityChange) obj;
         PlaylistRecord playlistTransfer = (PlaylistRecord) entityChange.getCurrentEntity();
-        PlaylistRecord updatedPlaylistTransfer = (PlaylistRecord) entityChange.getPreviousEntity();
+        PlaylistRecord previousPlaylistTransfer = (PlaylistRecord) entityChange.getPreviousEntity();
         OfflineVideoManager videoDownloaderHelper = this.owner;
         // Stays empty when the key fails to decode or carries an empty token.
         String videoId = "";
@@ -119,9 +119,9 @@ public final class TransferStateConsumer implements ValueConsumer {
                 // Any other state records metadata without a byte total.
                 VideoEntityFetcher.fetchVideoEntity(videoDownloaderHelper.accountScope, playlistTransfer.data.encodedKey, new ProgressUpdateConsumer(videoId, playlistTransfer));
             }
-        } else if (updatedPlaylistTransfer != null) {
+        } else if (previousPlaylistTransfer != null) {
             // Only a deleted entry reaches here, and its tracker is removed.
-            String itemKey2 = updatedPlaylistTransfer.data.encodedKey;
+            String itemKey2 = previousPlaylistTransfer.data.encodedKey;
             int entityType = EntityKeys.ENTITY_TYPE;
             ByteString byteString;
             try {

@@ -511,8 +511,8 @@ public final class TransitionControllerImpl
                 stackBackStack.hideTop(newTransaction, 2131428474, oldIndex);
                 StackRegistry stacks = stackBackStack.stacks;
                 // An existing non-empty stack has its top reattached if detached and shown if
-                // hidden. Otherwise the
-                // listener builds the tab's root fragment and the manager is marked dirty.
+                // hidden. Otherwise the listener builds the tab's root fragment and the manager is
+                // marked dirty.
                 if (stacks.hasStackAt(2131428474, index) && stacks.getStack(2131428474, index).size() != 0) {
                     Stack stack = stacks.getStack(2131428474, index);
                     if (!stack.isEmpty()) {

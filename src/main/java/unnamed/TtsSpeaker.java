@@ -124,8 +124,9 @@ public final class TtsSpeaker implements AccessibilityController {
         if (!remoteMode) {
             TextToSpeechEngineController localEngine = this.localEngine;
             TextToSpeech textToSpeech = localEngine.tts;
+            // The stop runs on the engine's serial executor, after any speak still queued there.
             if (textToSpeech != null) {
-                textToSpeech.stop();
+                localEngine.executor.execute(ListenableFutureTask.create(new StopCallable(textToSpeech)));
             }
             localEngine.audioManager.abandonAudioFocus(localEngine);
             for (TtsListener ttsCallback : (List<TtsListener>) localEngine.listeners) {

@@ -28,7 +28,6 @@ public final class UnpluggedSectionListController extends SectionController {
             ProviderHolder registryProvider,
             Provider dataProvider1,
             Provider dataProvider2,
-            ScrollLoggingHolder scrollLoggingHolder,
             Observable2 refreshEvents,
             ElementsViewController viewController,
             ObserverSpecFactory factory2,
@@ -154,7 +153,7 @@ public final class UnpluggedSectionListController extends SectionController {
     ) {
         super(createConfig(featureGate, listDependencies, eventModels, contextProvider,
                 hostProvider, registryProvider, dataProvider1, dataProvider2,
-                scrollLoggingHolder, refreshEvents, viewController, factory2, parentContext2,
+                refreshEvents, viewController, factory2, parentContext2,
                 recyclerView, sectionControllerFactory, interactionLogger, holderRegistry,
                 requestSender2, positionCallback, sectionListHandle));
         // The field named listDependencies holds the scroll-logging holder and is set only after

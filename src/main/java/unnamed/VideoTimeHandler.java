@@ -11,11 +11,11 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
-final class VideoTimeHandler extends FunctionReference implements Function2 {
+final class VideoTimeHandler extends FunctionReference implements Function1 {
     public VideoTimeHandler(Object obj) {
         super(1, obj, WatchNextScheduler.class, "onVideoTimeEvent", "onVideoTimeEvent(Lcom/google/android/apps/youtube/unplugged/watch/time/UnpluggedVideoTimeEvent;)V", 0);
     }

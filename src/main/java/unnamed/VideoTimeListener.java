@@ -4,7 +4,7 @@ import j$.time.Duration;
 
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
@@ -13,13 +13,13 @@ import kotlin.Unit;
  * pending sequencer seek correction and forwards events that are still kept to the presenter's
  * subject.
  */
-final class VideoTimeListener extends FunctionReference implements Function2 {
+final class VideoTimeListener extends FunctionReference implements Function1 {
     public VideoTimeListener(Object watchNextController) {
         super(1, watchNextController, WatchNextPresenter.class, "onVideoTimeEvent", "onVideoTimeEvent(Lcom/google/android/libraries/youtube/player/event/VideoTimeEvent;)V", 0);
     }
 
     @Override
-    public final Object onEvent(Object arg1) {
+    public final Object invoke(Object arg1) {
         TimingSnapshot snapshot = (TimingSnapshot) arg1;
         snapshot.getClass();
         WatchNextPresenter presenter = (WatchNextPresenter) this.receiver;

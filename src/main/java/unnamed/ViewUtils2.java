@@ -127,8 +127,8 @@ public final class ViewUtils2 {
                      scrollOffset = 0;
                   }
 
-                  // Clamp to the scroll that is left. Example: range 3000, offset 2700, wanted 600
-                  // gives delta 300. A negative delta never goes past the top.
+                  // Clamp to the scroll that is left. Example: range minus extent 3000, offset 2700,
+                  // wanted 600 gives delta 300. A negative delta never goes past the top.
                   if (wanted > 0) {
                      delta = Math.min(scrollRange - scrollOffset, wanted);
                   } else {

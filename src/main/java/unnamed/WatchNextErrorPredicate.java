@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 
 final class WatchNextErrorPredicate extends FunctionReference implements Function2 {
@@ -9,7 +8,7 @@ final class WatchNextErrorPredicate extends FunctionReference implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         PlaybackServiceException exception = (PlaybackServiceException) obj;
         // Null check: a null exception throws NullPointerException here instead of matching
         // nothing.

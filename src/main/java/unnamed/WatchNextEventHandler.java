@@ -4,11 +4,11 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
 
 import j$.time.Duration;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
-final class WatchNextEventHandler extends FunctionReference implements Function2 {
+final class WatchNextEventHandler extends FunctionReference implements Function1 {
     public WatchNextEventHandler(Object obj) {
         super(1, obj, WatchNextScheduler.class, "onWatchNextEvent", "onWatchNextEvent(Lcom/google/android/apps/youtube/unplugged/watch/watchnext/WatchNextEvent;)V", 0);
     }

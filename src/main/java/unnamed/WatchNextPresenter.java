@@ -44,7 +44,7 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
     public final ImmutableList subscribe(PlayerStateStreams streams) {
         ImmutableList.Builder builder = ImmutableList.builder();
         Observable2 videoTimeEvents = streams.responseStore.playbackEvents().videoTime;
-        ValueConsumer onVideoTime = (new VideoTimeListener(this))::onEvent;
+        ValueConsumer onVideoTime = (new VideoTimeListener(this))::invoke;
         // Errors in video time handling are rethrown, unlike stage events, which use the default
         // error consumer.
         RethrowingConsumer2 onVideoTimeError = new RethrowingConsumer2();
