@@ -184,7 +184,7 @@ public final class HeaderConverter4 implements ListStore {
         ComponentStyle componentStyle = impressionLog != null && impressionLog.payloadCase == 17 ? (ComponentStyle) impressionLog.payload : ComponentStyle.DEFAULT_INSTANCE;
         // The tint on 2131429645 is added only when bit 1 of the ColorStyle bitField is set.
         if (((componentStyle.styleCase == 118483990 ? (ColorStyle) componentStyle.style : ColorStyle.DEFAULT_INSTANCE).bitField & 1) != 0) {
-            ComponentStyle componentStyle2 = impressionLog != null && impressionLog.payloadCase == 17 ? (ComponentStyle) impressionLog.payload : ComponentStyle.DEFAULT_INSTANCE;
+            ComponentStyle componentStyle2 = componentStyle;
 
             ViewBinder[] viewActionArr = new ViewBinder[1];
             viewActionArr[0] = new BackgroundTintBinder(2131429645, (componentStyle2.styleCase == 118483990 ? (ColorStyle) componentStyle2.style : ColorStyle.DEFAULT_INSTANCE).color);

@@ -22,15 +22,16 @@ public final class MdxServerQueueFetcher {
      * error.getCause() is logged when present; otherwise the throwable itself is logged.
      */
     static void handleReloadError(RemotePlayerOwnerHolder reloader, MdxPlaybackDescriptor video, Throwable error) {
+        Throwable logged = error.getCause() != null ? error.getCause() : error;
         basz logApi = PrimesLoggerHolder.singletonLogger.atError();
         baso marker = bate.a;
         LogHelper.logWithCause(logApi.withTag(marker, "MDX.player.queue.mdxServerQueueFetcher"), "Error while reloading Watch Next.",
                 "com/google/android/libraries/youtube/mdx/player/MdxServerQueueFetcher", "reloadQueue", 'B',
-                "MdxServerQueueFetcher.java", error.getCause() != null ? error.getCause() : error);
+                "MdxServerQueueFetcher.java", logged);
         LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atError().withTag(marker, "MDX.player.defaultLocalPlaybackControl"),
                 "Error while reloading queue.",
                 "com/google/android/libraries/youtube/mdx/player/MdxDefaultLocalPlaybackControl$1", "onError", 'E',
-                "MdxDefaultLocalPlaybackControl.java", error.getCause() != null ? error.getCause() : error);
+                "MdxDefaultLocalPlaybackControl.java", logged);
         MdxRemotePlayer requester = reloader.owner;
         // A null video throws NullPointerException; a null pending request simply leaves nothing
         // cleared.

@@ -1177,7 +1177,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                                     LoggingOptions options = actionContext.options;
                                     InteractionLoggingScreen screen = actionContext.screen;
                                     actionContext.visibilityLogger.logVisible(element, Optional.ofNullable(null), metadata, screen, options);
-                                } else if (visType != 0 && visType == 3) {
+                                } else if (visType == 3) {
                                     LoggingOptions options = actionContext.options;
                                     InteractionLoggingScreen screen = actionContext.screen;
                                     actionContext.visibilityLogger.logHidden(element, Optional.ofNullable(null), Optional.empty(), metadata, screen, options);

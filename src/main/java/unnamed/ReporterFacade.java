@@ -35,9 +35,10 @@ public final class ReporterFacade {
         int batchSize = config.batchSize;
         if (batchSize <= 0) {
             Log.w("ReporterDefault", "too small batch size :0, changed to 1");
+            batchSize = 1;
         }
         int i = instance.queueCapacity;
-        instance.batchSize = batchSize <= 0 ? 1 : batchSize;
+        instance.batchSize = batchSize;
         // Config params are put after "v" and "s", so equal keys override them.
         for (Map.Entry param : (Set<Map.Entry>) config.params.entrySet()) {
             DefaultReporter reporter = instance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Immutable value. getState returns resultingSizeState, getReleaseType returns the release type, and
  * isAnimated returns the hideIntercepted flag.
@@ -44,7 +46,7 @@ final class TouchReleaseWithResultingSizeState extends PanelStateInput {
         if (o instanceof PanelStateInput) {
             PanelStateInput other = (PanelStateInput) o;
             return touchReleaseType.equals(other.getReleaseType())
-                    && (resultingSizeState == null ? other.getState() == null : resultingSizeState.equals(other.getState()))
+                    && Objects.equals(resultingSizeState, other.getState())
                     && hideIntercepted == other.isAnimated();
         }
         return false;
@@ -54,7 +56,7 @@ final class TouchReleaseWithResultingSizeState extends PanelStateInput {
     public final int hashCode() {
         // 1231 and 1237 are Boolean.hashCode for true and false. Each partial result is multiplied
         // by 1000003 (0xf4243) before the next field is mixed in.
-        return ((touchReleaseType.hashCode() ^ 0xf4243) * 1000003 ^ (resultingSizeState == null ? 0 : resultingSizeState.hashCode())) * 1000003
+        return ((touchReleaseType.hashCode() ^ 0xf4243) * 1000003 ^ Objects.hashCode(resultingSizeState)) * 1000003
                 ^ (hideIntercepted ? 1231 : 1237);
     }
 

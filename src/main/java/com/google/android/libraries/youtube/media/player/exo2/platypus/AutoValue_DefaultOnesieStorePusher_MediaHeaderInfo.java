@@ -4,6 +4,8 @@ import com.google.android.apps.youtube.proto.MediaHeaderOuterClass$MediaHeader;
 
 import unnamed.TrackType;
 
+import java.util.Objects;
+
 /**
  * Immutable value. mediaHeader and mimeType must be non-null; trackType is stored as given.
  */
@@ -77,7 +79,7 @@ final class AutoValue_DefaultOnesieStorePusher_MediaHeaderInfo extends DefaultOn
         // isReady supplies the init flag and getFormatKey supplies trackType.
         if (o instanceof DefaultOnesieStorePusher$MediaHeaderInfo) {
             final DefaultOnesieStorePusher$MediaHeaderInfo defaultOnesieStorePusher$MediaHeaderInfo = (DefaultOnesieStorePusher$MediaHeaderInfo)o;
-            return this.mediaHeader.equals(defaultOnesieStorePusher$MediaHeaderInfo.getMediaHeader()) && this.isInitSegmentOrSelfInitializing == defaultOnesieStorePusher$MediaHeaderInfo.isReady() && this.mimeType.equals(defaultOnesieStorePusher$MediaHeaderInfo.getLabel()) && (this.trackType == null ? defaultOnesieStorePusher$MediaHeaderInfo.getFormatKey() == null : this.trackType.equals(defaultOnesieStorePusher$MediaHeaderInfo.getFormatKey()));
+            return this.mediaHeader.equals(defaultOnesieStorePusher$MediaHeaderInfo.getMediaHeader()) && this.isInitSegmentOrSelfInitializing == defaultOnesieStorePusher$MediaHeaderInfo.isReady() && this.mimeType.equals(defaultOnesieStorePusher$MediaHeaderInfo.getLabel()) && Objects.equals(this.trackType, defaultOnesieStorePusher$MediaHeaderInfo.getFormatKey());
         }
         return false;
     }
@@ -95,6 +97,6 @@ final class AutoValue_DefaultOnesieStorePusher_MediaHeaderInfo extends DefaultOn
         }
         // Fields are folded in order with the multiplier 1000003. Reordering them changes every
         // hash, and the result must stay consistent with equals.
-        return (((value ^ 0xF4243) * 1000003 ^ n) * 1000003 ^ this.mimeType.hashCode()) * 1000003 ^ (this.trackType == null ? 0 : this.trackType.hashCode());
+        return (((value ^ 0xF4243) * 1000003 ^ n) * 1000003 ^ this.mimeType.hashCode()) * 1000003 ^ Objects.hashCode(this.trackType);
     }
 }

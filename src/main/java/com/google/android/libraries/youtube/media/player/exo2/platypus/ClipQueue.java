@@ -7,7 +7,6 @@ import j$.util.Collection$_EL;
 import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -137,7 +136,7 @@ class ClipQueue
         while (iterator.hasNext()) {
             set.add(((ClipWrapper)iterator.next()).controller);
         }
-        final Iterator iterator2 = Arrays.asList(this.wrappers.toArray()).iterator();
+        final Iterator iterator2 = new ArrayList(this.wrappers).iterator();
         while (iterator2.hasNext()) {
             final ClipWrapper clipWrapper = (ClipWrapper)iterator2.next();
             if (set.contains(clipWrapper.controller)) {
