@@ -33,7 +33,7 @@ public final class VideoLoadHandler implements ValueConsumer {
                 // A status number that maps to no known code is treated as OK.
                 if (statusCode == null) { statusCode = StatusCode.OK; }
             } else { statusCode = null; }
-            if (statusCode != StatusCode.OK && (playerErrorStatus.presenceBits & 0x40) != 0) {
+            if (statusCode != StatusCode.OK && playerErrorStatus != null && (playerErrorStatus.presenceBits & 0x40) != 0) {
                 // Missing error details fall back to the default instance, so showPlayability
                 // never receives null from here.
                 presenter.playerView.showPlayability((playerErrorStatus.errorDetails == null) ? PlayabilityErrorDetails.DEFAULT_INSTANCE : playerErrorStatus.errorDetails);
