@@ -49,9 +49,9 @@ public final class VideoSourceUtil {
                 Uri manifestUri = streamingData.manifestUrl.isEmpty() ? null : Uri.parse(streamingData.manifestUrl);
                 if (manifestUri != null && manifestUri.toString().contains("manifest_duration")) {
                     String manifestUrl = manifestUri.toString();
-                    // \d* also matches zero digits, so "manifest_duration/" with nothing after it
-                    // yields an empty group, and parseLong throws.
-                    Matcher matcher = Pattern.compile("manifest_duration/(\\d*)").matcher(manifestUrl);
+                    // \d+ needs at least one digit, so "manifest_duration/" with nothing after it
+                    // does not match and reaches the no-value return below.
+                    Matcher matcher = Pattern.compile("manifest_duration/(\\d+)").matcher(manifestUrl);
                     if (matcher.find()) {
                         try {
                             String durationText = matcher.group(1);
