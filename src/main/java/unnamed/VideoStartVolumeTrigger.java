@@ -67,6 +67,7 @@ public final class VideoStartVolumeTrigger implements PlaybackStateCallbacks {
             boolean preChecked = false;
             if (experimentFlags.tracer.has(1073830231)) {
                 Integer volume = ((VolumeState) helperProvider.get()).volume;
+                preChecked = volume != null && volume.intValue() == 0;
             } else {
                 // Muted when there is no max volume or the current volume rounds to 0%
                 preChecked = volumeMonitor.maxVolume == 0 ||
