@@ -91,6 +91,6 @@ public final class VideoTransitionEvent {
                                 long mediaTimeMs, long expectedAdStartTimeMs, boolean isEnter,
                                 boolean isSeek, boolean isSkip, PlayerResponseModel playerResponse) {
         this(currentCpn, otherCpn, otherVideoId, contentCpn, mediaTimeMs, expectedAdStartTimeMs,
-                isEnter, isSeek, false, playerResponse, false);
+                isEnter, isSeek, isSkip, playerResponse, false);
     }
 }
