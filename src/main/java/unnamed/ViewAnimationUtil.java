@@ -40,9 +40,11 @@ public final class ViewAnimationUtil {
         int duration = getAnimationDuration(views[0].getResources(), speed);
         for (View view : views) {
             view.animate().cancel();
-            // A view already at the target alpha gets no animation, so onEnd never runs for it.
+            // A view already at the target alpha gets a zero-length animation, so onEnd still runs for it.
             if (view.getAlpha() != alpha) {
                 view.animate().alpha(alpha).setDuration(duration).setListener(new ViewAnimationEndListener(onEnd, view)).start();
+            } else {
+                view.animate().alpha(alpha).setDuration(0).setListener(new ViewAnimationEndListener(onEnd, view)).start();
             }
         }
     }

@@ -26,7 +26,7 @@ public class ViewAnimationUtilTest {
     }
 
     @Test
-    public void aFadeOutHidesTheViewsItAnimatesAndLeavesTheOthers() {
+    public void aFadeOutHidesEveryViewEvenOneAlreadyClear() {
         View shown = new View(RuntimeEnvironment.getApplication());
         View alreadyClear = new View(RuntimeEnvironment.getApplication());
         alreadyClear.setAlpha(0f);
@@ -36,7 +36,7 @@ public class ViewAnimationUtilTest {
 
         assertEquals(0f, shown.getAlpha(), 0f);
         assertEquals(View.INVISIBLE, shown.getVisibility());
-        assertEquals(View.VISIBLE, alreadyClear.getVisibility()); // no animation, so no end action
+        assertEquals(View.INVISIBLE, alreadyClear.getVisibility());
     }
 
     @Test
