@@ -85,7 +85,7 @@ public final class ViewComponentProvider implements Provider2
 		FlagValues flags = flagsSource.get();
 		// The activity must be an ElementsActivity. Both it and its saved state registry are
 		// passed on.
-		SavedStateActivity activity = (FragmentActivity)activityProvider.get(); 
+		FragmentActivity activity = (FragmentActivity)activityProvider.get(); 
 		PanelStateStore store = (PanelStateStore)storeProvider.get();
 		// Optional.of throws NullPointerException when store is null.
 		Optional opt = Optional.of(store);
