@@ -18,6 +18,6 @@ public final class ViewDragCompat {
     }
 
     public static boolean startDragAndDrop(View view, ClipData data, View.DragShadowBuilder dragShadowBuilder, Object localState, int flags) {
-        return view.startDragAndDrop(data, dragShadowBuilder, null, flags);
+        return view.startDragAndDrop(data, dragShadowBuilder, localState, flags);
     }
 }
