@@ -263,6 +263,7 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
                         }
                         if (nestedRecyclerView != null) {
                             checkVisibility(nestedRecyclerView, 4, orientation);
+                            recyclerView.getGlobalVisibleRect(rect);
                         }
                         Set childKeys = new HashSet();
                         List tagKeys = ViewTagKeys.keys;
