@@ -72,7 +72,7 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
         // FOCUS_AFTER_DESCENDANTS
         setDescendantFocusability(262144);
         jb$$ExternalSyntheticApiModelOutline5.m(this, false);
-        attachMode = 2;
+        attachMode = mode;
     }
 
     @Override
