@@ -27,8 +27,8 @@ public final class VisibilityAnimatorFactory implements AnimationHelperFactory {
                 ((CreatorClientConfigProvider) buttonModule.thirdProvider).get(),
                 ((ChannelProviders) buttonModule.fourthProvider).get());
         // The provider's value wins, and FeatureFlags, built eagerly above, is the fallback only
-        // when that value is absent. Optional.of throws if the provider returns null.
-        TypographyFeatures typographyFeatures = (TypographyFeatures) Optional.of(
+        // when that value is absent. A null from the provider counts as absent.
+        TypographyFeatures typographyFeatures = (TypographyFeatures) Optional.ofNullable(
                 ((ProviderHolder13) controllerComponents.providerHolder).provider.get())
                 .orElse(featureFlags);
         typographyFeatures.getClass();
