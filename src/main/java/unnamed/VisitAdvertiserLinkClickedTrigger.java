@@ -56,8 +56,7 @@ public final class VisitAdvertiserLinkClickedTrigger extends MediaTrigger {
             if (o instanceof MediaTrigger) {
                 MediaTrigger other = (MediaTrigger) o;
                 if (this.triggerId.equals(other.getTriggerId()) && this.triggerType.equals(other.getTriggerType())) {
-                    other.shouldOnlyTriggerOnce();
-                    if (this.shouldDisableIfVideoStartMuted == other.shouldDisableIfVideoStartMuted() && this.layoutId.equals(other.getLayoutId()) && this.mediaCpn.equals(other.getMediaCpn())) {
+                    if (!other.shouldOnlyTriggerOnce() && this.shouldDisableIfVideoStartMuted == other.shouldDisableIfVideoStartMuted() && this.layoutId.equals(other.getLayoutId()) && this.mediaCpn.equals(other.getMediaCpn())) {
                         return result;
                     }
                 }
