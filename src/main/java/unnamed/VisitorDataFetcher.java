@@ -116,6 +116,7 @@ final class VisitorDataFetcher extends BaseVisitorIdDecorator {
         logErrorCode(4);
       } catch (InterruptedException e) {
         logErrorCode(21);
+        Thread.currentThread().interrupt();
       } catch (ExecutionException e) {
         logErrorCode(22);
       }
