@@ -9,6 +9,7 @@ import com.google.android.apps.youtube.unplugged.adapters.pager.PagerChildFragme
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.material.appbar.AppBarLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,9 +35,10 @@ public final class WatchNextPagerAdapter extends PagerAdapterBase {
             if (items != null) {
                 HighlightFragment highlightFragment = (HighlightFragment) super.getFragmentAt(position);
                 if (highlightFragment != null) {
-                    // The fragment's items go in at index 0, ahead of whatever the tab info
-                    // already holds.
-                    items.addAll(0, highlightFragment.getItems());
+                    // The fragment's items replace whatever the tab info already holds.
+                    List fragmentItems = new ArrayList(highlightFragment.getItems());
+                    items.clear();
+                    items.addAll(fragmentItems);
                 }
             }
         }
