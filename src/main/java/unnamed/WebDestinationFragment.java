@@ -165,6 +165,7 @@ public final class WebDestinationFragment extends InjectableFragment6 implements
         // while paused and is cleared only here.
         webView.destroy();
         webView = null;
+        backCallback.callback.remove();
         Activity activity = getActivity();
         if (activity != null) {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
