@@ -122,8 +122,8 @@ final class DialogCallbacks implements DialogListener {
             }
             loadingFrame.setLoadingState(1);
         }
-        // A substring match: any URL contained in urlPattern arms the flag for onDismiss.
-        this.readyFlag.set(this.urlPattern.contains(str));
+        // A substring match: any URL that contains urlPattern arms the flag for onDismiss.
+        this.readyFlag.set(str.contains(this.urlPattern));
     }
 
     @Override

@@ -63,9 +63,9 @@ final class WebViewCallbackImpl implements DialogListener {
 
         String filter = urlFilter;
 
-        // The match is a substring test. For example, filter "a/b/c" with url "b" sets the flag
+        // The match is a substring test. For example, url "a/b/c" with filter "b" sets the flag
         // true.
-        boolean containsUrl = filter.contains(url);
+        boolean containsUrl = url.contains(filter);
 
         AtomicReference flag = readyFlag;
         flag.set(containsUrl);
