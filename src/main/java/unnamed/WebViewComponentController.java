@@ -306,6 +306,10 @@ public final class WebViewComponentController implements WebViewComponent {
             // On a permitted re-attach, event 9 is logged and the old view is taken off its parent
             // before the new setup.
             removeFromParent();
+            if (this.webView != null) {
+                this.webView.destroy();
+                this.webView = null;
+            }
         }
         FlagValues flags = this.uiThreadExecutor;
         int initCounter = flags.startOffset;
