@@ -451,8 +451,8 @@ public final class WebViewContent extends AbstractListenable {
                 } else {
                     Provider factoryProvider = this.bridgeFactory;
                     InjectProvider factorySource = ((AdRequestFactoryHolder) factoryProvider).dependencies;
-                    AdRequestFactory factory = new AdRequestFactory(factorySource);
-                    AdRequestWebViewDelegate delegate = factory.create(value, this.loggingSession);
+                    AdRequestFactory requestFactory = new AdRequestFactory(factorySource);
+                    AdRequestWebViewDelegate delegate = requestFactory.create(value, this.loggingSession);
                     delegateProvider = new ValueProvider(delegate);
                 }
             } else {
