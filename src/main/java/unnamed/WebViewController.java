@@ -1016,6 +1016,9 @@ public final class WebViewController implements WebViewManager {
          }
          this.webView = new WebView(context);
       }
+      if (existing != null) {
+         existing.destroy();
+      }
       WebViewUseCase rendererUseCase = this.useCase;
       // Only gameplay and ad center views change their renderer priority policy.
       if (rendererUseCase == gameplay || rendererUseCase == WebViewUseCase.WEB_VIEW_USE_CASE_MY_AD_CENTER) {
