@@ -69,6 +69,8 @@ public final class WebViewIntents {
       Intent sanitizedIntent = new Intent(intent);
       // Remove the selector; explicit package and component are cleared below.
       sanitizedIntent.setSelector(null);
+      // Clear launch and URI-permission grant flags carried by the parsed URI.
+      sanitizedIntent.setFlags(0);
 
       // Without sanitize, the parsed action and extras are kept.
       if (sanitize) {
