@@ -114,15 +114,14 @@ public final class WorkSpec extends WorkSpecBase {
                     Constraints con = workSpec.getConstraints();
                     if (this.constraints.equals(con)) {
                         Optional exp = workSpec.getExpedited();
-                        // expedited alone compares by reference: two distinct Optional
-                        // instances with equal contents make the specs unequal. hashCode mixes in
-                        // a constant for it so the two stay consistent.
-                        if (this.expedited == exp) {
+                        // expedited compares by contents through equals. hashCode mixes in
+                        // a constant for it, which stays consistent with equals.
+                        if (this.expedited.equals(exp)) {
                             DurationBase id = workSpec.getInitialDelay();
                             if (this.initialDelay.equals(id)) {
                                 Optional nso = workSpec.getNextScheduleTimeOverride();
-                                // nextScheduleTimeOverride and the later optional fields compare
-                                // by contents through equals, unlike expedited.
+                                // nextScheduleTimeOverride and the later optional fields also
+                                // compare by contents through equals.
                                 if (this.nextScheduleTimeOverride.equals(nso)) {
                                     Data input = workSpec.getInputData();
                                     if (this.inputData.equals(input)) {
