@@ -12,6 +12,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class ZipTextWatcher implements TextWatcher {
     final ZipInputState state;
+    private CallbackObserver pendingCheck;
 
     public ZipTextWatcher(ZipInputState state) {
         this.state = state;
@@ -20,6 +21,10 @@ public final class ZipTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         EditText editText = ((TextInputViewsInfo) this.state.views).userInputEditText;
+        if (this.pendingCheck != null) {
+            this.pendingCheck.dispose();
+            this.pendingCheck = null;
+        }
         if (editText.getText() != null) {
             String input = editText.getText().toString();
             String str;
@@ -102,6 +107,7 @@ public final class ZipTextWatcher implements TextWatcher {
                 AvailabilityErrorConsumer errorHandler = new AvailabilityErrorConsumer(checker, errorPresenter);
                 Action5 onComplete = bvnb.c;
                 CallbackObserver cb = new CallbackObserver(handler, errorHandler, onComplete);
+                this.pendingCheck = cb;
                 // A NullPointerException from subscribe propagates unchanged. Any other throwable
                 // is rethrown if fatal, reported to the hooks, then wrapped as the cause of a
                 // NullPointerException, since the reactive-streams subscribe contract only allows
