@@ -25,8 +25,15 @@ public final class bwbm extends bvkf {
         this.a.i(new CountedObserver((bvkk) observer));
         if (connect) {
             Disposable connected = this.a.connect();
+            boolean unused;
             synchronized (this) {
-                this.connection = connected;
+                unused = this.subscribers == 0;
+                if (!unused) {
+                    this.connection = connected;
+                }
+            }
+            if (unused) {
+                connected.dispose();
             }
         }
     }
