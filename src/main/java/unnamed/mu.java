@@ -21,7 +21,7 @@ public final class mu extends Drawable {
         ActionBarContainer container = this.a;
         if (container.e) {
             if (container.d != null) {
-                container.b.getOutline(outline);
+                container.d.getOutline(outline);
                 return;
             }
             return;
@@ -51,6 +51,9 @@ public final class mu extends Drawable {
         }
         if (container.c != null) {
             boolean stacked = container.f;
+            if (stacked) {
+                container.c.draw(canvas);
+            }
         }
     }
 
