@@ -12,6 +12,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -39,6 +40,8 @@ class BrotliDictionaryManager(
     @GuardedBy("lock") private var state: State = State.NOT_LOADED
     @GuardedBy("lock") private var initJob: Deferred<CompressionDictionary?>? = null
     @GuardedBy("lock") private var prefetchStarted = false
+    /** Completes with the disk result once the disk read is done, before any download starts. */
+    private val diskLoad = CompletableDeferred<CompressionDictionary?>()
 
     private val statusFlag: Int by lazy { flagReduce(this) }
     private val ttlMillis: Long by lazy { settings.getTtlMillisFlag().providesScaledLong(this) }
@@ -60,7 +63,7 @@ class BrotliDictionaryManager(
                 // This runs on the job's coroutine, so it takes the lock itself to publish the
                 // result. A null result leaves cachedDictionary null.
                 loadDictionary().also { synchronized(lock) { cachedDictionary = it } }
-            }
+            }.also { job -> job.invokeOnCompletion { diskLoad.complete(null) } }
         }
     }
 
@@ -95,7 +98,7 @@ class BrotliDictionaryManager(
         }
 
         // Wait for load
-        return runBlocking { initJob?.await() }
+        return runBlocking { diskLoad.await() }
     }
 
     private fun downloadedDictionaryFile(): CompressionDictionary? {
@@ -202,6 +205,7 @@ class BrotliDictionaryManager(
         } else {
             synchronized(lock) { cachedDictionary }
         }
+        diskLoad.complete(dictionary)
 
         if (dictionary != null) {
             return dictionary
