@@ -668,8 +668,8 @@ class GnpSdkNotificationService(
                 ProtoMessageBase.addAll(targetExtensions, request7.targetExtensions)
             }
 
-            config.registrationTtlDays().toInt()
-            val ttlSeconds = 90.toDuration(DurationUnit.DAYS).toLong(DurationUnit.SECONDS).toInt()
+            val ttlDays = config.registrationTtlDays().toInt()
+            val ttlSeconds = ttlDays.toDuration(DurationUnit.DAYS).toLong(DurationUnit.SECONDS).toInt()
             requestBuilder.copyOnWrite()
             val request8 = requestBuilder.instance as StoreTargetRequest
             request8.bitField0 = request8.bitField0 or 0x80
@@ -724,7 +724,7 @@ class GnpSdkNotificationService(
         account: Account3
     ): RpcResponse {
         val builder = RpcResponseBuilder()
-        builder.authError = true
+        builder.authError = false
         builder.unrecoverableError = false
         builder.setFieldsMask = 3
         if (response.error() != null) {
