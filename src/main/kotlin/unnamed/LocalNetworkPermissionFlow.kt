@@ -109,9 +109,9 @@ class LocalNetworkPermissionFlow(
 
             1 -> {
                 if (isPermissionGranted) {
-                    // Logs NOT_ASKED, then stores AUTHORIZED; the event does not carry the new
+                    // Logs AUTHORIZED, then stores AUTHORIZED; the event carries the new
                     // status.
-                    sendEvent(MdxLocalNetworkPermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_NOT_ASKED)
+                    sendEvent(MdxLocalNetworkPermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_AUTHORIZED)
                     LocalNetworkPermissionStore(
                         virtualPermissionStore.dataStoreProvider.get(),
                         virtualPermissionStore.scopeProvider.get()
