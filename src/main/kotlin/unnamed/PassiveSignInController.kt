@@ -18,12 +18,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.timeout
@@ -71,7 +73,7 @@ class PassiveSignInController(
 
     init {
         CoroutineScope(parentCoroutineContext)
-        m_sessionCoroutineContext = SupervisorJob()
+        m_sessionCoroutineContext = SupervisorJob(parentCoroutineContext[Job])
         m_scope = CoroutineScope(parentCoroutineContext + m_sessionCoroutineContext)
         if (!m_flagRegistry.has(1073828657)) {
             m_activityLauncher.registerForActivityResult(
@@ -317,7 +319,7 @@ class PassiveSignInController(
                 connectionStates
                     .timeout(ScreenConnectionMonitor.CONNECTION_TIMEOUT)
                     .onEach { connected -> if (connected) onConnected() }
-                    .collect {}
+                    .firstOrNull { connected -> connected }
             }
         } catch (e: HandoffRpcException) {
             Log.e("PassiveSignInController", "Failed to request handoff for passive sign-in.", e)
