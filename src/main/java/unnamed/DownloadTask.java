@@ -43,7 +43,6 @@ final class DownloadTask implements Runnable {
          MediaCacheDownload download = this.job;
          DownloadListener listener = download.listener;
          listener.onStarted();
-         SegmentDownloader published = null;
 
          try {
             int i = 0;
@@ -72,7 +71,6 @@ final class DownloadTask implements Runnable {
                   // The downloader is published before use and cleared after, so other threads can
                   // see which segment downloader is active. Null means none.
                   download.setCurrentDownloader(downloader);
-                  published = downloader;
                   if(downloader == null) {
                      listener.onSkipped();
                   } else {
@@ -303,8 +301,8 @@ final class DownloadTask implements Runnable {
             MediaLog.logErrorWithCause(LogCategory.CACHE, e, "Failed to download video (IllegalStateException): %s", this.job.playerResponse.getVideoId());
          }
 
-         if(published != null) {
-            published.progressListener = null;
+         if(download.currentDownloader != null) {
+            download.currentDownloader.progressListener = null;
          }
 
          download.setCurrentDownloader(null);

@@ -484,6 +484,7 @@ public final class ImageTarget2 extends CustomTarget implements Transition.ViewA
             // The processor is skipped only when there is no cached element, no bit of 1, 2 or 4
             // is set at offset 8, and either there are no pending elements or the first one fails
             // the type or linked-flag check.
+            // A null request skips it too.
             process: if (request != null) {
                 if (request.cachedElement == null) {
                     long flagsAddress = request.address + 8;

@@ -46,6 +46,17 @@ public final class PerformanceTracker implements ElementsViewController {
     this.stateProvider = stateProvider;
   }
 
+  /**
+   * True when rotation is on and the session is older than the interval, for the one caller whose
+   * compareAndSet moves lastRefreshTime to now; that caller begins the new session.
+   */
+  final boolean claimRotation(long intervalMinutes) {
+    long nowMicros = SystemClock.elapsedRealtimeNanos() / 1000;
+    long lastRefresh = lastRefreshTime.get();
+    return intervalMinutes > 0 && (nowMicros - lastRefresh > (intervalMinutes * 60 * 1000 * 1000))
+        && lastRefreshTime.compareAndSet(lastRefresh, nowMicros);
+  }
+
   @Override
   public final int getStatus() {
     return idStore.getStatus();
@@ -57,10 +68,7 @@ public final class PerformanceTracker implements ElementsViewController {
       return FlowSourceFactory.NONE;
     } else {
       long refreshInterval = refreshIntervalMinutes;
-      long nowMicros = SystemClock.elapsedRealtimeNanos() / 1000;
-      long lastRefresh = lastRefreshTime.get();
-      if (refreshInterval > 0 && (nowMicros - lastRefresh > (refreshInterval * 60 * 1000 * 1000))
-          && lastRefreshTime.compareAndSet(lastRefresh, nowMicros)) {
+      if (claimRotation(refreshInterval)) {
         sessionId = idStore.newSessionId();
         idStore.beginSession(sessionId);
       }
@@ -93,10 +101,7 @@ public final class PerformanceTracker implements ElementsViewController {
   @Override
   public final FlowLoggerFactory createRequestWithFilter(int index, FlowSource filter) {
     long refreshInterval = refreshIntervalMinutes;
-    long nowMicros = SystemClock.elapsedRealtimeNanos() / 1000;
-    long lastRefresh = lastRefreshTime.get();
-    if (refreshInterval > 0 && (nowMicros - lastRefresh > (refreshInterval * 60 * 1000 * 1000))
-        && lastRefreshTime.compareAndSet(lastRefresh, nowMicros)) {
+    if (claimRotation(refreshInterval)) {
       sessionId = idStore.newSessionId();
       idStore.beginSession(sessionId);
     }

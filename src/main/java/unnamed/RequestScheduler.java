@@ -1519,10 +1519,8 @@ final class RequestScheduler {
                                         clock.observe(earliestTime);
                                         clock.observe(latestTime);
                                     }
-                                }
-                                // Each created batch counts toward pageThreshold for the rest of
-                                // this page, across its later nodes too.
-                                if (slot > 0) {
+                                    // Each created batch counts toward pageThreshold for the rest of
+                                    // this page, across its later nodes too.
                                     currentPageCount++;
                                 }
                                 // Another batch is tried while events remain or any were left out

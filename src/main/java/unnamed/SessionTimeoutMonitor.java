@@ -44,10 +44,8 @@ public final class SessionTimeoutMonitor implements MdxSessionListener {
       intervalMillis = TimeUnit.MINUTES.toMillis(5L);
     }
 
-    ScheduledFuture previous = this.future;
-    if (previous != null) {
-      previous.cancel(false);
-    }
+    // Cancels the check left from an earlier session end.
+    onSessionUpdated(session);
     SessionTimeoutCheck check = new SessionTimeoutCheck(this, session, intervalMillis);
     // The first check runs one interval after the session ends, then repeats every interval until
     // onSessionUpdated or a later session end cancels it.

@@ -28,10 +28,7 @@ final class TraceSession implements SessionSampler {
     long refreshIntervalMinutes = tracker.refreshIntervalMinutes;
     // Both sides are in microseconds: 30 minutes is 30 * 60 * 1000 * 1000 = 1,800,000,000 µs. An
     // interval of zero or less turns rotation off.
-    long nowMicros = SystemClock.elapsedRealtimeNanos() / 1000;
-    long lastRefresh = tracker.lastRefreshTime.get();
-    if ((refreshIntervalMinutes > 0) && ((nowMicros - lastRefresh) > (refreshIntervalMinutes * 60 * 1000 * 1000))
-        && tracker.lastRefreshTime.compareAndSet(lastRefresh, nowMicros)) {
+    if (tracker.claimRotation(refreshIntervalMinutes)) {
       tracker.sessionId = tracker.idStore.newSessionId();
       tracker.idStore.beginSession(tracker.sessionId);
     }

@@ -40,7 +40,8 @@ public final class ViewAnimationUtil {
         int duration = getAnimationDuration(views[0].getResources(), speed);
         for (View view : views) {
             view.animate().cancel();
-            // A view already at the target alpha gets a zero-length animation, so onEnd still runs for it.
+            // A view already at the target alpha gets a zero-length animation, so onEnd still
+            // runs for it.
             if (view.getAlpha() != alpha) {
                 view.animate().alpha(alpha).setDuration(duration).setListener(new ViewAnimationEndListener(onEnd, view)).start();
             } else {

@@ -219,7 +219,7 @@ class BrotliDictionaryManager(
             return downloadDictionary()
         } finally {
             // Restored even if the download throws or is cancelled, so later callers can wait for
-            // the job again.
+            // the disk load again.
             synchronized(lock) {
                 state = State.LOADING
             }
