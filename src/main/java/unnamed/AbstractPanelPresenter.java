@@ -41,7 +41,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
         ValueConsumer trackDisposable = disposable -> disposableBag.add((Disposable) disposable);
         bygr tracked = new DisposeTrackingTransformer(trackDisposable).a(remainingHeight);
         bvyp lifecycleEnd = new bvyp(new LifecycleEndSource(lifecycleBinder2));
-        bwaj lifecycleCompletable = new bwaj(lifecycleEnd);
+        IgnoreElementsCompletable lifecycleCompletable = new IgnoreElementsCompletable(lifecycleEnd);
         // The stream is limited by a completable built from lifecycleBinder2, so stateStream is
         // tied to that lifecycle.
         bygr scoped = new TakeUntilTransformer(lifecycleCompletable).a((Observable2) tracked);

@@ -34,9 +34,9 @@ public final class ActionEventConsumer implements ValueConsumer {
         // subject, the entry is dropped.
         bwkf subject = (bwkf) this.handler.subjectsByEntityType.get((long) entityType);
         if (subject != null) {
-            // Subjects that are not already serialized (bwkc) get a new wrapper on every entry.
-            bwkc wrapper = (bwkc)
-                ((subject instanceof bwkc) ? subject : new bwkc(subject));
+            // Subjects that are not already serialized (SerializedSubject) get a new wrapper on every entry.
+            SerializedSubject wrapper = (SerializedSubject)
+                ((subject instanceof SerializedSubject) ? subject : new SerializedSubject(subject));
             wrapper.b(entry);
         }
     }

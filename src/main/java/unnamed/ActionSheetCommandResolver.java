@@ -93,11 +93,11 @@ public final class ActionSheetCommandResolver implements CommandHandler4 {
         if (actionSheetCommand.items.size() != 0 || (actionSheetCommand.mode & 4) != 0 || (actionSheetCommand.mode & 8) != 0) {
             CommandObservableSource commandObservableSource = new CommandObservableSource(new ActionSheetTask(this, actionSheetCommand, commandContext2));
             Scheduler3 scheduler3 = ErrorReporter6.assemblyHook;
-            Scheduler2 scheduler2 = bvkw.a;
+            Scheduler2 scheduler2 = MainThreadSchedulerHolder.a;
             // A missing default scheduler throws NullPointerException instead of returning an
             // error stream.
             if (scheduler2 != null) {
-                Scheduler3 scheduler32 = bvku.b;
+                Scheduler3 scheduler32 = MainThreadSchedulerHooks.b;
                 CommandStreamSubscribe commandStreamSubscribe = new CommandStreamSubscribe(commandObservableSource, scheduler2);
                 Scheduler3 scheduler33 = ErrorReporter6.assemblyHook;
                 return commandStreamSubscribe;

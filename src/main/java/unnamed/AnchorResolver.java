@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Optional;
 
-public final class AnchorResolver implements bvlz {
+public final class AnchorResolver implements FiveValueCombiner {
 
     public final EngagementPanelAnimationController layout;
 

@@ -34,9 +34,9 @@ public final class AsyncFirebaseInitializer implements FirebaseAppInitializer {
             CallableSource callableSource = new CallableSource(callable);
             Scheduler3 callableHook = ErrorReporter6.assemblyHook;
             Executor initExecutor = this.executor;
-            Scheduler2 primaryScheduler = bwjp.a;
-            bwgw executorScheduler = new bwgw(initExecutor);
-            bvpn subscribeOnSource = new bvpn(callableSource, executorScheduler);
+            Scheduler2 primaryScheduler = DefaultStreamSchedulers.a;
+            ExecutorScheduler executorScheduler = new ExecutorScheduler(initExecutor);
+            SubscribeOnCompletable subscribeOnSource = new SubscribeOnCompletable(callableSource, executorScheduler);
             Scheduler3 subscribeOnHook = ErrorReporter6.assemblyHook;
             FirebaseInitErrorLogger errorLogger = new FirebaseInitErrorLogger();
             bvjr source = new ErrorPeekSource(subscribeOnSource, errorLogger);
@@ -47,7 +47,7 @@ public final class AsyncFirebaseInitializer implements FirebaseAppInitializer {
             // initialization takes.
             if (timeoutSeconds > 0) {
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                Scheduler2 computationScheduler = bwjp.b;
+                Scheduler2 computationScheduler = DefaultStreamSchedulers.b;
                 Scheduler3 schedulerHook = ErrorReporter6.computationSchedulerHook;
                 timeUnit.getClass();
                 computationScheduler.getClass();

@@ -22,7 +22,7 @@ public final class AutoConnectStream extends bvkf {
         PublishConnection connection;
         do {
             connection = PublishConnection.current(this.current);
-        } while (!connection.add((bvkk) observer));
+        } while (!connection.add((ObservableObserver) observer));
         if (connection.connected.compareAndSet(false, true)) {
             this.upstream.i(connection);
         }

@@ -203,11 +203,11 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
                 ClassToken classToken = new ClassToken(BadgeData.class);
                 MappedObservable instanceFilter = new MappedObservable(mappedObservable, classToken);
                 Scheduler3 assemblyHook3 = ErrorReporter6.onAssembly;
-                Scheduler2 scheduler2 = bvkw.a;
+                Scheduler2 scheduler2 = MainThreadSchedulerHolder.a;
                 if (scheduler2 == null) {
                     throw new NullPointerException("scheduler == null");
                 }
-                Scheduler3 schedulerFactory = bvku.b;
+                Scheduler3 schedulerFactory = MainThreadSchedulerHooks.b;
                 int bufferSize = Observable2.BUFFER_SIZE;
                 // Throws if the buffer size is not positive.
                 bvnd.a(bufferSize, "bufferSize");

@@ -40,30 +40,30 @@ public final class BatteryMonitor {
     clock.getClass();
     this.clock = clock;
     executorService.getClass();
-    Scheduler2 defaultScheduler = bwjp.a;
-    bwgw scheduler = new bwgw(executorService);
+    Scheduler2 defaultScheduler = DefaultStreamSchedulers.a;
+    ExecutorScheduler scheduler = new ExecutorScheduler(executorService);
     this.config = config;
     this.levelSupplier = Suppliers.memoize(new BatteryStatus$$ExternalSyntheticLambda1(context));
     // Ticks once per second on the executor and maps each tick through BatteryStatusMapper.
     TimeUnit unit = TimeUnit.SECONDS;
     unit.getClass();
-    bwam interval = new bwam(0L, 1L, unit, scheduler);
+    IntervalObservable interval = new IntervalObservable(0L, 1L, unit, scheduler);
     Scheduler3 intervalHook = ErrorReporter6.l;
     int bufferSize = Observable2.BUFFER_SIZE;
     bvnd.a(bufferSize, "bufferSize");
     bwav observed = new bwav(interval, scheduler, bufferSize);
     Scheduler3 observedHook = ErrorReporter6.l;
     BatteryStatusMapper mapper = new BatteryStatusMapper(this);
-    bvzy mapped = new bvzy(observed, mapper);
+    MapObservable mapped = new MapObservable(observed, mapper);
     Scheduler3 mappedHook = ErrorReporter6.l;
     AtomicReference reference = new AtomicReference<>();
-    bwbc publishSource = new bwbc(reference);
-    bwbd published = new bwbd(publishSource, mapped, reference);
+    PublishConnectionSource publishSource = new PublishConnectionSource(reference);
+    PublishObservable published = new PublishObservable(publishSource, mapped, reference);
     Scheduler3 publishedHook = ErrorReporter6.m;
     bvkj connectable = published.a;
-    bwbg connected = new bwbg(connectable);
+    ConnectablePublishObservable connected = new ConnectablePublishObservable(connectable);
     Scheduler3 connectedHook = ErrorReporter6.m;
-    bwbm shared = new bwbm(connected);
+    RefCountObservable shared = new RefCountObservable(connected);
     Scheduler3 sharedHook = ErrorReporter6.l;
     this.batteryStream = shared;
   }

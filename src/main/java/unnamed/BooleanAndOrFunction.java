@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanAndOrFunction implements bvlx {
+public final class BooleanAndOrFunction implements ThreeValueCombiner {
 
     @Override
     public Object a(Object arg1, Object arg2, Object arg3) {

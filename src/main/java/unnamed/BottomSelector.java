@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class BottomSelector implements bvlz {
+public final class BottomSelector implements FiveValueCombiner {
 
     @Override
     public Object a(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class BridgeProviderOne implements Provider2 {
     @Override
     public final Object get() {
-        // Every call returns a fresh bwkc around a new bwjx.
-        return new bwkc(new bwjx());
+        // Every call returns a fresh SerializedSubject around a new bwjx.
+        return new SerializedSubject(new bwjx());
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to the stream observer bvkk; it only narrows the type.
+ * Adds nothing to the stream observer ObservableObserver; it only narrows the type.
  */
-public interface BrowseResponseObserver extends bvkk {
+public interface BrowseResponseObserver extends ObservableObserver {
 }

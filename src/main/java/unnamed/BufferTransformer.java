@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Mode 1 uses bvkw.a and mode 2 uses bwjp.b. Any other mode returns the source unchanged.
+ * Mode 1 uses MainThreadSchedulerHolder.a and mode 2 uses DefaultStreamSchedulers.b. Any other mode returns the source unchanged.
  */
 public final class BufferTransformer implements bvjy {
     public final int mode;
@@ -24,7 +24,7 @@ public final class BufferTransformer implements bvjy {
                 return source;
             }
 
-            Scheduler2 scheduler = bwjp.b;
+            Scheduler2 scheduler = DefaultStreamSchedulers.b;
             Scheduler3 schedulerHook = ErrorReporter6.g;
             int bufferSize = Observable2.BUFFER_SIZE;
             scheduler.getClass();
@@ -34,12 +34,12 @@ public final class BufferTransformer implements bvjy {
             Scheduler3 assemblyHook = ErrorReporter6.j;
         }
         else {
-            Scheduler2 scheduler = bvkw.a;
+            Scheduler2 scheduler = MainThreadSchedulerHolder.a;
             if(scheduler == null) {
                 throw new NullPointerException("scheduler == null");
             }
 
-            Scheduler3 schedulerHook = bvku.b;
+            Scheduler3 schedulerHook = MainThreadSchedulerHooks.b;
             int bufferSize = Observable2.BUFFER_SIZE;
             bvnd.a(bufferSize, "bufferSize");
             result = new bvss(source, scheduler, bufferSize);

@@ -43,7 +43,7 @@ public final class BufferedStream extends Observable2 {
      * requested count; only one thread drains at a time. In latest mode the buffer holds at most
      * the newest value not yet handed on.
      */
-    static final class BufferSubscriber extends AtomicInteger implements bygs, bvkk, FlowSubscription {
+    static final class BufferSubscriber extends AtomicInteger implements bygs, ObservableObserver, FlowSubscription {
         final bygs downstream;
         final ArrayDeque<Object> queue;
         final boolean latestOnly;

@@ -29,7 +29,7 @@ final class CachedSettingsStore implements SettingsStore {
     public CachedSettingsStore(SettingsStore settingsStore, MessageLite fallbackValue) {
         this.source = settingsStore;
         bwjr defaultBuffer = new bwjr();
-        this.subject = new bwkc(defaultBuffer);
+        this.subject = new SerializedSubject(defaultBuffer);
         ObservableFromSource observableFromSource = new ObservableFromSource(this.subject);
         WrappingObservable wrappingObservable = new WrappingObservable(observableFromSource);
         this.dataObservable = new MappedObservable(wrappingObservable, bvnb.a);

@@ -13,7 +13,7 @@ public final class CallableFunctionTwo implements Scheduler3 {
     @Override
     public final Object apply(Object o) {
         Callable<?> callable = (Callable<?>) o;
-        Scheduler2 defaultScheduler = bwjp.a;
-        return new bwgw(owner.secondary);
+        Scheduler2 defaultScheduler = DefaultStreamSchedulers.a;
+        return new ExecutorScheduler(owner.secondary);
     }
 }

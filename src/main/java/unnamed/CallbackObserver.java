@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Observer that hands each value to a consumer, an error to a second consumer and the end of the
  * stream to an action. It holds the upstream subscription, so disposing it stops the stream.
  */
-public final class CallbackObserver extends AtomicReference<Disposable> implements Disposable, bvkk {
+public final class CallbackObserver extends AtomicReference<Disposable> implements Disposable, ObservableObserver {
     // The shared marker, so that callers comparing get() with DisposableHelper.DISPOSED see the end.
     private static final Disposable DISPOSED = DisposableHelper.DISPOSED;
 
@@ -89,7 +89,7 @@ public final class CallbackObserver extends AtomicReference<Disposable> implemen
         }
     }
 
-    // The stream observer's members (bvkk) under their short names.
+    // The stream observer's members (ObservableObserver) under their short names.
     @Override
     public final void c(Disposable upstream) {
         onSubscribe(upstream);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackReleaser implements bvlv {
+public final class CallbackReleaser implements SubscriptionReleaseAction {
     public final FutureResultHandler handler;
 
     public CallbackReleaser(FutureResultHandler handler) {

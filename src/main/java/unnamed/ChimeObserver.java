@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ChimeObserver implements bvkk {
+public abstract class ChimeObserver implements ObservableObserver {
     public ChimeObserver() {
     }
 

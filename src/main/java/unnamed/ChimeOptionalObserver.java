@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.Optional;
 
-public abstract class ChimeOptionalObserver extends ChimeObserver implements bvkk {
+public abstract class ChimeOptionalObserver extends ChimeObserver implements ObservableObserver {
     @Override
     public final void b(Object obj) {
         // Values must be Optional, otherwise ClassCastException.

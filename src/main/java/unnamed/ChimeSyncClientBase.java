@@ -29,11 +29,11 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
     static {
         // Class loading fails with NullPointerException if the default scheduler is null.
         STATIC_INIT = 0;
-        Scheduler2 defaultScheduler = bvkw.a;
+        Scheduler2 defaultScheduler = MainThreadSchedulerHolder.a;
         if (defaultScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        Scheduler3 initHook = bvku.b;
+        Scheduler3 initHook = MainThreadSchedulerHooks.b;
         scheduler = defaultScheduler;
     }
 

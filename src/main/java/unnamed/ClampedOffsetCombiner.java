@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClampedOffsetCombiner implements bvlx {
+public final class ClampedOffsetCombiner implements ThreeValueCombiner {
         public final EngagementPanelAnimationController owner;
 
         public ClampedOffsetCombiner(EngagementPanelAnimationController owner) {

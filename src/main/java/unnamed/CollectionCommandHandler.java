@@ -109,7 +109,7 @@ public final class CollectionCommandHandler implements CommandHandler4, Collecti
       subscription = (ViewResolver) CollectionCommandHandler.targetsByView.get(recyclerView);
       if (subscription == null) {
         RecyclerViewAttachListener listener = new RecyclerViewAttachListener(recyclerView, scroller, speed);
-        Scheduler2 mainScheduler = bvkw.a;
+        Scheduler2 mainScheduler = MainThreadSchedulerHolder.a;
         if (mainScheduler == null) {
           throw new NullPointerException("scheduler == null");
         }

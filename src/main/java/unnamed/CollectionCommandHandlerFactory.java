@@ -16,10 +16,10 @@ public final class CollectionCommandHandlerFactory implements Provider2 {
         Object value = valueHolder.provider.get();
         ValueHolder schedulerHolder = new ValueHolder(Objects.requireNonNull(value));
 
-        Scheduler2 frameworkScheduler = bwjp.b;
+        Scheduler2 frameworkScheduler = DefaultStreamSchedulers.b;
         frameworkScheduler.getClass();
         Scheduler2 subscribeScheduler = (Scheduler2) schedulerHolder.value;
-        Scheduler2 observeScheduler = bvkw.a;
+        Scheduler2 observeScheduler = MainThreadSchedulerHolder.a;
         if (observeScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }

@@ -31,7 +31,7 @@ public final class CommandActionHandlerProvider implements Provider2 {
         Object schedulerObject = ((WrappedProvider) ((ConfiguredSchedulerProvider) this.commandProvider).provider).provider.get();
         Optional schedulerValue = Optional.of(Objects.requireNonNull(schedulerObject));
         Supplier schedulerSupplier = SchedulerSuppliers.schedulerSupplier;
-        Scheduler2 computation = bwjp.b;
+        Scheduler2 computation = DefaultStreamSchedulers.b;
         Scheduler3 mapper = ErrorReporter6.mapperC;
         computation.getClass();
         // Only the injected scheduler is passed on; the computation scheduler above is only

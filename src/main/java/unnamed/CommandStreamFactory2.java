@@ -99,12 +99,12 @@ public final class CommandStreamFactory2 implements CommandHandler4 {
     CommandDispatchTask task = new CommandDispatchTask(this, command, builder);
     ActionObservable observable = new ActionObservable(task);
     Scheduler3 errorHandler = ErrorReporter6.errorHandler;
-    Scheduler2 scheduler = bvkw.a;
+    Scheduler2 scheduler = MainThreadSchedulerHolder.a;
     // Fails fast when no default scheduler is installed.
     if (scheduler == null) {
       throw new NullPointerException("scheduler == null");
     }
-    Scheduler3 fallback = bvku.b;
+    Scheduler3 fallback = MainThreadSchedulerHooks.b;
     CommandStreamSubscribe stream = new CommandStreamSubscribe(observable, scheduler);
     errorHandler = ErrorReporter6.errorHandler;
     return stream;

@@ -8,7 +8,7 @@ import io.grpc.Status;
  * Tears down one Component. It detaches the observer, clears the inspector's reference, disposes
  * the component and logs a non-OK dispose status as an internal error.
  */
-public final class ComponentDisposer implements bvlv {
+public final class ComponentDisposer implements SubscriptionReleaseAction {
     public final SubscriptionSettings settings;
 
     public final Component component;

@@ -24,7 +24,7 @@ import com.google.protobuf.Timestamp;
  * newer than the last one. It logs a failed status and ends by setting a ComponentDisposer on the
  * emitter.
  */
-public final class ComponentSubscriber implements bvkh {
+public final class ComponentSubscriber implements ObservableOnSubscribe {
     public final ConversionContext componentHost;
     public final SharedComponentType componentType;
     public final ComponentScope scope;
@@ -347,6 +347,6 @@ public final class ComponentSubscriber implements bvkh {
 
         // Set on every path that created a component, including a failed materialization.
         ComponentDisposer disposer = new ComponentDisposer(settings, component, debuggerInfo, componentHost);
-        DisposableHelper.set((AtomicReference) emitter, new bvmc(disposer));
+        DisposableHelper.set((AtomicReference) emitter, new SubscriptionReleaseDisposable(disposer));
     }
 }

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Creates and materializes a {@link Component} for a {@link HybridElement} and emits
  * {@link ComponentUpdate}s for it to the subscribed {@link bvkg}.
  */
-public final class ComponentSubscription implements bvkh {
+public final class ComponentSubscription implements ObservableOnSubscribe {
 
     public final ElementsComponentProvider session;
     public final ComponentContext context;

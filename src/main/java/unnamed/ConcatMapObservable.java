@@ -28,12 +28,12 @@ public final class ConcatMapObservable extends bvkf {
 
     @Override
     public final void e(Object observer) {
-        this.source.i(new ConcatObserver((bvkk) observer, this.mapper, this.bufferSize, this.errorMode));
+        this.source.i(new ConcatObserver((ObservableObserver) observer, this.mapper, this.bufferSize, this.errorMode));
     }
 
     /** Observer of the source; the drain loop (entered by one thread at a time) does all the work. */
-    static final class ConcatObserver extends AtomicInteger implements bvkk, Disposable {
-        final bvkk downstream;
+    static final class ConcatObserver extends AtomicInteger implements ObservableObserver, Disposable {
+        final ObservableObserver downstream;
         final Scheduler3 mapper;
         final int errorMode;
         final ArrayDeque<Object> queue;
@@ -44,7 +44,7 @@ public final class ConcatMapObservable extends bvkf {
         volatile boolean active;
         volatile boolean disposed;
 
-        ConcatObserver(bvkk downstream, Scheduler3 mapper, int bufferSize, int errorMode) {
+        ConcatObserver(ObservableObserver downstream, Scheduler3 mapper, int bufferSize, int errorMode) {
             this.downstream = downstream;
             this.mapper = mapper;
             this.errorMode = errorMode;
@@ -206,7 +206,7 @@ public final class ConcatMapObservable extends bvkf {
     }
 
     /** Observer of the current inner stream: passes its values on and reports its end. */
-    static final class InnerObserver implements bvkk {
+    static final class InnerObserver implements ObservableObserver {
         final ConcatObserver parent;
         final AtomicReference<Disposable> current = new AtomicReference<>();
 

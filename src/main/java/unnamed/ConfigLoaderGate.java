@@ -20,7 +20,7 @@ public final class ConfigLoaderGate implements Scheduler3 {
         bvkf configLoader;
         if (loader.cancelled) {
             loader.maybeDeliverResults();
-            configLoader = bvzm.a;
+            configLoader = EmptyObservableStream.a;
             Scheduler3 assemblyHook = ErrorReporter6.loaderAssemblyHook;
         } else {
             configLoader = this.configLoader;

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Emits the activity's current configuration at once, then every change until the subscription is
  * disposed.
  */
-public final class ConfigurationSubscriber implements bvkh {
+public final class ConfigurationSubscriber implements ObservableOnSubscribe {
     public final Activity activity;
 
     public ConfigurationSubscriber(Activity activity) {

@@ -20,7 +20,7 @@ public final class ConnectionStarter implements Runnable {
             source.start();
 
             Observable2 upstream = source.createObservable();
-            Scheduler2 scheduler = bvkw.a;
+            Scheduler2 scheduler = MainThreadSchedulerHolder.a;
             if (scheduler == null) {
                 // Thrown after source.start() has already run, leaving responseCache null.
                 throw new NullPointerException("scheduler == null");

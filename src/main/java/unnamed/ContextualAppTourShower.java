@@ -22,7 +22,7 @@ import j$.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public final class ContextualAppTourShower implements bvkh {
+public final class ContextualAppTourShower implements ObservableOnSubscribe {
   public final HintRenderer hint;
   public final HintPresenter tourState;
   public final View anchorView;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ContinuationTimeoutSubscriber implements bvkh {
+public final class ContinuationTimeoutSubscriber implements ObservableOnSubscribe {
 
    public final CommandStreamFactory manager;
    public final long timeoutMillis;

@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Stateless singleton: all three getters return the same empty stream, bvzm.a.
+ * Stateless singleton: all three getters return the same empty stream, EmptyObservableStream.a.
  */
 public final class DefaultPlaybackConfig implements ServiceProviders {
     /**
@@ -12,21 +12,21 @@ public final class DefaultPlaybackConfig implements ServiceProviders {
 
     @Override
     public final bvkf getFirstProvider() {
-        bvkf observable = bvzm.a;
+        bvkf observable = EmptyObservableStream.a;
         Scheduler3 errorMapper = ErrorReporter6.errorMapper;
         return observable;
     }
 
     @Override
     public final bvkf getSecondProvider() {
-        bvkf observable = bvzm.a;
+        bvkf observable = EmptyObservableStream.a;
         Scheduler3 errorMapper = ErrorReporter6.errorMapper;
         return observable;
     }
 
     @Override
     public final bvkf getThirdProvider() {
-        bvkf observable = bvzm.a;
+        bvkf observable = EmptyObservableStream.a;
         Scheduler3 errorMapper = ErrorReporter6.errorMapper;
         return observable;
     }

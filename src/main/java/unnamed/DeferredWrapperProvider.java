@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
- * Wraps the executor in an {@link bwgw}, optionally propagating context.
+ * Wraps the executor in an {@link ExecutorScheduler}, optionally propagating context.
  */
 public final class DeferredWrapperProvider implements Provider2 {
 
@@ -34,9 +34,9 @@ public final class DeferredWrapperProvider implements Provider2 {
     if (flags.has(1073815152)) {
       ContextPropagatingScheduledExecutor propagatingExecutor =
           new ContextPropagatingScheduledExecutor(stream);
-      Scheduler2 scheduler = bwjp.a;
-      return new bwgw(propagatingExecutor);
+      Scheduler2 scheduler = DefaultStreamSchedulers.a;
+      return new ExecutorScheduler(propagatingExecutor);
     }
-    return new bwgw(stream);
+    return new ExecutorScheduler(stream);
   }
 }

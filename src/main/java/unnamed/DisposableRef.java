@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * and any later signal is dropped (a late error goes to the global reporter).
  */
 public final class DisposableRef extends AtomicReference<Disposable> implements bvkg, Disposable {
-    public final bvkk downstream;
+    public final ObservableObserver downstream;
 
-    public DisposableRef(bvkk downstream) {
+    public DisposableRef(ObservableObserver downstream) {
         this.downstream = downstream;
     }
 

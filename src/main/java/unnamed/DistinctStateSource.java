@@ -21,6 +21,6 @@ public final class DistinctStateSource extends bvkf {
 
     @Override
     public final void e(Object observer) {
-        this.source.i(new bvyz((bvkk) observer, this.comparer));
+        this.source.i(new bvyz((ObservableObserver) observer, this.comparer));
     }
 }

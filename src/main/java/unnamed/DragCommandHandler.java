@@ -114,10 +114,10 @@ public final class DragCommandHandler implements CommandHandler4 {
                 Action5 action = () -> startDrag(commandProto, commandContext2);
                 bvos bvos = new bvos(action);
                 Scheduler3 assemblyHook = ErrorReporter6.p;
-                Scheduler2 scheduler = bvkw.a;
+                Scheduler2 scheduler = MainThreadSchedulerHolder.a;
                 if (scheduler != null) {
-                    Scheduler3 schedulerHook = bvku.b;
-                    bvpn subscribeOn = new bvpn(bvos, scheduler);
+                    Scheduler3 schedulerHook = MainThreadSchedulerHooks.b;
+                    SubscribeOnCompletable subscribeOn = new SubscribeOnCompletable(bvos, scheduler);
                     Scheduler3 subscribeHook = ErrorReporter6.p;
                     return subscribeOn;
                 }

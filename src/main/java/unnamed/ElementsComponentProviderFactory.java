@@ -107,7 +107,7 @@ public final class ElementsComponentProviderFactory implements Provider2 {
         Object configuredScheduler = ((WrappedProvider) ((ConfiguredSchedulerProvider) this.schedulerProvider).provider).provider.get();
         Optional schedulerValue = Optional.of(Objects.requireNonNull(configuredScheduler));
         Supplier schedulerSupplier = SchedulerSuppliers.schedulerSupplier;
-        Scheduler2 defaultScheduler = bwjp.b;
+        Scheduler2 defaultScheduler = DefaultStreamSchedulers.b;
         Scheduler3 schedulerFunction = ErrorReporter6.SCHEDULER_FUNCTION;
         defaultScheduler.getClass();
         InjectProvider useDirectBuffers = this.useDirectBuffers;

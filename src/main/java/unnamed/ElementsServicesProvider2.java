@@ -178,18 +178,18 @@ public final class ElementsServicesProvider2 implements Provider2 {
     SchedulerHolder schedulerProvider = new SchedulerHolder(Objects.requireNonNull(schedulerValue));
 
     Supplier schedulerFactory = SchedulerSuppliers.schedulerSupplier;
-    Scheduler2 subscribeScheduler = bwjp.b;
+    Scheduler2 subscribeScheduler = DefaultStreamSchedulers.b;
     Scheduler3 observeScheduler = ErrorReporter6.scheduler;
     // getClass() serves as a null check, so a null subscribe scheduler throws NullPointerException
     // here.
     subscribeScheduler.getClass();
     Scheduler2 defaultScheduler = (Scheduler2) schedulerProvider.scheduler;
     int defaultOffset = CollectionCommandHandler.defaultOffset;
-    Scheduler2 mainScheduler = bvkw.a;
+    Scheduler2 mainScheduler = MainThreadSchedulerHolder.a;
     if (mainScheduler == null) {
       throw new NullPointerException("scheduler == null");
     }
-    Scheduler3 scheduler = bvku.b;
+    Scheduler3 scheduler = MainThreadSchedulerHooks.b;
     CollectionCommandHandler collectionCommandHandlerProvider = new CollectionCommandHandler(defaultScheduler, mainScheduler);
     FlagServices.b(descriptor);
     RenderNextActivityModule$$ExternalSyntheticLambda1 factory = new RenderNextActivityModule$$ExternalSyntheticLambda1(fileCallback);

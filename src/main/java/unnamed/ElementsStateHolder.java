@@ -55,7 +55,7 @@ public final class ElementsStateHolder {
     // An allow list equal to the one before it is dropped, so a repeated list does not rebuild the items.
     bvza fn4 = new bvza(fn2, bvnd.a);
     Scheduler3 assemblyScheduler = ErrorReporter6.onAssemblyHook;
-    bwah offers = new bwah(fn4);
+    HideObservable offers = new HideObservable(fn4);
     Scheduler3 fn8 = ErrorReporter6.onAssemblyHook;
     ValueConsumer subscriptionObserver = allowListValue -> setItems((AllowList) allowListValue);
     ValueConsumer unit = bvnb.e;
@@ -63,7 +63,7 @@ public final class ElementsStateHolder {
     CallbackObserver callbackObserver = new CallbackObserver(subscriptionObserver, unit, emptyRunnable);
     try {
       SubscribeHook globalHook = ErrorReporter6.onSubscribeHook;
-      bwah.HideObserver wrappedObserver = new bwah.HideObserver(callbackObserver);
+      HideObservable.HideObserver wrappedObserver = new HideObservable.HideObserver(callbackObserver);
       // Subscribing after the first setItems lets later emissions overwrite the initial list.
       // Stream errors go to the default error callback.
       offers.a.i(wrappedObserver);

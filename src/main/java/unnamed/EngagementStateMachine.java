@@ -116,7 +116,7 @@ public class EngagementStateMachine {
                 }
                 // Kept so that entering state 5 can dispose it.
                 visibility.subscription = visibilityObserver;
-                bvlf eventSubscription = controller.eventSubscription;
+                SequentialDisposable eventSubscription = controller.eventSubscription;
                 PanelEventSource eventSource = controller.eventSource;
                 PanelEventHandler eventHandler = new PanelEventHandler(controller);
                 CallbackObserver eventObserver = new CallbackObserver(eventHandler, onError, onComplete);

@@ -152,12 +152,12 @@ public final class EngagementTooltip extends AbstractTooltip {
         this.disposables.clear();
         if (this.pendingKey.isPresent()) {
             StreamSource loaded = this.accountStore.getDefault().load((String) this.pendingKey.get(), true);
-            Scheduler2 scheduler = bvkw.a;
+            Scheduler2 scheduler = MainThreadSchedulerHolder.a;
             if (scheduler == null) {
                 // A null default scheduler fails here, before anything is subscribed.
                 throw new NullPointerException("scheduler == null");
             }
-            Scheduler3 scheduler3 = bvku.b;
+            Scheduler3 scheduler3 = MainThreadSchedulerHooks.b;
             int bufferSize = Observable2.BUFFER_SIZE;
             bvnd.a(bufferSize, "bufferSize");
             StreamSource observable = new ObserveOnLoader(loaded, scheduler, bufferSize);

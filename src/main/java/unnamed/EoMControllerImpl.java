@@ -15,7 +15,7 @@ public final class EoMControllerImpl implements EoMController {
 
     @Override
     public final bvkf getEomStateUpdatedObservable() {
-        bvkf observable = bvzm.a;
+        bvkf observable = EmptyObservableStream.a;
         Scheduler3 observableHook = ErrorReporter6.observableHook;
         return observable;
     }

@@ -25,7 +25,7 @@ public final class ErrorConfigLoader extends bvkf {
             Exceptions.throwIfFatal(th);
             error = th;
         }
-        bvkk downstream = (bvkk) observer;
+        ObservableObserver downstream = (ObservableObserver) observer;
         downstream.c(EmptyDisposable.INSTANCE);
         downstream.a(error);
     }

@@ -8,7 +8,7 @@ import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
  * Turns a load error into an error dialog fragment. Its retry re-runs the view model's pending
  * load.
  */
-public final class ErrorFragmentConsumer implements bvls {
+public final class ErrorFragmentConsumer implements ManagedSubscriptionConsumer {
     public final LibraryViewModel viewModel;
 
     public ErrorFragmentConsumer(LibraryViewModel viewModel) {

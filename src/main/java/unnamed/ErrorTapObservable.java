@@ -18,16 +18,16 @@ public final class ErrorTapObservable extends bvkf {
 
     @Override
     public final void e(Object observer) {
-        this.source.i(new FinallyObserver((bvkk) observer, this.onFinally));
+        this.source.i(new FinallyObserver((ObservableObserver) observer, this.onFinally));
     }
 
     /** Hands everything on and runs the action once at the end. */
-    static final class FinallyObserver extends AtomicBoolean implements bvkk, Disposable {
-        final bvkk downstream;
+    static final class FinallyObserver extends AtomicBoolean implements ObservableObserver, Disposable {
+        final ObservableObserver downstream;
         final Action5 onFinally;
         Disposable upstream;
 
-        FinallyObserver(bvkk downstream, Action5 onFinally) {
+        FinallyObserver(ObservableObserver downstream, Action5 onFinally) {
             this.downstream = downstream;
             this.onFinally = onFinally;
         }

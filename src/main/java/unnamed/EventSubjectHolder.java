@@ -7,6 +7,6 @@ public final class EventSubjectHolder {
     public EventSubjectHolder() {
         // Each holder wraps its own new store, so subjects are never shared.
         bwjx source = new bwjx();
-        this.subject = new bwkc(source);
+        this.subject = new SerializedSubject(source);
     }
 }

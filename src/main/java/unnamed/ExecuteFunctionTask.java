@@ -50,6 +50,6 @@ public final class ExecuteFunctionTask implements bvjt {
         jSController.executeFunction(this.executeCommand, senderState != null ? senderState.toByteArray() : EmptyByteArrays.EMPTY, (ByteStore) byteStoreHolder.get(), commandResolverBridge, commandEventData, futureResultHandler);
         CallbackReleaser callbackReleaser = new CallbackReleaser(futureResultHandler);
         // Drops the emitter reference from the handler when the subscription is disposed.
-        DisposableHelper.set(emitter, new bvmc(callbackReleaser));
+        DisposableHelper.set(emitter, new SubscriptionReleaseDisposable(callbackReleaser));
     }
 }

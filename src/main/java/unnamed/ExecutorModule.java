@@ -72,7 +72,7 @@ public final class ExecutorModule implements StartupTask {
         }
 
         if (wrapListeners) {
-            bvku.a = new CallableFunctionFour(this);
+            MainThreadSchedulerHooks.a = new CallableFunctionFour(this);
         }
     }
 }

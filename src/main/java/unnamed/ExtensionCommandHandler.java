@@ -311,7 +311,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
         } else {
           scheduleKind = 1;
         }
-        // Config kind 1: runs inline on the main thread, otherwise is scheduled on bvkw.a. Config
+        // Config kind 1: runs inline on the main thread, otherwise is scheduled on MainThreadSchedulerHolder.a. Config
         // kind 2: is scheduled on mainScheduler when on the main thread, otherwise runs inline.
         // Kind 0 or any other value: always runs inline.
         switch ((scheduleKind == 0 ? 1 : scheduleKind) - 1) {
@@ -320,11 +320,11 @@ public final class ExtensionCommandHandler extends CommandHandler {
               scheduler = null;
               break;
             } else {
-              scheduler = bvkw.a;
+              scheduler = MainThreadSchedulerHolder.a;
               if (scheduler == null) {
                 throw new NullPointerException("scheduler == null");
               }
-              Scheduler3 schedulerHook = bvku.b;
+              Scheduler3 schedulerHook = MainThreadSchedulerHooks.b;
               break;
             }
           case 2:
@@ -348,7 +348,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
             new DispatchTask(this, singleHandler, protoCommand, (CommandContext2) context, multiHandler);
         bvol fromTask = new bvol(task);
         Scheduler3 onAssembly = ErrorReporter6.p;
-        rewritten = new bvpn(fromTask, scheduler);
+        rewritten = new SubscribeOnCompletable(fromTask, scheduler);
         Scheduler3 onAssembly2 = ErrorReporter6.p;
       } else {
         rewritten = null;

@@ -8,13 +8,13 @@ import java.util.NoSuchElementException;
  * Forwards mapped cached results of this stream's response types and requires the stream to end
  * with a final chunk. The done flag lets each terminal signal fire at most once.
  */
-public final class FilteredResponseObserver implements bvkk {
+public final class FilteredResponseObserver implements ObservableObserver {
     private Disposable subscription;
     private boolean done;
-    final bvkk downstream;
+    final ObservableObserver downstream;
     final AbstractWatchStream stream;
 
-    public FilteredResponseObserver(bvkk observer, AbstractWatchStream abstractWatchStream) {
+    public FilteredResponseObserver(ObservableObserver observer, AbstractWatchStream abstractWatchStream) {
         this.downstream = observer;
         this.stream = abstractWatchStream;
     }
@@ -73,7 +73,7 @@ public final class FilteredResponseObserver implements bvkk {
         }
         PlayerLogTag tag = PlayerLogTag.MEDIASESSION;
         int level = Preconditions3.LEVEL;
-        bvkk observer = this.downstream;
+        ObservableObserver observer = this.downstream;
         observer.onNext(mapped);
         // The final chunk ends the stream. Setting done first keeps a later upstream completion
         // from being reported as an error, and upstream is disposed before onComplete.
@@ -106,25 +106,25 @@ public final class FilteredResponseObserver implements bvkk {
         this.downstream.onError(new NoSuchElementException("Stream completed without completing substream."));
     }
 
-    /** bvkk's name for onSubscribe. */
+    /** ObservableObserver's name for onSubscribe. */
     @Override
     public final void c(Disposable subscriptionHandle) {
         onSubscribe(subscriptionHandle);
     }
 
-    /** bvkk's name for onNext. */
+    /** ObservableObserver's name for onNext. */
     @Override
     public final void b(Object obj) {
         onNext(obj);
     }
 
-    /** bvkk's name for onError. */
+    /** ObservableObserver's name for onError. */
     @Override
     public final void a(Throwable th) {
         onError(th);
     }
 
-    /** bvkk's name for onComplete. */
+    /** ObservableObserver's name for onComplete. */
     @Override
     public final void fb() {
         onComplete();

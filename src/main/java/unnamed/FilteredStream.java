@@ -15,6 +15,6 @@ public final class FilteredStream extends bvkf {
     @Override
     public final void e(Object observer) {
         Predicate2 predicate = this.predicate;
-        this.source.i(new bvzo((bvkk) observer, predicate::test));
+        this.source.i(new bvzo((ObservableObserver) observer, predicate::test));
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * value, or the end of the stream releases the waiting thread; after the first value it disposes
  * its subscription.
  */
-public final class FirstValueObserver extends BlockingObserver implements bvkk {
+public final class FirstValueObserver extends BlockingObserver implements ObservableObserver {
     @Override
     public final void c(Disposable disposable) {
         onSubscribe(disposable);

@@ -11,7 +11,7 @@ public final class FlagFutureSupplier implements CallbackToFutureAdapter.Resolve
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        bwcq observable = new bwcq(source.configFuture);
+        TakeFirstObservable observable = new TakeFirstObservable(source.configFuture);
         Scheduler3 scheduler;
         scheduler = ErrorReporter6.l;
         CallbackObserver observer = new CallbackObserver(
@@ -21,7 +21,7 @@ public final class FlagFutureSupplier implements CallbackToFutureAdapter.Resolve
         );
         try {
             bvlt subscribeHook = ErrorReporter6.t;
-            bwcp wrapped = new bwcp(observer);
+            TakeFirstObserver wrapped = new TakeFirstObserver(observer);
             observable.a.i(wrapped);
             return observer;
         } catch (NullPointerException e) {

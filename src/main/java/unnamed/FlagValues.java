@@ -230,7 +230,7 @@ public class FlagValues {
             scheduler = ErrorReporter6.l;
             return defaultValue;
         }
-        bwah source = new bwah(configSource.configFuture);
+        HideObservable source = new HideObservable(configSource.configFuture);
         Scheduler3 scheduler;
         scheduler = ErrorReporter6.l;
         FlagValueMapper flagValueMapper = new FlagValueMapper(flagId);

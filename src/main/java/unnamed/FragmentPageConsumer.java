@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Publishes a placeholder fragment at the given page index.
  */
-public final class FragmentPageConsumer implements bvls {
+public final class FragmentPageConsumer implements ManagedSubscriptionConsumer {
     public FragmentPageConsumer() {}
 
     @Override

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class FutureOnSubscribe implements bvkh {
+public final class FutureOnSubscribe implements ObservableOnSubscribe {
   public final ListenableFuture future;
 
   public FutureOnSubscribe(ListenableFuture future) {

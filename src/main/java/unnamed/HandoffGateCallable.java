@@ -69,7 +69,7 @@ public final class HandoffGateCallable implements Callable {
       TimeUnit timeUnit = TimeUnit.MILLISECONDS;
       ConstantObservable watchdog1 = new ConstantObservable(Boolean.TRUE);
       Scheduler3 errorMapper7 = ErrorReporter6.ERROR_MAPPER;
-      Scheduler2 defaultScheduler = bwjp.b;
+      Scheduler2 defaultScheduler = DefaultStreamSchedulers.b;
       Scheduler3 newPlugin = ErrorReporter6.SCHEDULER_HOOK;
       timeUnit.getClass();
       defaultScheduler.getClass();
@@ -138,7 +138,7 @@ public final class HandoffGateCallable implements Callable {
     GateTimeoutLogger timeoutLogger = new GateTimeoutLogger();
     OnSubscribeObservable timeoutFallback = new OnSubscribeObservable(watchdog3, timeoutLogger);
     Scheduler3 errorMapper18 = ErrorReporter6.ERROR_MAPPER;
-    Scheduler2 defaultScheduler2 = bwjp.b;
+    Scheduler2 defaultScheduler2 = DefaultStreamSchedulers.b;
     Scheduler3 newPlugin2 = ErrorReporter6.SCHEDULER_HOOK;
     timeUnit2.getClass();
     defaultScheduler2.getClass();

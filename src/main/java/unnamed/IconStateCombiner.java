@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class IconStateCombiner
-implements bvlx {
+implements ThreeValueCombiner {
     @Override
     public final Object a(Object object, Object object2, Object object3) {
         Boolean connecting = (Boolean) object;

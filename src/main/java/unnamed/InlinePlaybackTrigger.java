@@ -146,7 +146,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
                     Scheduler3 scheduler3 = ErrorReporter6.p;
                     Scheduler2 operationDispatcher = inlinePlaybackDelegateController.dispatcher;
                     operationDispatcher.getClass();
-                    result = new bvpn(callableObservable, operationDispatcher);
+                    result = new SubscribeOnCompletable(callableObservable, operationDispatcher);
                     Scheduler3 scheduler3b = ErrorReporter6.p;
                 }
 

@@ -109,7 +109,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                         ActionSource2 enterAction = this.enterAction;
                         if (enterAction != null) {
                             bvjr observable = this.dispatcher.resolveCommand(enterAction.getCommand(), context);
-                            Scheduler2 scheduler = bwjp.b;
+                            Scheduler2 scheduler = DefaultStreamSchedulers.b;
                             Scheduler3 handler = ErrorReporter6.scheduleMapper;
                             scheduler.getClass();
                             // The enter action is subscribed on the computation scheduler.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-public final class IsLandscapeFunction implements bvly {
+public final class IsLandscapeFunction implements FourValueCombiner {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
         Boolean enableLandscape = (Boolean) obj;

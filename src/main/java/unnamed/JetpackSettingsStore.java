@@ -23,7 +23,7 @@ public final class JetpackSettingsStore implements SettingsStore {
 		bwjr defaultObservable = new bwjr();
 		// Each successful updateData publishes into this subject, which feeds the merged stream
 		// below.
-		this.updates = new bwkc(defaultObservable);
+		this.updates = new SerializedSubject(defaultObservable);
 		BridgeContext context = CoroutineBridge.CONTEXT;
 		// The first read starts once, at construction. Every subscriber to the stream shares this
 		// future's result.

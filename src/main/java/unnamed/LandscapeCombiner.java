@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 public final class LandscapeCombiner
-implements bvlx {
+implements ThreeValueCombiner {
     @Override
     public final Object a(Object object, Object object2, Object object3) {
         Boolean hasOverride = (Boolean) object;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-public final class LandscapeOrAnimatingFunction implements bvlx {
+public final class LandscapeOrAnimatingFunction implements ThreeValueCombiner {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         Boolean enableLandscape = (Boolean) obj;

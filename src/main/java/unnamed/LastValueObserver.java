@@ -4,7 +4,7 @@ package unnamed;
  * Blocking observer that keeps the last value of a stream: each value replaces the one before,
  * and the end of the stream or an error releases the waiting thread. An error drops the value.
  */
-public final class LastValueObserver extends BlockingObserver implements bvkk {
+public final class LastValueObserver extends BlockingObserver implements ObservableObserver {
     @Override
     public final void c(Disposable disposable) {
         onSubscribe(disposable);

@@ -58,7 +58,7 @@ public final class LegacyDeviceSignalsProviderFactory implements Provider2 {
             Optional request =
                     (Optional) ((OptionalHolder2) ((OptionalProviderWrapper) timeoutSource).factory).value;
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            Scheduler2 scheduler = bwjp.b;
+            Scheduler2 scheduler = DefaultStreamSchedulers.b;
             Scheduler3 schedulerHook = ErrorReporter6.onSchedulerHook;
             // getClass calls serve as null checks.
             timeUnit.getClass();

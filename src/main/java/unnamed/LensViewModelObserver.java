@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class LensViewModelObserver implements bvkk {
+public abstract class LensViewModelObserver implements ObservableObserver {
   final LensViewModel viewModel;
 
   protected LensViewModelObserver(LensViewModel value) {

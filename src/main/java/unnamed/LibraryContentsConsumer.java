@@ -12,7 +12,7 @@ import java.util.List;
  * Turns a page state into a fragment. A complete state gives a data fragment; otherwise a
  * LibraryFragment is built from the response.
  */
-public final class LibraryContentsConsumer implements bvls {
+public final class LibraryContentsConsumer implements ManagedSubscriptionConsumer {
     public final LibraryViewModel viewModel;
 
     public LibraryContentsConsumer(LibraryViewModel viewModel) {

@@ -9,7 +9,7 @@ package unnamed;
  * on the stream, which has no handler here, is rethrown, as an observer without an error handler
  * does.
  */
-public final class LifecycleCreatedObserver implements bvkk {
+public final class LifecycleCreatedObserver implements ObservableObserver {
     public final LifecycleCreatedHandler handler;
     /** The subscription to the lifecycle stream, once subscribed. */
     public Disposable subscription;

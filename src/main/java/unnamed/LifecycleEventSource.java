@@ -5,7 +5,7 @@ package unnamed;
  * other screens use a LifecycleScheduler over their LifecycleBinder, and binds each emitter the same
  * way: inline on the main thread, scheduled there from any other thread.
  */
-public final class LifecycleEventSource implements bvkh {
+public final class LifecycleEventSource implements ObservableOnSubscribe {
     public final LifecycleOwnerSource source;
 
     public LifecycleEventSource(LifecycleOwnerSource source) {

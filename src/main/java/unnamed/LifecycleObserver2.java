@@ -51,7 +51,7 @@ final class LifecycleObserver2 implements PresenterLifecycleObserver {
 		ActivityPresenter activityPresenter = owner;
 		if (activityPresenter.view != null) {
 			bvkf source = activityPresenter.dataSource.getLoadFuture();
-			Scheduler2 scheduler = bvkw.a;
+			Scheduler2 scheduler = MainThreadSchedulerHolder.a;
 			if (scheduler == null) {
 				throw new NullPointerException("scheduler == null");
 			}

@@ -5,7 +5,7 @@ import android.os.Looper;
 /**
  * Binds each new emitter to the lifecycle on the main thread.
  */
-public final class LifecycleScheduler implements bvkh {
+public final class LifecycleScheduler implements ObservableOnSubscribe {
     public final LifecycleBinder owner;
 
     public LifecycleScheduler(final LifecycleBinder owner) {
@@ -20,12 +20,12 @@ public final class LifecycleScheduler implements bvkh {
             bindRunnable.owner.bind(bindRunnable.disposable);
         }
         else {
-            final Scheduler2 scheduler = bvkw.a;
+            final Scheduler2 scheduler = MainThreadSchedulerHolder.a;
             // A missing main-thread scheduler fails fast with a named message.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler == null");
             }
-            final Scheduler3 scheduleHook = bvku.b;
+            final Scheduler3 scheduleHook = MainThreadSchedulerHooks.b;
             scheduler.schedule(bindRunnable);
         }
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Keeps one subscription alive while the incoming flag is true and disposes it when the flag turns
  * false, on error or on completion.
  */
-public final class LifecycleSubscriber implements bvkk, bygs {
+public final class LifecycleSubscriber implements ObservableObserver, bygs {
     private final Callable callable;
     private Disposable disposable;
 
@@ -73,7 +73,7 @@ public final class LifecycleSubscriber implements bvkk, bygs {
         this.dispose();
     }
 
-    // The stream observer's members (bvkk) under their short names.
+    // The stream observer's members (ObservableObserver) under their short names.
     @Override
     public final void c(Disposable upstream) {
         onSubscribe(upstream);

@@ -100,13 +100,13 @@ public final class MainThreadDispatcher implements CommandHandler5 {
             Action5 action = elementsEventSink::clear;
             ActionObservable actionObservable = new ActionObservable(action);
             Scheduler3 scheduler3 = ErrorReporter6.completableHook;
-            Scheduler2 mainThread = bvkw.a;
+            Scheduler2 mainThread = MainThreadSchedulerHolder.a;
             // A missing main-thread scheduler fails fast, before any observable is built.
             if (mainThread == null) {
                 throw new NullPointerException("scheduler == null");
             }
-            Scheduler3 mainThreadHook = bvku.b;
-            bvpn scheduledObservable = new bvpn(actionObservable, mainThread);
+            Scheduler3 mainThreadHook = MainThreadSchedulerHooks.b;
+            SubscribeOnCompletable scheduledObservable = new SubscribeOnCompletable(actionObservable, mainThread);
             Scheduler3 scheduledHook = ErrorReporter6.completableHook;
             result = scheduledObservable;
         }

@@ -15,11 +15,11 @@ public final class MainThreadExecutorBundle extends ExecutorBundle
 	{
 		super(flags, loggingScheduler, loggingSerialScheduler, prefetchScheduler, prefetchServicesScheduler, networkScheduler);
 		// Static reads that force class initialization.
-		Scheduler2 defaultScheduler = bwjp.a;
+		Scheduler2 defaultScheduler = DefaultStreamSchedulers.a;
 		// The Handler becomes a Scheduler2 in layers: handler executor, main-thread executor, then
 		// wrapper, then adapter.
 		MainThreadExecutor3 mainThreadExecutor = new MainThreadExecutor3(new HandlerExecutor(mainThreadHandler));
 		ExecutorWrapper wrapper = new ExecutorWrapper(mainThreadExecutor);
-		this.scheduler = new bwgw(wrapper);
+		this.scheduler = new ExecutorScheduler(wrapper);
 	}
 }

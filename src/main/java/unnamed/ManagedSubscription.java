@@ -8,9 +8,9 @@ package unnamed;
 public final class ManagedSubscription extends DeferredValue {
     private final UnpluggedViewModelBase owner;
     private final bvkf source;
-    private final bvls consumer;
+    private final ManagedSubscriptionConsumer consumer;
 
-    public ManagedSubscription(UnpluggedViewModelBase owner, bvkf source, bvls consumer) {
+    public ManagedSubscription(UnpluggedViewModelBase owner, bvkf source, ManagedSubscriptionConsumer consumer) {
         this.owner = owner;
         this.source = source;
         this.consumer = consumer;

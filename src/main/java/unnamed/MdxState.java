@@ -12,7 +12,7 @@ public final class MdxState {
      * defaultState is always the proto's default instance, whatever the provider supplies.
      */
     public MdxState(Provider provider) {
-        new bvlf();
+        new SequentialDisposable();
         defaultState = MdxStateProto.DEFAULT_INSTANCE;
         new AtomicBoolean();
         stateProvider = provider;

@@ -14,7 +14,7 @@ public final class NoopStreamHandle implements AsyncConfigSession {
 
     @Override
     public final bvkf getSession() {
-        bvkf empty = bvzm.a;
+        bvkf empty = EmptyObservableStream.a;
         Scheduler3 assemblyHook = ErrorReporter6.l;
         return empty;
     }

@@ -13,15 +13,15 @@ public final class ObservableFromSource extends bvkf {
 
     @Override
     public final void e(Object observer) {
-        this.source.i(new HidingObserver((bvkk) observer));
+        this.source.i(new HidingObserver((ObservableObserver) observer));
     }
 
     /** Forwards each signal downstream and gives out itself, not the upstream, as the subscription. */
-    static final class HidingObserver implements bvkk, Disposable {
-        final bvkk downstream;
+    static final class HidingObserver implements ObservableObserver, Disposable {
+        final ObservableObserver downstream;
         Disposable upstream;
 
-        HidingObserver(bvkk downstream) {
+        HidingObserver(ObservableObserver downstream) {
             this.downstream = downstream;
         }
 

@@ -102,7 +102,7 @@ extends NetworkQualityRttListener {
                 int observableBufferSize = StartupConstants.VALUE;
                 Scheduler3 assemblyHook2 = ErrorReporter6.assemblyHook;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                Scheduler2 scheduler = bwjp.b;
+                Scheduler2 scheduler = DefaultStreamSchedulers.b;
                 Scheduler3 schedulerHook = ErrorReporter6.schedulerHook;
                 unit.getClass();
                 scheduler.getClass();

@@ -14,6 +14,6 @@ public final class ObservableSource extends bvkf {
 
     @Override
     public final void e(Object observer) {
-        this.source.i(new bwap((bvkk) observer, this.mapper));
+        this.source.i(new bwap((ObservableObserver) observer, this.mapper));
     }
 }

@@ -26,9 +26,9 @@ public final class ObserveEntityCallable implements Callable {
     EntityChangeToOptional predA = new EntityChangeToOptional();
     bwaq flowOf = new bwaq(snapshot, predA);
     Scheduler3 schedNo = ErrorReporter6.l;
-    bwka bridge = new bwka(16);
-    bwkb shared = new bwkb(bridge);
-    bwkf bridgeOut = new bwkc(shared);
+    ReplaySubjectBuffer bridge = new ReplaySubjectBuffer(16);
+    ReplaySubject shared = new ReplaySubject(bridge);
+    bwkf bridgeOut = new SerializedSubject(shared);
     ValueConsumer onNext = given0 -> bridgeOut.b(given0);
     ValueConsumer onError = bvnb.e;
     Action5 onComplete = bvnb.c;

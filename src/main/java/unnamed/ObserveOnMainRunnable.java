@@ -24,12 +24,12 @@ public final class ObserveOnMainRunnable implements Action5 {
             observerRunnable.owner.lifecycle.removeObserver(observerRunnable.observer);
         }
         else {
-            final Scheduler2 scheduler = bvkw.a;
+            final Scheduler2 scheduler = MainThreadSchedulerHolder.a;
             // A missing main-thread scheduler fails fast with a named message.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler == null");
             }
-            final Scheduler3 scheduleHook = bvku.b;
+            final Scheduler3 scheduleHook = MainThreadSchedulerHooks.b;
             scheduler.schedule(observerRunnable);
         }
     }

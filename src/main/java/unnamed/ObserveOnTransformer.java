@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Mode 1 uses bvkw.a and mode 2 uses bwjp.b. Any other mode returns the source unchanged.
+ * Mode 1 uses MainThreadSchedulerHolder.a and mode 2 uses DefaultStreamSchedulers.b. Any other mode returns the source unchanged.
  */
 public final class ObserveOnTransformer implements bvjy {
     public final int mode;
@@ -19,7 +19,7 @@ public final class ObserveOnTransformer implements bvjy {
                 return source;
             }
 
-            Scheduler2 scheduler = bwjp.b;
+            Scheduler2 scheduler = DefaultStreamSchedulers.b;
             Scheduler3 schedulerHook = ErrorReporter6.g;
             scheduler.getClass();
             // False only when the source is a bvqm.
@@ -28,13 +28,13 @@ public final class ObserveOnTransformer implements bvjy {
             Scheduler3 assemblyHook = ErrorReporter6.j;
         }
         else {
-            Scheduler2 scheduler = bvkw.a;
-            // A null bvkw.a fails when apply runs, not at construction.
+            Scheduler2 scheduler = MainThreadSchedulerHolder.a;
+            // A null MainThreadSchedulerHolder.a fails when apply runs, not at construction.
             if(scheduler == null) {
                 throw new NullPointerException("scheduler == null");
             }
 
-            Scheduler3 schedulerHook = bvku.b;
+            Scheduler3 schedulerHook = MainThreadSchedulerHooks.b;
             boolean requestOn = !(source instanceof bvqm);
             result = new bvum(source, scheduler, requestOn);
             Scheduler3 assemblyHook = ErrorReporter6.j;

@@ -38,7 +38,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
         this.fileStoreProvider = provider;
         this.cacheFactory = storeQueryFactory;
         this.executor = executor;
-        bwgw Scheduler = new bwgw(executor);
+        ExecutorScheduler Scheduler = new ExecutorScheduler(executor);
         this.scheduler = Scheduler;
         this.configuration = offlineConfiguration;
     }

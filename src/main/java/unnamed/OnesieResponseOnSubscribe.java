@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class OnesieResponseOnSubscribe implements bvkh {
+public final class OnesieResponseOnSubscribe implements ObservableOnSubscribe {
     public final OnesieController playback;
 
     public OnesieResponseOnSubscribe(OnesieController onesieController) {
@@ -19,7 +19,7 @@ public final class OnesieResponseOnSubscribe implements bvkh {
         onesie.responseSubscription = new QueueEmitter(emitter);
         OnesieController originalOnesie = this.playback;
         QueueEmitter observer = (QueueEmitter) originalOnesie.responseSubscription;
-        bvla holder = new bvla(new OnesieResponseCancellable(originalOnesie));
+        CancellableDisposable holder = new CancellableDisposable(new OnesieResponseCancellable(originalOnesie));
         DisposableHelper.set((AtomicReference) observer.serial, holder);
         this.playback.sendOnesieRequest();
     }

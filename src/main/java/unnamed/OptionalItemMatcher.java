@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Optional;
 
-public final class OptionalItemMatcher implements bvlx {
+public final class OptionalItemMatcher implements ThreeValueCombiner {
 
     @Override
     public Object a(Object arg1, Object arg2, Object arg3) {

@@ -14,7 +14,7 @@ public final class PanelLifecycleCallable implements Callable {
     public Object call() {
         PanelController2 panel = this.panel;
         bvyp lifecycleSource = new bvyp(new LifecycleScheduler(panel.lifecycleOwner));
-        bwaj lifecycleStream = new bwaj(lifecycleSource);
+        IgnoreElementsCompletable lifecycleStream = new IgnoreElementsCompletable(lifecycleSource);
         DisposableBag disposables = panel.disposables;
         // When the lifecycle stream completes the observer, the observer clears every disposable
         // collected on the panel.
@@ -22,7 +22,7 @@ public final class PanelLifecycleCallable implements Callable {
         ResultSubscriber observer = new ResultSubscriber(clearDisposables);
         try {
             bvkj upstream = lifecycleStream.a;
-            bwai innerObserver = new bwai(observer);
+            IgnoreElementsObserver innerObserver = new IgnoreElementsObserver(observer);
             // Failures here are already wrapped as NullPointerException. The outer handler
             // rethrows those unchanged, so nothing is wrapped twice.
             try {

@@ -217,7 +217,7 @@ public final class PendingCommand {
             TimedRequest timedRequest = (TimedRequest) networkRequest;
             ResultStream source = observableFactory.observeRequest(requestBuilder3, () -> timedRequest.fetchDelayed());
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            Scheduler2 scheduler = bwjp.b;
+            Scheduler2 scheduler = DefaultStreamSchedulers.b;
             Scheduler3 computationHook = ErrorReporter6.computationSchedulerHook;
             unit.getClass();
             scheduler.getClass();

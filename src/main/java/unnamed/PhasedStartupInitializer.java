@@ -272,9 +272,9 @@ public final class PhasedStartupInitializer extends AppInitializer {
          bwaq results = new bwaq(checkedStates, resultSelector);
          Scheduler3 resultAssemblyHook = ErrorReporter6.l;
          TimeUnit unit = TimeUnit.SECONDS;
-         bvkf fallback = bvzm.a;
+         bvkf fallback = EmptyObservableStream.a;
          Scheduler3 fallbackAssemblyHook = ErrorReporter6.l;
-         Scheduler2 scheduler = bwjp.b;
+         Scheduler2 scheduler = DefaultStreamSchedulers.b;
          Scheduler3 schedulerHook = ErrorReporter6.g;
          unit.getClass();
          scheduler.getClass();

@@ -479,7 +479,7 @@ public final class PlaybackRequesterImpl
             // The empty disposable is replaced, so disposing the result disposes the opened
             // streams and the replay connection held in streamsDisposableRef.
             ResponseStreamsDisposer disposer = new ResponseStreamsDisposer(streams, streamsDisposableRef);
-            builder.disposable = new bvla(disposer);
+            builder.disposable = new CancellableDisposable(disposer);
             builder.streams = streamMap;
             return builder.build();
         }

@@ -650,7 +650,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                             }
                         }
                         bapi sourceList = new bapi(sources, 2);
-                        bwad fromIterable = new bwad(sourceList);
+                        IterableObservable fromIterable = new IterableObservable(sourceList);
                         Scheduler3 iterableHook = ErrorReporter6.l;
                         int prefetch = Observable2.BUFFER_SIZE;
                         bvnd.a(prefetch, "prefetch is null");

@@ -271,11 +271,11 @@ public final class PlayerRequestRunnable implements Runnable {
                 assemblyHook = ErrorReporter6.o;
                 long timeout = this.playerTimeoutMillis;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                Scheduler2 computation = bwjp.b;
+                Scheduler2 computation = DefaultStreamSchedulers.b;
                 assemblyHook = ErrorReporter6.g;
                 unit.getClass();
                 computation.getClass();
-                // This timeout runs on bwjp.b, not on timeoutScheduler as in the future-based
+                // This timeout runs on DefaultStreamSchedulers.b, not on timeoutScheduler as in the future-based
                 // path.
                 bwfx timedPlayer = new bwfx(firstPlayer, timeout, unit, computation, null);
                 assemblyHook = ErrorReporter6.o;

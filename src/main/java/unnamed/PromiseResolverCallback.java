@@ -8,7 +8,7 @@ import io.grpc.Status;
  * Completion resolves the JS promise. Any error rejects it, and a throwable with no message uses
  * the fixed description "error", never null.
  */
-final class PromiseResolverCallback extends bwiu {
+final class PromiseResolverCallback extends DisposableCompletableObserver {
     final JSPromiseResolver promiseResolver;
 
     public PromiseResolverCallback(JSPromiseResolver jSPromiseResolver) {

@@ -20,7 +20,7 @@ public final class ProtoSettingsStore implements SettingsStore {
 		this.fallback = fallback;
 		this.source = source;
 		bwjr defaultObservable = new bwjr();
-		this.updates = new bwkc(defaultObservable);
+		this.updates = new SerializedSubject(defaultObservable);
 		// Building the store starts loading the source immediately.
 		ListenableFuture future = source.load();
 		FutureSource futureSource = new FutureSource(future);

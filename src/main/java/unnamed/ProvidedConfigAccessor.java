@@ -58,7 +58,7 @@ public final class ProvidedConfigAccessor extends ConfigProvider {
     @Override
     public final bvkf getLoader() {
         bvkf source = ((LoadingConfigSource) this.stateProvider.get()).configFuture;
-        bwah hidden = new bwah(source);
+        HideObservable hidden = new HideObservable(source);
         Scheduler3 assemblyHook = ErrorReporter6.l;
         return hidden;
     }

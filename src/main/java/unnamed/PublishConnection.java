@@ -10,9 +10,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * through PublishHandler. An observer that disposes leaves it; after the end it takes no more
  * observers, and the holder's reference is cleared so the next subscriber starts a new one.
  */
-final class PublishConnection extends AtomicReference<Disposable> implements bvkk, Disposable {
+final class PublishConnection extends AtomicReference<Disposable> implements ObservableObserver, Disposable {
     private final AtomicReference<PublishConnection> holder;
-    private final CopyOnWriteArrayList<bvkk> observers = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<ObservableObserver> observers = new CopyOnWriteArrayList<>();
     final AtomicBoolean connected = new AtomicBoolean();
     private volatile boolean done;
 
@@ -21,7 +21,7 @@ final class PublishConnection extends AtomicReference<Disposable> implements bvk
     }
 
     /** Adds an observer, handing it a disposable that removes it again; false after the end. */
-    boolean add(final bvkk observer) {
+    boolean add(final ObservableObserver observer) {
         synchronized (this) {
             if (done) {
                 return false;
@@ -52,7 +52,7 @@ final class PublishConnection extends AtomicReference<Disposable> implements bvk
 
     @Override
     public void b(Object value) {
-        for (bvkk observer : observers) {
+        for (ObservableObserver observer : observers) {
             observer.b(value);
         }
     }
@@ -63,7 +63,7 @@ final class PublishConnection extends AtomicReference<Disposable> implements bvk
             done = true;
         }
         holder.compareAndSet(this, null);
-        for (bvkk observer : observers) {
+        for (ObservableObserver observer : observers) {
             observer.a(throwable);
         }
         observers.clear();
@@ -75,7 +75,7 @@ final class PublishConnection extends AtomicReference<Disposable> implements bvk
             done = true;
         }
         holder.compareAndSet(this, null);
-        for (bvkk observer : observers) {
+        for (ObservableObserver observer : observers) {
             observer.fb();
         }
         observers.clear();

@@ -19,7 +19,7 @@ public final class PublishHandler implements bvkj {
     @Override
     @SuppressWarnings("unchecked")
     public final void i(Object observer) {
-        while (!PublishConnection.current((AtomicReference<PublishConnection>) this.current).add((bvkk) observer)) {
+        while (!PublishConnection.current((AtomicReference<PublishConnection>) this.current).add((ObservableObserver) observer)) {
             // The connection ended between lookup and join; join the next one.
         }
     }

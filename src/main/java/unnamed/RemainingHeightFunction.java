@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class RemainingHeightFunction implements bvly {
+public final class RemainingHeightFunction implements FourValueCombiner {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue = (Integer) obj;

@@ -44,7 +44,7 @@ public final class ResolveRouteConsumer implements ValueConsumer {
                 bwjx routes = resolver.routeSource.routes;
                 // Stages wrap each other in order: routes, mapper, filter, unwrapper, first
                 // element, three-second timeout, then until cancellation.
-                bwah routeFlowable = new bwah(routes);
+                HideObservable routeFlowable = new HideObservable(routes);
                 Scheduler3 routeHook = ErrorReporter6.l;
                 ScreenRouteMapper routeMapper = new ScreenRouteMapper(connectCommand, screen);
                 bwaq screenRoutes = new bwaq(routeFlowable, routeMapper);
@@ -69,7 +69,7 @@ public final class ResolveRouteConsumer implements ValueConsumer {
                 CancellationPublisher cancellationPublisher = new CancellationPublisher(cancellationSource);
                 bvyp cancellationFlowable = new bvyp(cancellationPublisher);
                 Scheduler3 cancellationHook = ErrorReporter6.l;
-                bwaj cancellationElements = new bwaj(cancellationFlowable);
+                IgnoreElementsCompletable cancellationElements = new IgnoreElementsCompletable(cancellationFlowable);
                 Scheduler3 elementsHook = ErrorReporter6.p;
                 bvpq cancellation = new bvpq(cancellationElements);
                 bwfu routeUntilCancelled = new bwfu(timedRoute, cancellation);

@@ -29,7 +29,7 @@ public final class ResultsCallable implements Callable {
             List cards = this.cards;
             ((Rule) this.rules.get(i)).collect(cards.get(i), results);
         }
-        bwad resultSource = new bwad(arrayList);
+        IterableObservable resultSource = new IterableObservable(arrayList);
         Scheduler3 hook = ErrorReporter6.l;
         return resultSource;
     }

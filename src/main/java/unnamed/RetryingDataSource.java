@@ -176,7 +176,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
         MappedObservable videoMapped = new MappedObservable(this.videoSource, identity);
         Scheduler3 videoMapHook = ErrorReporter6.assemblyHook;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler2 delayScheduler = bwjp.b;
+        Scheduler2 delayScheduler = DefaultStreamSchedulers.b;
         Scheduler3 schedulerHook = ErrorReporter6.schedulerHook;
         unit.getClass();
         delayScheduler.getClass();

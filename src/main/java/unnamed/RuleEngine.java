@@ -20,12 +20,12 @@ public final class RuleEngine {
     public final List applyRules(List list) {
         // A null list throws NullPointerException here.
         list.getClass();
-        bwad source = new bwad(list);
+        IterableObservable source = new IterableObservable(list);
         Scheduler3 hook = ErrorReporter6.l;
         RuleMatcher matcher = new RuleMatcher(this);
         bwaq mapped = new bwaq(source, matcher);
         Scheduler3 hook2 = ErrorReporter6.l;
-        bvkq single = new bwdd(mapped);
+        bvkq single = new ToListSingle(mapped);
         Scheduler3 hook3 = ErrorReporter6.o;
         bvnr observer = new bvnr();
         bvlt subscribeHook = ErrorReporter6.u;
@@ -56,7 +56,7 @@ public final class RuleEngine {
         // With no items, sources stays empty and the result is EMPTY_LIST.
         if (j > 0) {
             ResultsCallable callable = new ResultsCallable(j, matchedRules, list);
-            bvyt callableSource = new bvyt(callable);
+            DeferObservable callableSource = new DeferObservable(callable);
             Scheduler3 hook4 = ErrorReporter6.l;
             sources.add(callableSource);
         }
@@ -71,16 +71,16 @@ public final class RuleEngine {
                 merged = (bvkf) sources.get(0);
             } else {
                 int bufferSize = Observable2.BUFFER_SIZE;
-                bwad sourceList = new bwad(sources);
+                IterableObservable sourceList = new IterableObservable(sources);
                 Scheduler3 hook5 = ErrorReporter6.l;
                 bvnd.a(bufferSize, "maxConcurrency");
                 bvnd.a(bufferSize, "prefetch");
-                bvym concatenated = new bvym(sourceList, bufferSize, bufferSize);
+                ConcatMapEagerObservable concatenated = new ConcatMapEagerObservable(sourceList, bufferSize, bufferSize);
                 Scheduler3 hook6 = ErrorReporter6.l;
                 merged = concatenated;
             }
 
-            bvkq resultSingle = new bwdd(merged);
+            bvkq resultSingle = new ToListSingle(merged);
             Scheduler3 hook7 = ErrorReporter6.o;
             bvnr resultObserver = new bvnr();
             bvlt subscribeHook2 = ErrorReporter6.u;

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class SamplingLimiter {
-    public final bwkb limiter;
+    public final ReplaySubject limiter;
     public final Provider dependencyProvider;
 
     /**
@@ -12,6 +12,6 @@ public final class SamplingLimiter {
     public SamplingLimiter(Provider clockProvider, Provider dependencyProvider) {
         StartupTracker startupTracker = (StartupTracker) clockProvider.get();
         this.dependencyProvider = dependencyProvider;
-        this.limiter = new bwkb(new bwka(10));
+        this.limiter = new ReplaySubject(new ReplaySubjectBuffer(10));
     }
 }

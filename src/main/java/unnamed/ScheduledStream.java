@@ -18,6 +18,6 @@ public final class ScheduledStream extends bvkf {
 
     @Override
     public final void e(Object observer) {
-        this.source.i(new bwau((bvkk) observer, this.scheduler));
+        this.source.i(new ObserveOnObserver((ObservableObserver) observer, this.scheduler));
     }
 }

@@ -27,9 +27,9 @@ public final class ScopedWrapperProvider implements Provider2 {
     if (contextPropagate) {
       ContextPropagatingScheduledExecutor propagatingExecutor =
           new ContextPropagatingScheduledExecutor(stream);
-      Scheduler2 scheduler = bwjp.a;
-      return new bwgw(propagatingExecutor);
+      Scheduler2 scheduler = DefaultStreamSchedulers.a;
+      return new ExecutorScheduler(propagatingExecutor);
     }
-    return new bwgw(stream);
+    return new ExecutorScheduler(stream);
   }
 }

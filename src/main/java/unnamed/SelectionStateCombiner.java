@@ -6,7 +6,7 @@ import com.google.common.base.Optional;
  * Builds the panel height stream for a {@link PanelStateHolder}. When the optional flag in the
  * fourth argument is present and false, only an absent value is emitted.
  */
-public final class SelectionStateCombiner implements bvly {
+public final class SelectionStateCombiner implements FourValueCombiner {
 
     public final EngagementPanelAnimationController layout;
 

@@ -72,11 +72,11 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
     ActionObservable action = new ActionObservable(() -> sink.clear());
 
     Scheduler3 handler = ErrorReporter6.errorHandler;
-    Scheduler2 default2 = bvkw.a;
+    Scheduler2 default2 = MainThreadSchedulerHolder.a;
     if (default2 == null) {
       throw new NullPointerException("scheduler == null");
     }
-    Scheduler3 fallback = bvku.b;
+    Scheduler3 fallback = MainThreadSchedulerHooks.b;
     bvjr stream;
     stream = new CommandStreamSubscribe(action, default2);
     handler = ErrorReporter6.errorHandler;

@@ -31,7 +31,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
         this.writer = writer;
         this.fallback = fallback;
         bwjr defaultObservable = new bwjr();
-        this.updates = new bwkc(defaultObservable);
+        this.updates = new SerializedSubject(defaultObservable);
         // The reader runs on the constructing thread, and its result seeds updates so observers
         // start with a value. An exception here propagates out of the constructor.
         MessageLite initial = (MessageLite) reader.apply(preferences);

@@ -52,7 +52,7 @@ public final class SignalsAsyncFunction implements AsyncFunction {
         scheduler.getClass();
 
         requestObservable =
-                new bvpn(source, scheduler);
+                new SubscribeOnCompletable(source, scheduler);
 
         if (experimentFlags.isInRange(1074355139, 2)) {
             scheduler.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeStateCombiner implements bvly {
+public final class SizeStateCombiner implements FourValueCombiner {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
         // Argument order must match the DragStateSnapshot constructor: flag, orientation, flag,

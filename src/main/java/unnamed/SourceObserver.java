@@ -6,11 +6,11 @@ package unnamed;
  * QoeEventHandler, LegacyPlaybackEventHandler): it forwards every signal downstream and hands out
  * itself, not the upstream, as the subscription.
  */
-public final class SourceObserver implements bvkk, Disposable {
-    final bvkk downstream;
+public final class SourceObserver implements ObservableObserver, Disposable {
+    final ObservableObserver downstream;
     Disposable upstream;
 
-    public SourceObserver(bvkk downstream) {
+    public SourceObserver(ObservableObserver downstream) {
         this.downstream = downstream;
     }
 

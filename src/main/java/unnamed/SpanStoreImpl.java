@@ -43,7 +43,7 @@ public final class SpanStoreImpl implements SpanStore {
         if (entrySet == null) {
             throw new NullPointerException();
         }
-        bwad entrySetObservable = new bwad(entrySet);
+        IterableObservable entrySetObservable = new IterableObservable(entrySet);
         Scheduler3 scheduler3 = ErrorReporter6.errorMapper;
         EntryToPairFunction entryToPairFunction = new EntryToPairFunction();
         bwaq observableSource = new bwaq(entrySetObservable, entryToPairFunction);

@@ -46,13 +46,13 @@ public final class StartDisplaySyncHandler implements CommandHandler4 {
             StartDisplaySyncTask task = new StartDisplaySyncTask(this, command, context);
             FromActionObservable fromAction = new FromActionObservable(task);
             Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
-            Scheduler2 scheduler = bvkw.a;
+            Scheduler2 scheduler = MainThreadSchedulerHolder.a;
             // A missing default scheduler throws right away at call time, not through the returned
             // stream.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler == null");
             }
-            Scheduler3 schedulerHook = bvku.b;
+            Scheduler3 schedulerHook = MainThreadSchedulerHooks.b;
             CommandStreamSubscribe subscribed = new CommandStreamSubscribe(fromAction, scheduler);
             Scheduler3 assemblyHook2 = ErrorReporter6.completableAssemblyHook;
             return subscribed;

@@ -70,9 +70,9 @@ public final class StartupState {
         Long initialState = (long) this.stateBits << 32 | initialBits;
         bwkf localState = new bwjr(initialState);
         int initialValue = StartupConstants.VALUE;
-        // A flag value of 2 wraps the local stream in bwkc.
+        // A flag value of 2 wraps the local stream in SerializedSubject.
         this.stateStore = (flagSource.getInt(1073896384) == 2) ?
-            new bwkc(localState) :
+            new SerializedSubject(localState) :
             localState;
         Object currentSpan = TraceManager.currentSpan;
         ElapsedTimer startTimeHolder = ((StartupStateManager$$ExternalSyntheticLambda8) startTimeSupplier).timer;
@@ -213,7 +213,7 @@ public final class StartupState {
         int initialValue = StartupConstants.VALUE;
         if (this.flagSource.has(1073820301)) {
             TimeUnit unit = TimeUnit.SECONDS;
-            Scheduler2 scheduler = bwjp.b;
+            Scheduler2 scheduler = DefaultStreamSchedulers.b;
             Scheduler3 mapper = ErrorReporter6.timerHook;
             // getClass() throws a NullPointerException early if either argument is null.
             unit.getClass();

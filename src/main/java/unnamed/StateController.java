@@ -40,17 +40,17 @@ public final class StateController {
             synchronized (this) {
                 Disposable disposable2 = this.subscription;
                 if (disposable2 == null) {
-                    Scheduler2 scheduler = bwjp.a;
-                    bvys delayed = new bvys(this.dispatcher, this.flags.delayMs, TimeUnit.MILLISECONDS, new bwgw(this.executor));
+                    Scheduler2 scheduler = DefaultStreamSchedulers.a;
+                    DebounceObservable delayed = new DebounceObservable(this.dispatcher, this.flags.delayMs, TimeUnit.MILLISECONDS, new ExecutorScheduler(this.executor));
                     Scheduler3 assemblyHook = ErrorReporter6.l;
-                    bwcq source = new bwcq(delayed);
+                    TakeFirstObservable source = new TakeFirstObservable(delayed);
                     Scheduler3 sourceAssemblyHook = ErrorReporter6.l;
                     ValueConsumer onNext = new ControllerConsumer(this);
                     ValueConsumer onError = bvnb.e;
                     CallbackObserver observer = new CallbackObserver(onNext, onError, bvnb.c);
                     try {
                         bvlt subscribeHook = ErrorReporter6.t;
-                        bwcp observerWrapper = new bwcp(observer);
+                        TakeFirstObserver observerWrapper = new TakeFirstObserver(observer);
                         source.a.i(observerWrapper);
                         this.subscription = observer;
                     } catch (NullPointerException e) {

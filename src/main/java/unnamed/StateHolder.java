@@ -11,6 +11,6 @@ public final class StateHolder {
     public StateHolder() {
         CopyOnWriteArraySet<Object> updatableListeners = new CopyOnWriteArraySet<>();
         bwjr stateSubject = new bwjr(Boolean.valueOf(false));
-        this.stateStream = new bwkc(stateSubject);
+        this.stateStream = new SerializedSubject(stateSubject);
     }
 }

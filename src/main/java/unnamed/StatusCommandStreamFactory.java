@@ -38,12 +38,12 @@ public final class StatusCommandStreamFactory implements CommandHandler5 {
 
     ActionObservable observable = new ActionObservable(task);
     Scheduler3 errorHandler = ErrorReporter6.errorHandler;
-    Scheduler2 scheduler = bvkw.a;
+    Scheduler2 scheduler = MainThreadSchedulerHolder.a;
     // Fails fast with a NullPointerException when no default scheduler is installed.
     if (scheduler == null) {
       throw new NullPointerException("scheduler == null");
     }
-    Scheduler3 fallback = bvku.b;
+    Scheduler3 fallback = MainThreadSchedulerHooks.b;
     CommandStreamSubscribe stream = new CommandStreamSubscribe(observable, scheduler);
     errorHandler = ErrorReporter6.errorHandler;
     return stream;

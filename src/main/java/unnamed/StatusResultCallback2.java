@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Publishes the outcome through resultReference: OK on success, otherwise a status described by
  * the throwable's message or by fixed text.
  */
-final class StatusResultCallback2 extends bwiu {
+final class StatusResultCallback2 extends DisposableCompletableObserver {
   final AtomicReference resultReference;
 
   public StatusResultCallback2(AtomicReference resultReference) {

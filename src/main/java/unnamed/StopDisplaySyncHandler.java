@@ -68,12 +68,12 @@ public final class StopDisplaySyncHandler implements CommandHandler5 {
             StopDisplaySyncTask task = new StopDisplaySyncTask(this, args);
             FromActionObservable fromAction = new FromActionObservable(task);
             Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
-            Scheduler2 scheduler = bvkw.a;
+            Scheduler2 scheduler = MainThreadSchedulerHolder.a;
             // A missing default scheduler throws immediately instead of failing the stream.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler == null");
             }
-            Scheduler3 schedulerHook = bvku.b;
+            Scheduler3 schedulerHook = MainThreadSchedulerHooks.b;
             CommandStreamSubscribe subscribed = new CommandStreamSubscribe(fromAction, scheduler);
             Scheduler3 assemblyHook2 = ErrorReporter6.completableAssemblyHook;
             return subscribed;

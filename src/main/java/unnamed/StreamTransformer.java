@@ -11,7 +11,7 @@ public final class StreamTransformer implements StreamTransformerBase {
     }
 
     @Override
-    public final bvkk transform(bvkk observer) {
+    public final ObservableObserver transform(ObservableObserver observer) {
         return new FilteredResponseObserver(observer, this.stream);
     }
 }

@@ -6,5 +6,5 @@ package unnamed;
  * downstream in a FilteredResponseObserver bound to its stream.
  */
 public interface StreamTransformerBase {
-    bvkk transform(bvkk observer);
+    ObservableObserver transform(ObservableObserver observer);
 }

@@ -25,9 +25,9 @@ public final class StreamWrapperProvider2 implements Provider2 {
     if (hasNewProtoConfig) {
       ContextPropagatingScheduledExecutor propagatingExecutor =
           new ContextPropagatingScheduledExecutor(stream);
-      Scheduler2 scheduler = bwjp.a;
-      return new bwgw(propagatingExecutor);
+      Scheduler2 scheduler = DefaultStreamSchedulers.a;
+      return new ExecutorScheduler(propagatingExecutor);
     }
-    return new bwgw(stream);
+    return new ExecutorScheduler(stream);
   }
 }

@@ -29,9 +29,9 @@ public final class StreamWrapperProvider3 implements Provider2 {
     if (isTracked) {
       ContextPropagatingScheduledExecutor propagatingExecutor =
           new ContextPropagatingScheduledExecutor(executor);
-      Scheduler2 scheduler = bwjp.a;
-      return new bwgw(propagatingExecutor);
+      Scheduler2 scheduler = DefaultStreamSchedulers.a;
+      return new ExecutorScheduler(propagatingExecutor);
     }
-    return new bwgw(executor);
+    return new ExecutorScheduler(executor);
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class StreamingSubscriber implements bvkh {
+public final class StreamingSubscriber implements ObservableOnSubscribe {
     public final StreamChannel channel;
     public final TrafficRequest request;
 

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Same as StreamingSubscriber, except StreamObserverLite passes failure events to onError
  * unchanged.
  */
-public final class StreamingSubscriberAlt implements bvkh {
+public final class StreamingSubscriberAlt implements ObservableOnSubscribe {
     public final StreamChannel channel;
     public final TrafficRequest request;
 

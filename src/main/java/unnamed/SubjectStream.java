@@ -19,7 +19,7 @@ public final class SubjectStream extends Observable2 {
     }
 
     /** Forwards the observable's events to the subscriber; requests are ignored. */
-    static final class SubscriberObserver implements bvkk, FlowSubscription {
+    static final class SubscriberObserver implements ObservableObserver, FlowSubscription {
         final bygs downstream;
         Disposable upstream;
 

@@ -15,7 +15,7 @@ public final class SubscribeOnStream extends bvkf {
 
     @Override
     public final void e(Object observer) {
-        bvkk downstream = (bvkk) observer;
+        ObservableObserver downstream = (ObservableObserver) observer;
         SubscribeOnStreamObserver parent = new SubscribeOnStreamObserver(downstream);
         downstream.c(parent);
         // The scheduled task is held by parent, so disposing parent also cancels the subscribe.

@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * on, holds the scheduled subscribe task itself and the source's subscription in upstream, and
  * disposes both when disposed.
  */
-public final class SubscribeOnStreamObserver extends AtomicReference<Disposable> implements bvkk, Disposable {
-    final bvkk downstream;
+public final class SubscribeOnStreamObserver extends AtomicReference<Disposable> implements ObservableObserver, Disposable {
+    final ObservableObserver downstream;
     final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
-    public SubscribeOnStreamObserver(bvkk downstream) {
+    public SubscribeOnStreamObserver(ObservableObserver downstream) {
         this.downstream = downstream;
     }
 

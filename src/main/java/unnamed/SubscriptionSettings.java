@@ -165,9 +165,9 @@ public final class SubscriptionSettings implements ComponentControllerFactory {
         // A host without a state provider falls back to CallbacksProvider.DEFAULT.
         Callbacks listener = (frameProvider == null ? CallbacksProvider.DEFAULT : frameProvider).getCallbacks();
 
-        // The task is only built here; call() is not run but is handed to bvyt.
+        // The task is only built here; call() is not run but is handed to DeferObservable.
         ResolverTask task = new ResolverTask(this, scope, conversionContext, componentType, style, listener);
-        bvyt source = new bvyt(task);
+        DeferObservable source = new DeferObservable(task);
         TemplateComponent template = new TemplateComponent();
         TemplateComponentBuilder builder = new TemplateComponentBuilder(scope, template);
         TemplateComponent target = builder.component;

@@ -95,7 +95,7 @@ final class TabTooltipVisibilityFunction extends FunctionReferenceImpl implement
             // Disposing the composite also runs this action with the back callback and detach
             // listener it was given.
             TooltipCleanupAction tooltipCleanupAction = new TooltipCleanupAction(backCallbackHolder, pagerPresenter, disposeOnDetachListener);
-            disposables[2] = new bvla(tooltipCleanupAction);
+            disposables[2] = new CancellableDisposable(tooltipCleanupAction);
             // Stored so the next call's dispose at the top tears down all three.
             pagerPresenter.subscription = new DisposableBag(disposables);
         }

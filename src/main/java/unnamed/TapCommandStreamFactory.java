@@ -39,13 +39,13 @@ public final class TapCommandStreamFactory implements CommandHandler5 {
 
     ActionObservable observable = new ActionObservable(task);
     Scheduler3 errorHandler = ErrorReporter6.errorHandler;
-    Scheduler2 scheduler = bvkw.a;
+    Scheduler2 scheduler = MainThreadSchedulerHolder.a;
     // Fails fast when no default scheduler is installed.
     if (scheduler == null) {
       throw new NullPointerException("scheduler == null");
     }
-    Scheduler3 fallback = bvku.b;
-    bvpn stream = new bvpn(observable, scheduler);
+    Scheduler3 fallback = MainThreadSchedulerHooks.b;
+    SubscribeOnCompletable stream = new SubscribeOnCompletable(observable, scheduler);
     errorHandler = ErrorReporter6.errorHandler;
     return stream;
   }

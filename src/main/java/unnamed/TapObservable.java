@@ -22,19 +22,19 @@ public final class TapObservable extends bvkf {
 
     @Override
     public final void e(Object observer) {
-        this.source.i(new TapObserver((bvkk) observer, this.onNext, this.onError, this.onComplete));
+        this.source.i(new TapObserver((ObservableObserver) observer, this.onNext, this.onError, this.onComplete));
     }
 
     /** Runs the callbacks in front of the observer; after the end, further calls are dropped. */
-    static final class TapObserver implements bvkk, Disposable {
-        final bvkk downstream;
+    static final class TapObserver implements ObservableObserver, Disposable {
+        final ObservableObserver downstream;
         final ValueConsumer onNext;
         final ValueConsumer onError;
         final Action5 onComplete;
         Disposable upstream;
         boolean done;
 
-        TapObserver(bvkk downstream, ValueConsumer onNext, ValueConsumer onError, Action5 onComplete) {
+        TapObserver(ObservableObserver downstream, ValueConsumer onNext, ValueConsumer onError, Action5 onComplete) {
             this.downstream = downstream;
             this.onNext = onNext;
             this.onError = onError;

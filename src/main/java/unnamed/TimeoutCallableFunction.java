@@ -23,7 +23,7 @@ public final class TimeoutCallableFunction implements Scheduler3 {
                                 new DecoratedScheduledExecutor(primary),
                                 primary),
                         primary);
-        Scheduler2 defaultScheduler = bwjp.a;
-        return new bwgw(timeoutPool);
+        Scheduler2 defaultScheduler = DefaultStreamSchedulers.a;
+        return new ExecutorScheduler(timeoutPool);
     }
 }

@@ -12,7 +12,7 @@ import j$.util.Optional;
  * accessibility. It then registers a back handler and reports SHOWN. Absent fields fall back to
  * DEFAULT instances.
  */
-public final class TourBinder implements bvkh {
+public final class TourBinder implements ObservableOnSubscribe {
     public final TourCardPresenter presenter;
     public final StreamConfig data;
     public final TextView titleView;

@@ -4,7 +4,7 @@ package unnamed;
  * Consumer for a ManagedSubscription: sets each emitted value that passes the predicate as the
  * subscription's value; other values are dropped.
  */
-public final class ValueFilter implements bvls {
+public final class ValueFilter implements ManagedSubscriptionConsumer {
     private final bvmb predicate;
 
     public ValueFilter(bvmb predicate) {

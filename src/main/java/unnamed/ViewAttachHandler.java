@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * On attach, registers a listener for each requested subscription type, then emits one initial
  * state.
  */
-public final class ViewAttachHandler implements bvkh {
+public final class ViewAttachHandler implements ObservableOnSubscribe {
   public final ElementsStyleCache viewState;
   public final Supplier viewSupplier;
   public final SubscriptionFilter subscriptionFilter;

@@ -43,7 +43,7 @@ public final class ViewCommandHandler implements CommandHandler4 {
         }
         if (view != null) {
             if (Looper.myLooper() != Looper.getMainLooper()) {
-                return new bvpn(new ActionObservable(new ViewPostAction(this, view, str)), this.executor);
+                return new SubscribeOnCompletable(new ActionObservable(new ViewPostAction(this, view, str)), this.executor);
             }
             if (z) {
                 this.handler.postDelayed(new DelayedPost(this, str, view), i);

@@ -107,10 +107,10 @@ public final class ViewCommandResolver implements CommandHandler4 {
             }
             CommandObservableSource commandObservableSource = new CommandObservableSource(new ViewCommandRunnable(this, viewCommand, view, empty, empty2, empty3));
             Scheduler3 scheduler3 = ErrorReporter6.assemblyHook;
-            Scheduler2 scheduler2 = bvkw.a;
+            Scheduler2 scheduler2 = MainThreadSchedulerHolder.a;
             // A missing default scheduler throws NullPointerException.
             if (scheduler2 != null) {
-                Scheduler3 scheduler32 = bvku.b;
+                Scheduler3 scheduler32 = MainThreadSchedulerHooks.b;
                 requestObservable = new CommandStreamSubscribe(commandObservableSource, scheduler2);
             } else {
                 throw new NullPointerException("scheduler == null");

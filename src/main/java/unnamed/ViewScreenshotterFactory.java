@@ -34,7 +34,7 @@ public final class ViewScreenshotterFactory implements Provider2 {
     // A null scheduler from the provider fails here with NullPointerException.
     OptionalHolder2 valueWrapper = new OptionalHolder2(Objects.requireNonNull(executorHolder));
     Supplier exec = SchedulerSuppliers.schedulerSupplier;
-    Scheduler2 computation = bwjp.b;
+    Scheduler2 computation = DefaultStreamSchedulers.b;
     Scheduler3 execFunc = ErrorReporter6.errorHandler;
     // getClass() works only as a null check on the computation scheduler.
     computation.getClass();

@@ -18,7 +18,7 @@ public final class VirtualEventForwarder {
    private final Observable2 source;
    private final bygs tracker;
    private final DisposableBag disposables;
-   private final bvlf publisher;
+   private final SequentialDisposable publisher;
    private final String activeId;
 
    public VirtualEventForwarder(EventSession session, List allowedIds, List history, Observable2 source, bygs tracker, AppComponents components, Lazy extras) {
@@ -37,7 +37,7 @@ public final class VirtualEventForwarder {
       this.source = source;
       this.tracker = tracker;
       this.disposables = new DisposableBag(0);
-      this.publisher = new bvlf();
+      this.publisher = new SequentialDisposable();
       // The active id comes from the last history entry. It stays null when history is empty, and
       // matchesSession then only passes state-7 events that have a null cpn.
       ItemRange lastRange = (ItemRange)(history.isEmpty() ? null : history.get(history.size() - 1));

@@ -149,8 +149,8 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         PairCombiner combiner = new PairCombiner();
         CombineObservable combined = new CombineObservable(wrappedStore, combiner, flatMapSource);
         hook = ErrorReporter6.flowableHook;
-        Scheduler2 computation = bwjp.b;
-        bwgw adapter = new bwgw(executor);
+        Scheduler2 computation = DefaultStreamSchedulers.b;
+        ExecutorScheduler adapter = new ExecutorScheduler(executor);
         // bufferSize must be positive here, since the buffered stage below relies on it.
         bvnd.a(bufferSize, "bufferSize");
         // Downstream delivery moves onto the executor supplied to the constructor.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The emitter a created stream is started with (bvkh.a): b hands a value on to the subscriber, a
+ * The emitter a created stream is started with (ObservableOnSubscribe.a): b hands a value on to the subscriber, a
  * ends the stream and onError ends it with an error. onNext and onComplete are b and a under the
  * names some callers use.
  */

@@ -6,16 +6,16 @@ package unnamed;
  * A source that throws ends the stream with that error through the emitter.
  */
 public final class bvyp extends bvkf {
-    public final bvkh a;
+    public final ObservableOnSubscribe a;
 
-    public bvyp(bvkh source) {
+    public bvyp(ObservableOnSubscribe source) {
         this.a = source;
     }
 
     @Override
     public final void e(Object observer) {
-        DisposableRef emitter = new DisposableRef((bvkk) observer);
-        ((bvkk) observer).c(emitter);
+        DisposableRef emitter = new DisposableRef((ObservableObserver) observer);
+        ((ObservableObserver) observer).c(emitter);
         try {
             this.a.a(emitter);
         } catch (Throwable t) {

@@ -5,15 +5,15 @@ package unnamed;
  * different from the value before; a failing comparer disposes the upstream and ends the stream
  * with its error.
  */
-public final class bvyz implements bvkk, Disposable {
-    public final bvkk a;
+public final class bvyz implements ObservableObserver, Disposable {
+    public final ObservableObserver a;
     public final bvlu b;
     public Disposable c;
     public boolean d;
     private Object last;
     private boolean hasValue;
 
-    public bvyz(bvkk downstream, bvlu comparer) {
+    public bvyz(ObservableObserver downstream, bvlu comparer) {
         this.a = downstream;
         this.b = comparer;
     }

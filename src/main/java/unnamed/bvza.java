@@ -15,6 +15,6 @@ public final class bvza extends bvkf {
 
     @Override
     public final void e(Object observer) {
-        this.a.i(new bvyz((bvkk) observer, this.b));
+        this.a.i(new bvyz((ObservableObserver) observer, this.b));
     }
 }

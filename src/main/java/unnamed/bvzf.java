@@ -17,17 +17,17 @@ public final class bvzf extends bvkf {
 
     @Override
     public final void e(Object observer) {
-        this.a.i(new LifecycleObserver((bvkk) observer, this.b, this.c));
+        this.a.i(new LifecycleObserver((ObservableObserver) observer, this.b, this.c));
     }
 
     /** Calls the two callbacks around the subscription and hands everything else on. */
-    static final class LifecycleObserver implements bvkk, Disposable {
-        final bvkk downstream;
+    static final class LifecycleObserver implements ObservableObserver, Disposable {
+        final ObservableObserver downstream;
         final ValueConsumer onSubscribe;
         final Action5 onDispose;
         Disposable upstream;
 
-        LifecycleObserver(bvkk downstream, ValueConsumer onSubscribe, Action5 onDispose) {
+        LifecycleObserver(ObservableObserver downstream, ValueConsumer onSubscribe, Action5 onDispose) {
             this.downstream = downstream;
             this.onSubscribe = onSubscribe;
             this.onDispose = onDispose;

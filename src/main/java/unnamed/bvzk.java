@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * the upstream; a stream that ends without a value gives the default value, or an error when there
  * is none.
  */
-public final class bvzk implements bvkk, Disposable {
+public final class bvzk implements ObservableObserver, Disposable {
     public final SingleObserver a;
     public final Object b;
     public Disposable c;

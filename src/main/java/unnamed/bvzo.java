@@ -4,18 +4,18 @@ package unnamed;
  * Observer of the filtered stream: passes on the values that the predicate accepts; a failing
  * predicate disposes the upstream and ends the stream with its error.
  */
-public final class bvzo implements bvkk, Disposable {
-    public final bvkk a;
+public final class bvzo implements ObservableObserver, Disposable {
+    public final ObservableObserver a;
     public final bvmb b;
     public Disposable c;
     public boolean d;
 
     /** With a stream filter's Predicate2 (FilteredStream.predicate), as LatencyTracker's inlined filter subscribe passes it. */
-    public bvzo(bvkk downstream, Predicate2 predicate) {
+    public bvzo(ObservableObserver downstream, Predicate2 predicate) {
         this(downstream, (bvmb) predicate::test);
     }
 
-    public bvzo(bvkk downstream, bvmb predicate) {
+    public bvzo(ObservableObserver downstream, bvmb predicate) {
         this.a = downstream;
         this.b = predicate;
     }

@@ -14,6 +14,6 @@ public final class bvzp extends bvkf {
 
     @Override
     public final void e(Object observer) {
-        this.a.i(new bvzo((bvkk) observer, this.b));
+        this.a.i(new bvzo((ObservableObserver) observer, this.b));
     }
 }

@@ -13,7 +13,7 @@ public final class bwaa extends bvkf {
 
     @Override
     public final void e(Object observer) {
-        bvkk downstream = (bvkk) observer;
+        ObservableObserver downstream = (ObservableObserver) observer;
         bvle emission = new bvle(bvnb.b);
         downstream.c(emission);
         Object[] array = this.a;

@@ -12,7 +12,7 @@ public final class bwan extends bvkf {
 
     @Override
     public final void e(Object observer) {
-        bvkk downstream = (bvkk) observer;
+        ObservableObserver downstream = (ObservableObserver) observer;
         bvle emission = new bvle(bvnb.b);
         downstream.c(emission);
         if (!emission.isDisposed()) {

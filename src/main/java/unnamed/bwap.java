@@ -4,13 +4,13 @@ package unnamed;
  * Observer of the mapped stream: passes on what the mapper makes of each value; a failing mapper,
  * or one that returns null, disposes the upstream and ends the stream with its error.
  */
-public final class bwap implements bvkk, Disposable {
-    public final bvkk a;
+public final class bwap implements ObservableObserver, Disposable {
+    public final ObservableObserver a;
     public final Scheduler3 b;
     public Disposable c;
     public boolean d;
 
-    public bwap(bvkk downstream, Scheduler3 mapper) {
+    public bwap(ObservableObserver downstream, Scheduler3 mapper) {
         this.a = downstream;
         this.b = mapper;
     }

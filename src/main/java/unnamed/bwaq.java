@@ -14,6 +14,6 @@ public final class bwaq extends bvkf {
 
     @Override
     public final void e(Object observer) {
-        this.a.i(new bwap((bvkk) observer, this.b));
+        this.a.i(new bwap((ObservableObserver) observer, this.b));
     }
 }

@@ -17,6 +17,6 @@ public final class bwav extends bvkf {
 
     @Override
     public final void e(Object observer) {
-        this.a.i(new bwau((bvkk) observer, this.b));
+        this.a.i(new ObserveOnObserver((ObservableObserver) observer, this.b));
     }
 }

@@ -15,14 +15,14 @@ public final class bwgb extends bvkf {
 
     @Override
     public final void e(Object observer) {
-        this.a.b(new Forwarder((bvkk) observer));
+        this.a.b(new Forwarder((ObservableObserver) observer));
     }
 
     /** Hands the single's value or error on to the stream's observer. */
     static final class Forwarder extends AtomicReference<Disposable> implements SingleObserver, Disposable {
-        final bvkk downstream;
+        final ObservableObserver downstream;
 
-        Forwarder(bvkk downstream) {
+        Forwarder(ObservableObserver downstream) {
             this.downstream = downstream;
         }
 

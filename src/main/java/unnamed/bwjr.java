@@ -42,7 +42,7 @@ public final class bwjr extends bwkf {
 
     @Override
     public final void e(Object observer) {
-        bvkk downstream = (bvkk) observer;
+        ObservableObserver downstream = (ObservableObserver) observer;
         Inner inner = new Inner(downstream, this);
         downstream.c(inner);
         if (add(inner)) {
@@ -190,7 +190,7 @@ public final class bwjr extends bwkf {
      * while that is under way, so the observer sees the values in order.
      */
     static final class Inner implements Disposable {
-        final bvkk downstream;
+        final ObservableObserver downstream;
         final bwjr parent;
         boolean next;
         boolean emitting;
@@ -199,7 +199,7 @@ public final class bwjr extends bwkf {
         volatile boolean cancelled;
         long index;
 
-        Inner(bvkk downstream, bwjr parent) {
+        Inner(ObservableObserver downstream, bwjr parent) {
             this.downstream = downstream;
             this.parent = parent;
         }

@@ -16,7 +16,7 @@ public final class bwjx extends bwkf {
 
     @Override
     public final void e(Object observer) {
-        bvkk downstream = (bvkk) observer;
+        ObservableObserver downstream = (ObservableObserver) observer;
         Inner inner = new Inner(downstream, this);
         downstream.c(inner);
         if (add(inner)) {
@@ -129,10 +129,10 @@ public final class bwjx extends bwkf {
 
     /** The subscription of one observer; disposing it takes the observer off the subject. */
     static final class Inner extends AtomicBoolean implements Disposable {
-        final bvkk downstream;
+        final ObservableObserver downstream;
         final bwjx parent;
 
-        Inner(bvkk downstream, bwjx parent) {
+        Inner(ObservableObserver downstream, bwjx parent) {
             this.downstream = downstream;
             this.parent = parent;
         }

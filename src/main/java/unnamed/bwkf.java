@@ -4,7 +4,7 @@ package unnamed;
  * A stream that is also an observer: what it is handed through the observer methods it hands on
  * to its own subscribers, as the subclass implements it.
  */
-public abstract class bwkf extends bvkf implements bvkk {
+public abstract class bwkf extends bvkf implements ObservableObserver {
   /** Hands the value on to the subscribers; the same as onNext. */
   public final void post(Object value) {
     onNext(value);

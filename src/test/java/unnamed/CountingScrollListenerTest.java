@@ -38,7 +38,7 @@ public class CountingScrollListenerTest {
     public void rowsScrollTogetherAndTheButtonFollowsTheStart() {
         ComponentRegistry bus = new ComponentRegistry();
         List<Object> fab = new ArrayList<>();
-        ((bwjx) bus.getComponent(EpgFabVisibilityChangeEvent.class)).e(new bvkk() {
+        ((bwjx) bus.getComponent(EpgFabVisibilityChangeEvent.class)).e(new ObservableObserver() {
             public void c(Disposable d) {}
             public void b(Object value) { fab.add(((EpgFabVisibilityChangeEvent) value).fabVisibility); }
             public void a(Throwable t) {}

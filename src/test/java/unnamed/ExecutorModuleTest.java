@@ -32,9 +32,9 @@ public class ExecutorModuleTest {
         timeout = ErrorReporter6.timeoutInitHandler;
         auxiliary = ErrorReporter6.auxiliaryInitHandler;
         runnable = ErrorReporter6.runnableHandler;
-        listener = bvku.a;
+        listener = MainThreadSchedulerHooks.a;
         ErrorReporter6.runnableHandler = null;
-        bvku.a = null;
+        MainThreadSchedulerHooks.a = null;
     }
 
     @After
@@ -44,7 +44,7 @@ public class ExecutorModuleTest {
         ErrorReporter6.timeoutInitHandler = timeout;
         ErrorReporter6.auxiliaryInitHandler = auxiliary;
         ErrorReporter6.runnableHandler = runnable;
-        bvku.a = listener;
+        MainThreadSchedulerHooks.a = listener;
         a.shutdownNow();
         b.shutdownNow();
         c.shutdownNow();
@@ -62,7 +62,7 @@ public class ExecutorModuleTest {
         assertSame(m, ((TimeoutCallableFunction) ErrorReporter6.timeoutInitHandler).owner);
         assertSame(m, ((CallableFunctionThree) ErrorReporter6.auxiliaryInitHandler).owner);
         assertTrue(ErrorReporter6.runnableHandler instanceof RunnableWrapperFunction);
-        assertNull(bvku.a);
+        assertNull(MainThreadSchedulerHooks.a);
     }
 
     @Test
@@ -74,13 +74,13 @@ public class ExecutorModuleTest {
         m.execute();
         assertSame(m, ((CallableFunctionOne) ErrorReporter6.primaryInitHandler).owner);
         assertNull(ErrorReporter6.runnableHandler);
-        assertNull(bvku.a);
+        assertNull(MainThreadSchedulerHooks.a);
     }
 
     @Test
     public void theListenerFlagInstallsTheListenerHook() {
         ExecutorModule m = new ExecutorModule(a, b, c, Optional.empty(), Optional.of(true));
         m.execute();
-        assertSame(m, ((CallableFunctionFour) bvku.a).owner);
+        assertSame(m, ((CallableFunctionFour) MainThreadSchedulerHooks.a).owner);
     }
 }

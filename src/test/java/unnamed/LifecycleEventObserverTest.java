@@ -22,7 +22,7 @@ public class LifecycleEventObserverTest {
 
     @Before
     public void setUp() {
-        emitter = new DisposableRef(new bvkk() {
+        emitter = new DisposableRef(new ObservableObserver() {
             @Override public void c(Disposable d) {}
             @Override public void b(Object value) { received.add(value); }
             @Override public void a(Throwable t) {}

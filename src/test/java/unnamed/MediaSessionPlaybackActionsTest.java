@@ -17,7 +17,7 @@ public class MediaSessionPlaybackActionsTest {
       @Override public bvkf getConfig() { return null; }
     };
     PlaybackModeSource modeSource =
-        new PlaybackModeSource(source, new bwgw(Runnable::run));
+        new PlaybackModeSource(source, new ExecutorScheduler(Runnable::run));
     return new MediaSessionPlaybackActions(Collections.emptyList(), modeSource).withFlags(0x6L);
   }
 

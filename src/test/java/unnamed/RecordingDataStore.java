@@ -12,9 +12,9 @@ public final class RecordingDataStore implements DataStore {
     @Override
     public bvkj get(String key) {
         bvkj entry = observer -> {
-            ((bvkk) observer).c(EmptyDisposable.INSTANCE);
-            ((bvkk) observer).b(Optional.fromNullable(stored.get(key)));
-            ((bvkk) observer).fb();
+            ((ObservableObserver) observer).c(EmptyDisposable.INSTANCE);
+            ((ObservableObserver) observer).b(Optional.fromNullable(stored.get(key)));
+            ((ObservableObserver) observer).fb();
         };
         return new bwaq(entry, value -> value);
     }

@@ -49,7 +49,7 @@ public class ScrollWatcherTest {
 
     private static List<Object> markers(ComponentRegistry bus) {
         List<Object> seen = new ArrayList<>();
-        ((bwjx) bus.getComponent(EmptyMarker3.class)).e(new bvkk() {
+        ((bwjx) bus.getComponent(EmptyMarker3.class)).e(new ObservableObserver() {
             public void c(Disposable d) {}
             public void b(Object value) { seen.add(value); }
             public void a(Throwable t) {}

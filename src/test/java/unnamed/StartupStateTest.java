@@ -78,7 +78,7 @@ public class StartupStateTest {
     }
 
     private static long emitted(StartupState state) {
-        bwkf store = state.stateStore instanceof bwkc ? ((bwkc) state.stateStore).actual : state.stateStore;
+        bwkf store = state.stateStore instanceof SerializedSubject ? ((SerializedSubject) state.stateStore).actual : state.stateStore;
         return (Long) ((bwjr) store).value.get();
     }
 
@@ -125,7 +125,7 @@ public class StartupStateTest {
     public void everyReleaseLockModeEmitsAcceptedUpdatesOnlyAndModeTwoSerializesTheStore() {
         for (int mode : new int[] {1, 2, 3}) {
             StartupState state = newState(3, mode(mode));
-            assertEquals(mode == 2, state.stateStore instanceof bwkc);
+            assertEquals(mode == 2, state.stateStore instanceof SerializedSubject);
             long start = state.stateBits;
 
             assertTrue(state.onNextWithMode(mode, 260, 2));

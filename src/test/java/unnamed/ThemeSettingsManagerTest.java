@@ -48,7 +48,7 @@ public class ThemeSettingsManagerTest {
                 bvkj entry = observer -> {
                     boolean[] disposed = {false};
                     subscriptions.add(disposed);
-                    ((bvkk) observer).c(new Disposable() {
+                    ((ObservableObserver) observer).c(new Disposable() {
                         @Override
                         public void dispose() {
                             disposed[0] = true;
@@ -59,7 +59,7 @@ public class ThemeSettingsManagerTest {
                             return disposed[0];
                         }
                     });
-                    ((bvkk) observer).b(Optional.absent());
+                    ((ObservableObserver) observer).b(Optional.absent());
                 };
                 return new bwaq(entry, value -> value);
             }
@@ -70,7 +70,7 @@ public class ThemeSettingsManagerTest {
             @Override
             public void remove(String key) {}
         };
-        ThemeSettingsManager manager = new ThemeSettingsManager(counting, new bwgw(Runnable::run));
+        ThemeSettingsManager manager = new ThemeSettingsManager(counting, new ExecutorScheduler(Runnable::run));
         manager.stop();
         manager.start();
         manager.start();

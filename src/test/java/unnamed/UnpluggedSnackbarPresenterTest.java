@@ -16,7 +16,7 @@ public class UnpluggedSnackbarPresenterTest {
     public void boundSessionPostsItsTextAndDuration() {
         ComponentRegistry bus = new ComponentRegistry();
         List<ItemModel2> posted = new ArrayList<>();
-        ((bwjx) bus.getComponent(ItemModel2.class)).e(new bvkk() {
+        ((bwjx) bus.getComponent(ItemModel2.class)).e(new ObservableObserver() {
             public void c(Disposable d) {}
             public void b(Object value) { posted.add((ItemModel2) value); }
             public void a(Throwable t) {}

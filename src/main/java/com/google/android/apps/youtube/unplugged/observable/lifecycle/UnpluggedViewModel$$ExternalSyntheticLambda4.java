@@ -4,7 +4,7 @@ import com.google.common.base.Supplier;
 
 import unnamed.bvkf;
 import unnamed.ManagedSubscription;
-import unnamed.bvls;
+import unnamed.ManagedSubscriptionConsumer;
 import unnamed.UnpluggedViewModelBase;
 
 /**
@@ -13,9 +13,9 @@ import unnamed.UnpluggedViewModelBase;
 public final class UnpluggedViewModel$$ExternalSyntheticLambda4 implements Supplier {
     public final UnpluggedViewModelBase f$0;
     public final bvkf f$1;
-    public final bvls f$2;
+    public final ManagedSubscriptionConsumer f$2;
 
-    public UnpluggedViewModel$$ExternalSyntheticLambda4(UnpluggedViewModelBase owner, bvkf configLoader, bvls pairListener) {
+    public UnpluggedViewModel$$ExternalSyntheticLambda4(UnpluggedViewModelBase owner, bvkf configLoader, ManagedSubscriptionConsumer pairListener) {
         this.f$0 = owner;
         this.f$1 = configLoader;
         this.f$2 = pairListener;
@@ -25,7 +25,7 @@ public final class UnpluggedViewModel$$ExternalSyntheticLambda4 implements Suppl
     public final Object get() {
         UnpluggedViewModelBase owner = this.f$0;
         bvkf configLoader = this.f$1;
-        bvls pairListener = this.f$2;
+        ManagedSubscriptionConsumer pairListener = this.f$2;
         ManagedSubscription subscription = new ManagedSubscription(owner, configLoader, pairListener);
         // Started before it is returned, so a caller never receives an unstarted subscription.
         subscription.start();

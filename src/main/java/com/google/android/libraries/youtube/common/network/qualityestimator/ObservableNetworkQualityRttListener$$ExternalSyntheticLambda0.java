@@ -13,7 +13,7 @@ import unnamed.bvqu;
 import unnamed.bvsf;
 import unnamed.bvtc;
 import unnamed.ErrorReporter6;
-import unnamed.bwjp;
+import unnamed.DefaultStreamSchedulers;
 
 public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0 implements Supplier {
     public final ObservableRttListener listener;
@@ -32,7 +32,7 @@ public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0
         bvtc converted = new bvtc(selected);
         assemblyHook = ErrorReporter6.j;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler2 scheduler = bwjp.b;
+        Scheduler2 scheduler = DefaultStreamSchedulers.b;
         Scheduler3 schedulerHook = ErrorReporter6.g;
         bvqp timed = new bvqp(converted, 250L, unit, scheduler);
         assemblyHook = ErrorReporter6.j;

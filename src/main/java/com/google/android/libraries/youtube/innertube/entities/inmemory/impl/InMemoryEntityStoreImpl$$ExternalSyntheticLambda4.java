@@ -11,8 +11,8 @@ import unnamed.FlagValues;
 import unnamed.Flags;
 import com.google.common.base.Optional;
 import unnamed.Scheduler2;
-import unnamed.bwgw;
-import unnamed.bwjp;
+import unnamed.ExecutorScheduler;
+import unnamed.DefaultStreamSchedulers;
 
 /**
  * Picks the dispatcher: one backed by the captured executor when the experiment flag is on,
@@ -53,9 +53,9 @@ public final class InMemoryEntityStoreImpl$$ExternalSyntheticLambda4 implements 
             // other state returns an absent Optional.
             if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
                 Executor executor = this.f$1;
-                Scheduler2 dispatcher = bwjp.a;
+                Scheduler2 dispatcher = DefaultStreamSchedulers.a;
                 // Wraps the captured executor so that dispatched work runs on it.
-                bwgw executorDispatcher = new bwgw(executor);
+                ExecutorScheduler executorDispatcher = new ExecutorScheduler(executor);
                 return Optional.of(executorDispatcher);
             }
         }

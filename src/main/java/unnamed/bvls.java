@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Takes two values and returns nothing.
- */
-public interface bvls {
-    void a(Object first, Object second);
-}

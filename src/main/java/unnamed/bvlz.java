@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A function from five values to one.
- */
-public interface bvlz {
-    Object a(Object first, Object second, Object third, Object fourth, Object fifth);
-}
