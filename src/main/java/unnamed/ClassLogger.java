@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.logging.Level;
 
-public final class ClassLogger extends batb {
+public final class ClassLogger extends FluentLoggerBase {
     /**
      * Each call builds a new logger tied to ClassLogger.class, not to the calling class.
      */
     public static ClassLogger forClass() {
-        return new ClassLogger(baul.d(baul.g().b(ClassLogger.class)));
+        return new ClassLogger(LoggerPlatform.d(LoggerPlatform.g().b(ClassLogger.class)));
     }
 
     /** Same as {@link #forClass()}. */
@@ -25,8 +25,8 @@ public final class ClassLogger extends batb {
         return this.b;
     }
 
-    public ClassLogger(batn batn) {
-        super(batn, 0);
+    public ClassLogger(LoggerBackend backend) {
+        super(backend, 0);
     }
 
     /** The api for a severe-level entry, as ScrubbingHandler and the other LOGGER readers call it. */

@@ -25,7 +25,7 @@ import javax.inject.Provider;
 public final class DeviceAccountsChecker implements AccountChecker {
     private final Context appContext;
 
-    private static final ClassLogger LOGGER = new ClassLogger(baul.d("GnpSdk"));
+    private static final ClassLogger LOGGER = new ClassLogger(LoggerPlatform.d("GnpSdk"));
     private final Provider accountsProvider;
 
     public DeviceAccountsChecker(Context context, Provider provider) {

@@ -37,7 +37,7 @@ public final class SessionImpl implements Session4, SessionTag {
   public final void stop() {
     // Stopping twice only logs. The first stop resets the updater and posts onStop on the
     // controller's handler.
-    batb loggerRef = logger;
+    FluentLoggerBase loggerRef = logger;
     String.valueOf(surface);
     String.valueOf(source);
     if (state != 4) {

@@ -66,7 +66,7 @@ public final class ThreadLatencyActionLogger implements LatencyActionLogger, Lat
             int initialValue = StartupConstants.VALUE;
             if (flagTable.has(1073829998) && this.experiments.has(1073830120)) {
                 String concatFiveStrings = StringConcat.concatFiveStrings(Integer.toString(logEventSource.number), methodName, "Non-automated Logger used for LatencyActionReelWatch during ", ": source=", " isPageSystem=false");
-                ((basz) ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.e()).atMostEvery(5, TimeUnit.SECONDS)).withStackTrace(basy.FULL)).withInjectedLogSite("com/google/android/libraries/youtube/logging/latency/LoggingThreadLatencyActionLogger", "enforceAutomatedLoggerForReelWatchLogging", 313, "LoggingThreadLatencyActionLogger.java")).log("Non-automated Logger used for LatencyActionReelWatch during %s: source=%s isPageSystem=%s", methodName, logEventSource, Boolean.FALSE);
+                ((basz) ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.e()).atMostEvery(5, TimeUnit.SECONDS)).withStackTrace(StackTraceSize.FULL)).withInjectedLogSite("com/google/android/libraries/youtube/logging/latency/LoggingThreadLatencyActionLogger", "enforceAutomatedLoggerForReelWatchLogging", 313, "LoggingThreadLatencyActionLogger.java")).log("Non-automated Logger used for LatencyActionReelWatch during %s: source=%s isPageSystem=%s", methodName, logEventSource, Boolean.FALSE);
                 ErrorLoggerSupplier errorLoggerSupplier = ((ErrorLoggerProvider) errorLoggerProvider).delegate;
                 // A missing delegate throws and aborts the calling log method. A null logger only
                 // skips the report.

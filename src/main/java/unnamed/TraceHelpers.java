@@ -17,7 +17,7 @@ public final class TraceHelpers {
         if (span != null) {
             span.set(key, value);
         } else {
-            ((bars) ((bars) ((bars) PrimesLoggerHolder.singletonLogger.d()).k(basy.FULL))
+            ((bars) ((bars) ((bars) PrimesLoggerHolder.singletonLogger.d()).k(StackTraceSize.FULL))
                     .j("com/google/apps/tiktok/tracing/Tracer", "appendMetadata", 1155, "Tracer.java"))
                     .q("Failed to append runtime metadata as there is no trace present");
         }

@@ -4,7 +4,7 @@ public final class WrappedAudioProcessingFactory {
 
     static {
         // The logger is built only for its side effects, and the instance is discarded.
-        new ClassLogger(baul.d("WrappedAudioProcessingFactory"));
+        new ClassLogger(LoggerPlatform.d("WrappedAudioProcessingFactory"));
     }
 
     public long nativePointer = 0;

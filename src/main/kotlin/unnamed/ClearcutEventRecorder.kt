@@ -601,7 +601,7 @@ class ClearcutEventRecorder(
     }
 
     companion object {
-        private val logger = batd(baul.d("GnpSdk"))
+        private val logger = batd(LoggerPlatform.d("GnpSdk"))
         /**
          * Includes SHOWN_FORCED, unlike the timing condition in buildEventContext.
          */

@@ -89,6 +89,6 @@ class NotificationCollaborator(
 
     companion object {
         @JvmField
-        val logger: batd = batd(baul.d("GnpSdk"))
+        val logger: batd = batd(LoggerPlatform.d("GnpSdk"))
     }
 }

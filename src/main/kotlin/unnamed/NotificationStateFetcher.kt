@@ -180,7 +180,7 @@ class NotificationStateFetcher(
         NotificationIds.getThreadId(this)
 
     companion object {
-        @JvmStatic private val logger: batd = batd(baul.d("GnpSdk"))
+        @JvmStatic private val logger: batd = batd(LoggerPlatform.d("GnpSdk"))
         private const val bucketNanos: Long = 300_000_000
         private const val bucketHalfNanos: Long = bucketNanos / 2
 

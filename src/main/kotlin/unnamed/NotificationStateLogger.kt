@@ -22,7 +22,7 @@ class NotificationStateLogger(
 ) : NotificationStateSource {
     companion object {
         @JvmField
-        val logger = ClassLogger(baul.d("GnpSdk"))
+        val logger = ClassLogger(LoggerPlatform.d("GnpSdk"))
     }
     override suspend fun resolveSession(
         resultCodes: ResultCodes,

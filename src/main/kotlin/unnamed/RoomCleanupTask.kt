@@ -12,7 +12,7 @@ class RoomCleanupTask(
   val clock: Clock2
 ) : CleanupTask {
   companion object {
-    val LOGGER: ClassLogger = ClassLogger(baul.d("GnpSdk"))
+    val LOGGER: ClassLogger = ClassLogger(LoggerPlatform.d("GnpSdk"))
   }
 
   override suspend fun deleteOlderThan(timeToDeleteFrom: Long) {

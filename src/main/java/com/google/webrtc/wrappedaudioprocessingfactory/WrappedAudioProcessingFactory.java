@@ -2,7 +2,7 @@ package com.google.webrtc.wrappedaudioprocessingfactory;
 
 import com.google.webrtc.defaultaudioprocessing.DefaultAudioProcessingFactory;
 
-import unnamed.baul;
+import unnamed.LoggerPlatform;
 import unnamed.ClassLogger;
 
 public final class WrappedAudioProcessingFactory {
@@ -14,7 +14,7 @@ public final class WrappedAudioProcessingFactory {
 
   // Logger setup for this class.
   static {
-    new ClassLogger(baul.d("WrappedAudioProcessingFactory"));
+    new ClassLogger(LoggerPlatform.d("WrappedAudioProcessingFactory"));
   }
 
   public static native long nativeConvertToWebrtcAudioProcessing(long nativeAudioProcessing);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import unnamed.GnpComponentProvider
 import unnamed.ClassLogger
 import unnamed.StringConcat
-import unnamed.baul
+import unnamed.LoggerPlatform
 
 /**
  * A [CoroutineWorker] that runs scheduled tasks inside the coroutine context provided by the
@@ -45,6 +45,6 @@ class ChimeScheduledTaskCoroutineWorker(
   }
 
   companion object {
-    @JvmField val logger = ClassLogger(baul.d("GnpSdk"))
+    @JvmField val logger = ClassLogger(LoggerPlatform.d("GnpSdk"))
   }
 }

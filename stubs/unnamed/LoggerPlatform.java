@@ -2,13 +2,13 @@
 // lookup that gives a logger its backend. The backend it hands out writes nothing.
 package unnamed;
 
-public final class baul {
-    private static final baul INSTANCE = new baul();
+public final class LoggerPlatform {
+    private static final LoggerPlatform INSTANCE = new LoggerPlatform();
 
-    private baul() {
+    private LoggerPlatform() {
     }
 
-    public static baul g() {
+    public static LoggerPlatform g() {
         return INSTANCE;
     }
 
@@ -16,7 +16,7 @@ public final class baul {
         return loggingClass.getName();
     }
 
-    public static batn d(String loggerName) {
-        return new batn();
+    public static LoggerBackend d(String loggerName) {
+        return new LoggerBackend();
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 
 import java.util.logging.Level;
 
-public abstract class batb {
+public abstract class FluentLoggerBase {
     public final basz b = new bars();
 
-    protected batb(batn backend, int flags) {
+    protected FluentLoggerBase(LoggerBackend backend, int flags) {
     }
 
     public abstract basz b(Level level);

@@ -2,6 +2,6 @@
 // the stack a log statement asks for through bars.k. The call API drops it with the statement.
 package unnamed;
 
-public enum basy {
+public enum StackTraceSize {
     FULL
 }

@@ -2,7 +2,7 @@
 // backend a logger is built on. It writes nothing.
 package unnamed;
 
-public final class batn {
-    batn() {
+public final class LoggerBackend {
+    LoggerBackend() {
     }
 }
