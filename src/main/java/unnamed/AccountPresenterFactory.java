@@ -20,7 +20,7 @@ public final class AccountPresenterFactory implements Provider2 {
 
         @Override
         public final Object get() {
-                Activity activity = (Activity) ((OptionalHolder2) ((bufs) this.activityProvider).a).value;
+                Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) this.activityProvider).a).value;
 
                 // Fails at once when no activity is attached, instead of handing null to the
                 // presenter.

@@ -370,7 +370,7 @@ public final class ActivityBindings extends BaseTooltipHost {
         activityInstance = activity == null ? OptionalHolder2.EMPTY : new OptionalHolder2(activity);
         // From here on every activity-based factory goes through this forwarding provider, not
         // through activityInstance directly.
-        this.activityProvider = new bufs(activityInstance);
+        this.activityProvider = new ForwardingActivityProvider(activityInstance);
         this.activityContextProvider = ScopedProvider.provider(new ActivityContextFactory(this.activityProvider));
         themeProvider = ScopedProvider.provider(new ThemeFactory(this.activityContextProvider));
         windowProvider = ScopedProvider.provider(new WindowFactory(this.activityProvider));

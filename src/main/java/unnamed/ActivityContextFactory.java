@@ -11,7 +11,7 @@ public final class ActivityContextFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) activityProvider).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) activityProvider).a).value;
         if (activity != null) {
             return new ActivityContext(activity);
         }

@@ -13,7 +13,7 @@ public final class ActivityHolderFactory2 implements Provider2 {
 	public Object get() {
 		// Fails fast with IllegalStateException when no activity is available, rather than holding
 		// null.
-		Activity activity = (Activity)((OptionalHolder2) ((bufs)activityProvider).a).value;
+		Activity activity = (Activity)((OptionalHolder2) ((ForwardingActivityProvider)activityProvider).a).value;
 		if (activity == null) {
 			throw new IllegalStateException("Attempted use of the activity when it is null");
 		}

@@ -13,9 +13,9 @@ public final class ActivityObservableProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // The holder must be a bufs whose a is a OptionalHolder2; the activity is read from that object's b
+        // The holder must be a ForwardingActivityProvider whose a is a OptionalHolder2; the activity is read from that object's b
         // field.
-        bufs holder = (bufs) this.activityHolder;
+        ForwardingActivityProvider holder = (ForwardingActivityProvider) this.activityHolder;
         Activity activity = (Activity) ((OptionalHolder2) holder.a).value;
         if (activity != null) {
             return new ActivitySubscriber((HighlightStore) this.highlightStoreProvider.get(), activity);

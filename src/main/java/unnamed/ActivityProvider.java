@@ -16,7 +16,7 @@ public final class ActivityProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    Activity activity = (Activity) ((OptionalHolder2)((bufs)((MainActivityProvider) activityProvider).provider).a).value;
+    Activity activity = (Activity) ((OptionalHolder2)((ForwardingActivityProvider)((MainActivityProvider) activityProvider).provider).a).value;
     // An empty holder is a hard error, not a null result.
     if (activity == null) {
       throw new IllegalStateException("Attempted use of the activity when it is null");

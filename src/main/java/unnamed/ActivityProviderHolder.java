@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The activity component's activity provider (bufs) as its readers see it: the provider of the
+ * The activity component's activity provider (ForwardingActivityProvider) as its readers see it: the provider of the
  * activity holder, read as holder by some and as provider by others.
  */
 public abstract class ActivityProviderHolder extends ForwardingProvider {

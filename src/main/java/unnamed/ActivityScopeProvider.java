@@ -12,7 +12,7 @@ public final class ActivityScopeProvider implements Provider2 {
 
   @Override
   public final ActivityScope get() {
-    Activity activity = (Activity) ((OptionalHolder2) ((bufs) holder).a).value;
+    Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) holder).a).value;
     // Each call builds a new scope and fails fast instead of wrapping a null activity.
     if (activity != null) {
       return new ActivityScope(activity);

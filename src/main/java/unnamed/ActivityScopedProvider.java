@@ -16,9 +16,9 @@ public final class ActivityScopedProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    // activityProvider must be a bufs whose holder contains an Activity; an empty
+    // activityProvider must be a ForwardingActivityProvider whose holder contains an Activity; an empty
     // reference throws IllegalStateException.
-    Activity activity = (Activity) ((OptionalHolder2) ((bufs) activityProvider).a).value;
+    Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) activityProvider).a).value;
     if (activity == null) {
       throw new IllegalStateException("Attempted use of the activity when it is null");
     }

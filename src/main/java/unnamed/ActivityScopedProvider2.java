@@ -25,7 +25,7 @@ public final class ActivityScopedProvider2 implements Provider2 {
     public final Object get() {
         // The activity is read straight from the holder, so a missing one arrives here as null and
         // must be rejected explicitly.
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) this.activityProvider).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) this.activityProvider).a).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }

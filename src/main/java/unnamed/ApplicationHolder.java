@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Wraps the application so it can be passed to the bueo component holder.
+ * Wraps the application so it can be passed to the ApplicationComponentManager component holder.
  */
 public final class ApplicationHolder {
   public final UnpluggedInjectedApplication application;

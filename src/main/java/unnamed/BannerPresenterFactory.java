@@ -25,7 +25,7 @@ public final class BannerPresenterFactory implements Provider2 {
 
     @Override
     public final EngagementTooltip get() {
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) this.activityProvider).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) this.activityProvider).a).value;
         // The activity must be available when get is called; otherwise this throws before anything
         // else is resolved.
         if (activity == null) {

@@ -61,7 +61,7 @@ class BrowseInjectableFragment extends HomeFragment2 {
             browseFragment.activityRef = (ActivityRef) activityModule.activityRefProvider.get();
             browseFragment.clientConfig = (ClientConfig2) appComponent.clientConfigProvider.get();
             browseFragment.fragmentServices = (FragmentServices) appComponent.appGraph.fragmentServicesProvider.get();
-            Activity activity = (Activity) ((OptionalHolder2) ((bufs) activityComponentImpl.viewModelComponent.parentComponent.activityProvider).a).value;
+            Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) activityComponentImpl.viewModelComponent.parentComponent.activityProvider).a).value;
             // The activity must exist and be a FragmentHostActivity. If it is missing the code
             // throws IllegalStateException, and if it is another type, getClass() on the null cast
             // result throws NullPointerException.

@@ -30,7 +30,7 @@ public final class CommandItemHolderProvider implements Provider2 {
         
         // The casts require these provider classes; any other InstanceProvider throws
         // ClassCastException.
-        bufs fetchableActivity = (bufs) activityProvider;
+        ForwardingActivityProvider fetchableActivity = (ForwardingActivityProvider) activityProvider;
         
         OptionalHolder2 activityHolder = (OptionalHolder2) fetchableActivity.a;
         Activity activity = (Activity) activityHolder.value;

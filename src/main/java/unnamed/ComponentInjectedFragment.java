@@ -109,7 +109,7 @@ abstract class ComponentInjectedFragment extends UnpluggedRecyclerFragment {
       fragment.modeController = (ModeController) singletonComponent.appGraph.modeControllerProvider.get();
       // The retained activity must be non-null and a FragmentHostActivity. Otherwise the null
       // check or the getClass call below throws.
-      Activity activity = (Activity) ((OptionalHolder2) ((bufs) activityComponent.retainedComponent.lifecycleHolder.activityHolderProvider).a).value;
+      Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) activityComponent.retainedComponent.lifecycleHolder.activityHolderProvider).a).value;
       if (activity == null) {
         throw new IllegalStateException("Attempted use of the activity when it is null");
       }

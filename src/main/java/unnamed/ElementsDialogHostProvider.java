@@ -49,7 +49,7 @@ public final class ElementsDialogHostProvider implements Provider2 {
 
     @Override
     public final Object get() {
-		bufs providerHolder = (bufs) activityProvider;
+		ForwardingActivityProvider providerHolder = (ForwardingActivityProvider) activityProvider;
 		OptionalHolder2 activityHolder = (OptionalHolder2) providerHolder.a;
         Activity activity = (Activity) activityHolder.value;
         // Fails fast when no activity is currently bound.

@@ -29,7 +29,7 @@ public final class FamilyFlowControllerProvider implements Provider2 {
     @Override
     public final Object get() {
         ActivityProvider activityModule = (ActivityProvider) this.activityProvider;
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) activityModule.activityHolder).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) activityModule.activityHolder).a).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         } else {

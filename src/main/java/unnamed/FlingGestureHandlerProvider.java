@@ -19,7 +19,7 @@ public final class FlingGestureHandlerProvider implements Provider2 {
     @Override
     public final Object get() {
         // Fails fast with IllegalStateException when no activity is held.
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) this.activityProvider).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) this.activityProvider).a).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A provider that forwards to another one: the activity component's activity provider (bufs) as
+ * A provider that forwards to another one: the activity component's activity provider (ForwardingActivityProvider) as
  * the view factories see it, which read the forwarded provider as delegate, target or inner.
  */
 public abstract class ForwardingProvider {

@@ -15,7 +15,7 @@ public final class IdentityFlowFactory implements Factory {
 
     @Override
     public final IdentityFlow get() {
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) this.activityProvider).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) this.activityProvider).a).value;
         // Fails with a message instead of building a flow without an activity.
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");

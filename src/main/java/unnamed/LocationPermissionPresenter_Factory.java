@@ -32,7 +32,7 @@ public final class LocationPermissionPresenter_Factory implements Provider2 {
             ComponentRegistry eventBus = (ComponentRegistry) this.eventBusProvider.get();
             // The activity is read from the source's holder rather than from a get() call.
             LocationResolverActivityFactory activityProvider = (LocationResolverActivityFactory) activityFactory;
-            bufs source = (bufs) activityProvider.activitySource;
+            ForwardingActivityProvider source = (ForwardingActivityProvider) activityProvider.activitySource;
             OptionalHolder2 activityHolder = (OptionalHolder2) source.a;
             Activity activity = (Activity) activityHolder.value;
             // A null activity throws before the host or strings providers are called.

@@ -21,7 +21,7 @@ public final class LocationStepPresenter_Factory implements Provider2 {
     @Override
     public final Object get() {
         // The activity comes from the source's holder; a null one throws IllegalStateException.
-        bufs source = (bufs) ((LocationResolverActivityFactory) activityFactory).activitySource;
+        ForwardingActivityProvider source = (ForwardingActivityProvider) ((LocationResolverActivityFactory) activityFactory).activitySource;
         OptionalHolder2 holder = (OptionalHolder2) source.a;
         Activity activity = (Activity) holder.value;
         if (activity != null) {

@@ -23,7 +23,7 @@ public final class MainActivityController {
     public final void resetPlayerUi() {
         // Reads the activity currently held by the provider chain; if none is held, this throws
         // below.
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).provider).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).provider).a).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
@@ -45,7 +45,7 @@ public final class MainActivityController {
     }
 
     public final void showPlayerUi() {
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).provider).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).provider).a).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
@@ -63,7 +63,7 @@ public final class MainActivityController {
     }
 
     public final void enterMiniPlayer() {
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).provider).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).provider).a).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
@@ -83,7 +83,7 @@ public final class MainActivityController {
     }
 
     public final void hideControls() {
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).provider).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).provider).a).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }

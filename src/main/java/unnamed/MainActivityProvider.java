@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.google.android.apps.youtube.unplugged.features.main.MainActivity;
 
 public final class MainActivityProvider implements Provider2 {
-    public final bufs provider;
+    public final ForwardingActivityProvider provider;
 
-    public MainActivityProvider(bufs activityProviderHolder) {
+    public MainActivityProvider(ForwardingActivityProvider activityProviderHolder) {
         this.provider = activityProviderHolder;
     }
 

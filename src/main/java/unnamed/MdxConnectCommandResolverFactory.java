@@ -69,7 +69,7 @@ public final class MdxConnectCommandResolverFactory implements Provider2 {
                     CommandHandlerDispatcher commandDispatcher = (CommandHandlerDispatcher) delegate.get();
                     // The current activity serves as the resolver's Context. A null activity
                     // throws IllegalStateException.
-                    Activity activity = (Activity) ((OptionalHolder2) ((bufs) activityProvider).a).value;
+                    Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) activityProvider).a).value;
                     if (activity == null) {
                         throw new IllegalStateException("Attempted use of the activity when it is null");
                     }

@@ -28,7 +28,7 @@ public final class NavigationBinderFactory implements Provider2 {
     public final NavigationBinder get() {
         // The activity is read from a wrapped field, not through get(). A null activity fails
         // here, before any other provider is resolved.
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) activityProvider).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) activityProvider).a).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }

@@ -494,7 +494,7 @@ public final class PanelActivityComponentImpl implements ActivityComponent {
         // Reads the activity straight out of the provider's inner holder instead of calling get().
         // A null activity is caught here with an explicit message before anything else is
         // resolved.
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) activityBindings.activityProvider).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) activityBindings.activityProvider).a).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }

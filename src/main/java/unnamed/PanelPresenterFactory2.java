@@ -21,7 +21,7 @@ public final class PanelPresenterFactory2 implements Provider2 {
     @Override
     public final Object get() {
         // The activity is read from the holder's field and may be null; use then fails fast.
-        Object input = ((bufs) this.activityProvider).a;
+        Object input = ((ForwardingActivityProvider) this.activityProvider).a;
         Activity activity = (Activity) ((OptionalHolder2) input).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");

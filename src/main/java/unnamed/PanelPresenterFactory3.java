@@ -84,8 +84,8 @@ public final class PanelPresenterFactory3 implements Provider2 {
     @Override
     public final Object get() {
         // The activity is read straight out of the holder without calling get(). The casts require
-        // activityProvider to be a bufs that wraps an OptionalHolder2.
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) this.activityProvider).a).value;
+        // activityProvider to be a ForwardingActivityProvider that wraps an OptionalHolder2.
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) this.activityProvider).a).value;
         // Checked before any other provider is touched, so a null activity fails with the message
         // below and resolves nothing else.
         if (activity != null) {

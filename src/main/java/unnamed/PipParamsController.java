@@ -297,7 +297,7 @@ public final class PipParamsController implements PipPresenter, ActionSource {
                     if (!this.inPipMode) {
                         // activityProvider must be an ActivityProvider. If the holder has no
                         // activity yet, this throws IllegalStateException.
-                        Activity activity = (Activity) ((OptionalHolder2) ((bufs) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).provider).a).value;
+                        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) ((MainActivityProvider) ((ActivityProvider) this.activityProvider).activityProvider).provider).a).value;
                         if (activity == null) {
                             throw new IllegalStateException("Attempted use of the activity when it is null");
                         }

@@ -305,7 +305,7 @@ public final class PlayerActivityBindings extends BaseComponent {
         // The activity is read from the activityInstanceProvider holder, not from the activity
         // field, and a null here fails fast with IllegalStateException. getComponent and
         // getToastHelper differ: they read the field and accept null.
-        OptionalHolder2 activityHolder = (OptionalHolder2) ((bufs) activityInstanceProvider).a;
+        OptionalHolder2 activityHolder = (OptionalHolder2) ((ForwardingActivityProvider) activityInstanceProvider).a;
         Activity activity = (Activity) activityHolder.value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
@@ -330,7 +330,7 @@ public final class PlayerActivityBindings extends BaseComponent {
     }
 
     public final NavigationBinder createIdentityHelper() {
-        OptionalHolder2 activityHolder = (OptionalHolder2) ((bufs) activityInstanceProvider).a;
+        OptionalHolder2 activityHolder = (OptionalHolder2) ((ForwardingActivityProvider) activityInstanceProvider).a;
         Activity activity = (Activity) activityHolder.value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
@@ -478,7 +478,7 @@ public final class PlayerActivityBindings extends BaseComponent {
     public final void attach(LocationFixResolutionFragment locationFixResolutionFragment) {
         // The same activity null check as in createIdentityHelper. That check runs again in the
         // call below, so the activity is checked twice per injection.
-        OptionalHolder2 activityHolder = (OptionalHolder2) ((bufs) PlayerActivityBindings.this.activityInstanceProvider).a;
+        OptionalHolder2 activityHolder = (OptionalHolder2) ((ForwardingActivityProvider) PlayerActivityBindings.this.activityInstanceProvider).a;
         Activity activity = (Activity) activityHolder.value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
@@ -507,7 +507,7 @@ public final class PlayerActivityBindings extends BaseComponent {
 
     @Override
     public final void inject(LocationStepFragment locationStepFragment) {
-        OptionalHolder2 activityHolder = (OptionalHolder2) ((bufs) PlayerActivityBindings.this.activityInstanceProvider).a;
+        OptionalHolder2 activityHolder = (OptionalHolder2) ((ForwardingActivityProvider) PlayerActivityBindings.this.activityInstanceProvider).a;
         Activity activity = (Activity) activityHolder.value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");

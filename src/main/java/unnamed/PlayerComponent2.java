@@ -14,7 +14,7 @@ import java.util.List;
  * accessors below either resolve one of those providers or return a constructor argument.
  */
 public final class PlayerComponent2
-        implements auty {
+        implements PlaybackStreamsComponent {
 
     private final PlayerComponent2 self;
 

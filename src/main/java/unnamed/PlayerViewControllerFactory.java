@@ -16,7 +16,7 @@ public final class PlayerViewControllerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        bufs activityFactory = (bufs) this.activityProvider;
+        ForwardingActivityProvider activityFactory = (ForwardingActivityProvider) this.activityProvider;
         OptionalHolder2 optionalHolder = (OptionalHolder2) activityFactory.a;
         Object obj = optionalHolder.value;
         // Fails fast when no activity is present, before the holder provider is queried.

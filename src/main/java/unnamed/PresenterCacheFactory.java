@@ -15,9 +15,9 @@ public final class PresenterCacheFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // The activity is read at each get(). The ref must be a bufs whose provider is an
+        // The activity is read at each get(). The ref must be a ForwardingActivityProvider whose provider is an
         // OptionalHolder2.
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) activityProvider).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) activityProvider).a).value;
         // This fails fast rather than building a cache around a null context.
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");

@@ -4,7 +4,7 @@ import android.app.Application;
 
 /**
  * The application component: one per process, built by the application's component holder
- * (bueo) on first use. Its fields are the application-scoped bindings that
+ * (ApplicationComponentManager) on first use. Its fields are the application-scoped bindings that
  * UnpluggedInjectedApplication.injectApplication() copies into the application.
  *
  * <p>A binding whose object has no implementation in the tree yet is a DelegatingProvider with no

@@ -13,7 +13,7 @@ public final class ShareCommandHandlerProvider implements Provider2 {
     public Object get() {
         // The activity is read when get() is called. A null activity throws IllegalStateException
         // rather than creating a handler that cannot start the chooser.
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) activityProvider).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) activityProvider).a).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         } else {

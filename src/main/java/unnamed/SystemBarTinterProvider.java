@@ -14,7 +14,7 @@ public final class SystemBarTinterProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) this.activityProvider).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) this.activityProvider).a).value;
         // Fails fast when the held activity is null instead of building a tinter without one.
         if (activity == null) throw new IllegalStateException("Attempted use of the activity when it is null");
         return new SystemBarTinter(activity);

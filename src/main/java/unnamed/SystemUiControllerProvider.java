@@ -17,7 +17,7 @@ public final class SystemUiControllerProvider implements Provider2 {
 
     @Override
     public Object get() {
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) activityProvider).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) activityProvider).a).value;
         // A null activity fails here with a message, instead of failing at getWindow inside the
         // controller.
         if (activity == null) {

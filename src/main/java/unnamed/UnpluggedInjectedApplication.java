@@ -10,10 +10,10 @@ public class UnpluggedInjectedApplication extends BaseUnpluggedApplication {
    * Created with the instance, so it exists before injectApplication() runs. componentHolder() and
    * cN() both return this same object.
    */
-  private final bueo componentHolder = new bueo(new ApplicationHolder(this));
+  private final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ApplicationHolder(this));
 
   @Override
-  public final bueo componentHolder() {
+  public final ApplicationComponentManager componentHolder() {
     return this.componentHolder;
   }
 

@@ -25,7 +25,7 @@ public final class UnpluggedLifecycleControllerFactory implements Provider2<Unpl
      */
     @Override
     public final UnpluggedLifecycleController get() {
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) this.activityProvider).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) this.activityProvider).a).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }

@@ -1722,7 +1722,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             Runnable runnable = TaskWrapper.wrap(new DispatchTask((SyncEventDispatcher) target, tag, payload));
             ((SyncEventDispatcher) target).dispatch(runnable, false);
             // The hosting activity must exist here; a null activity throws IllegalStateException.
-            Activity hostActivity = (Activity) ((OptionalHolder2) ((bufs) ((ActivityComponentHolder) ((ActivityScope) controller.activityScope).component).activityProvider).a).value;
+            Activity hostActivity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) ((ActivityComponentHolder) ((ActivityScope) controller.activityScope).component).activityProvider).a).value;
             if (hostActivity == null) {
                 throw new IllegalStateException("Attempted use of the activity when it is null");
             }

@@ -23,7 +23,7 @@ public final class ViewModelSource implements Provider2 {
 
     @Override // Provider2
     public final Object get() {
-        Activity activity = (Activity) ((OptionalHolder2) ((bufs) this.activitySource).a).value;
+        Activity activity = (Activity) ((OptionalHolder2) ((ForwardingActivityProvider) this.activitySource).a).value;
         if (activity != null) {
             EmptyConfig2 config = new EmptyConfig2(0);
             // The provider map must be present; a null map throws NullPointerException below.

@@ -22,7 +22,7 @@ import unnamed.LessCriticalInitTask;
 import unnamed.NetworkStatus;
 import unnamed.NonCriticalInitTask;
 import unnamed.TraceManager;
-import unnamed.bueo;
+import unnamed.ApplicationComponentManager;
 import unnamed.bugj;
 
 /**
@@ -94,7 +94,7 @@ public abstract class UnpluggedApplicationImpl extends Application implements bu
   public abstract AppComponent2 component();
 
   /** The holder that builds and keeps the application's component. */
-  public abstract bueo componentHolder();
+  public abstract ApplicationComponentManager componentHolder();
 
   /** Injects the fields above, then initializes the application. */
   protected abstract void injectAndInitialize();

@@ -4,12 +4,12 @@ package unnamed;
  * The application's component holder: builds the application component (ServiceGraph) on the
  * first ct() call and returns that same component on every later call.
  */
-public final class bueo implements bugi {
+public final class ApplicationComponentManager implements bugi {
   private final ApplicationHolder holder;
   private final Object lock = new Object();
   private volatile Object component;
 
-  public bueo(ApplicationHolder holder) {
+  public ApplicationComponentManager(ApplicationHolder holder) {
     this.holder = holder;
   }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Provides the activity of the activity component: forwards to the instance provider a. */
-public final class bufs extends ActivityProviderHolder implements Provider2 {
+public final class ForwardingActivityProvider extends ActivityProviderHolder implements Provider2 {
     public final Provider2 a;
 
-    public bufs(Provider2 a) {
+    public ForwardingActivityProvider(Provider2 a) {
         super(a);
         this.a = a;
     }
