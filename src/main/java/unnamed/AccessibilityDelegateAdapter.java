@@ -48,7 +48,7 @@ public final class AccessibilityDelegateAdapter extends View.AccessibilityDelega
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo accessibilityNodeInfo) {
         boolean z = true;
         AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = AccessibilityNodeInfoCompat.wrap(accessibilityNodeInfo);
-        Boolean bool = (Boolean) new awv(Boolean.class).d(view);
+        Boolean bool = (Boolean) new ScreenReaderFocusableReader(Boolean.class).d(view);
         // A missing or false value counts as false.
         if (bool == null || !bool.booleanValue()) {
             z = false;

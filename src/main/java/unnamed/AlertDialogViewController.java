@@ -48,7 +48,7 @@ public final class AlertDialogViewController {
     public boolean shown = false;
     public int selectedIndex = 0;
     int checkedItem = -1;
-    public final View.OnClickListener clickHandler = new hs(this);
+    public final View.OnClickListener clickHandler = new AlertDialogButtonClickListener(this);
     public final Context context;
     final AppCompatDialog host;
     public final Window window;

@@ -11,9 +11,9 @@ public interface CastController {
 
     void removeListener(Object listener);
 
-    void registerButton(dxv button, CastButtonConfig config);
+    void registerButton(CastMediaRouteButton button, CastButtonConfig config);
 
-    void unregisterButton(dxv button, CastButtonConfig config);
+    void unregisterButton(CastMediaRouteButton button, CastButtonConfig config);
 
     /** The drawable that marks a remote session, or null when there is none. */
     Drawable getRemoteIndicator(Context context);

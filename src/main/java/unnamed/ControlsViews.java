@@ -44,7 +44,7 @@ public final class ControlsViews {
     public YouTubeTextView errorText;
     public YouTubeTextView subtitleText;
     public ProgressBar loadingSpinner;
-    public dxv castButton;
+    public CastMediaRouteButton castButton;
 
     public ControlsViews(View overlayView) {
         this.playPauseButton = (ImageView) overlayView.findViewById(2131429272);

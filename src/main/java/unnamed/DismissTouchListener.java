@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class DismissTouchListener implements bak {
+public final class DismissTouchListener implements ViewActionHandler {
     public final BottomSheetController host;
 
     public DismissTouchListener(BottomSheetController bottomSheetController) {

@@ -59,7 +59,7 @@ public final class EmojiTextWatcher implements TextWatcher {
                 emojiCompat = EmojiCompat.get();
                 // Create the callback once and reuse it on later edits.
                 if (processingCallback == null) {
-                    processingCallback = new bix(editText);
+                    processingCallback = new EmojiEditTextInitCallback(editText);
                 }
                 emojiCompat.registerInitCallback(processingCallback);
                 return;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.leanback.transition.FadeAndShortSlide;
 
-public final class FadeSlideTranslator extends bkz {
+public final class FadeSlideTranslator extends SlideTranslationCalculator {
 
     @Override
     public final float b(FadeAndShortSlide slide, ViewGroup sceneRoot,

@@ -14,11 +14,11 @@ public final class PriorityGoalRow extends LinearConstraintRow {
    
     public int size = 0;
 
-    final ajz helper;
+    final GoalVariableAccessor helper;
 
     public PriorityGoalRow(SolverCache system) {
         super(system);
-        helper = new ajz(this);
+        helper = new GoalVariableAccessor(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ReverseIndexMapper2 implements sg {
+final class ReverseIndexMapper2 implements ItemIndexMapper {
 
   @Override
   public final int a(int baseIndex, int itemIndex) {

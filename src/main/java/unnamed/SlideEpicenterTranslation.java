@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.leanback.transition.FadeAndShortSlide;
 
-public final class SlideEpicenterTranslation extends bkz {
+public final class SlideEpicenterTranslation extends SlideTranslationCalculator {
 
     final FadeAndShortSlide slide;
 

@@ -127,7 +127,7 @@ public class SwissHashSet {
 
 	@Override
 	public final String toString() {
-		aig selfReferenceFormatter = new aig(this);
+		SwissHashSetSelfReferenceFormatter selfReferenceFormatter = new SwissHashSetSelfReferenceFormatter(this);
 		StringBuilder sb = new StringBuilder("[");
 		Object[] elements = this.slots;
 		long[] nodes = this.links;

@@ -406,7 +406,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         Drawable drawable = castController.getRemoteIndicator(context);
         if (drawable != null) {
             drawable.setColorFilter(ThemeAttributes.resolveColor(context, 2130971115), PorterDuff.Mode.SRC_ATOP);
-            dxv castButton = controls.castButton;
+            CastMediaRouteButton castButton = controls.castButton;
             castButton.h = 0;
             castButton.b(drawable);
         }
@@ -1155,7 +1155,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                 Stream stream37 = Stream.of(new AbstractMap.SimpleImmutableEntry(bottomPanel, showBottomPanel));
                 bayf pairs38 = new bayf(stream37, new bayd(), new baye(), stream37);
                 Stream stream38 = Stream.concat(pairs37.a, pairs38.a);
-                new bayf(stream38, new bayd(), new baye(), stream38).b.forEach(new bayg());
+                new bayf(stream38, new bayd(), new baye(), stream38).b.forEach(new ViewVisibilityEntryConsumer());
                 InteractionLogger interactionLogger = this.interactionLogger;
                 // An impression is logged on every shown refresh while the action button is
                 // visible, not only the first time.
@@ -1309,7 +1309,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                 Stream stream27 = Stream.of(new AbstractMap.SimpleImmutableEntry(customViewContainer, hidden));
                 bayf pairs28 = new bayf(stream27, new bayd(), new baye(), stream27);
                 Stream stream28 = Stream.concat(pairs27.a, pairs28.a);
-                new bayf(stream28, new bayd(), new baye(), stream28).b.forEach(new bayg());
+                new bayf(stream28, new bayd(), new baye(), stream28).b.forEach(new ViewVisibilityEntryConsumer());
                 this.deviceSettings.isTelevision();
                 return;
             }

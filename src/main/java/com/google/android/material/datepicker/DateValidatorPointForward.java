@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import unnamed.uvd;
+import unnamed.DateValidatorPointForwardCreator;
 
 public class DateValidatorPointForward implements CalendarConstraints$DateValidator {
-    public static final Parcelable.Creator CREATOR = new uvd();
+    public static final Parcelable.Creator CREATOR = new DateValidatorPointForwardCreator();
     private final long a;
 
     public DateValidatorPointForward() {

@@ -9,7 +9,7 @@ import com.google.android.material.datepicker.DateValidatorPointForward;
  * Parcel creator of DateValidatorPointForward: reads back the one long (the minimum date) that
  * writeToParcel writes.
  */
-public final class uvd implements Parcelable.Creator {
+public final class DateValidatorPointForwardCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
         return new DateValidatorPointForward(source.readLong());

@@ -7,7 +7,7 @@ import androidx.car.app.model.TabStyle;
 /**
  * Mutable holder; every field stays null until assigned.
  */
-public final class aeb {
+public final class CarTabFields {
     public CarText a;
     public CarIcon b;
     public String c;

@@ -12,10 +12,10 @@ import java.lang.ref.WeakReference;
  * Init callback registered by {@link EmojiTextWatcher} while EmojiCompat is still loading: once
  * loading succeeds, the watched edit text's content is processed, keeping its selection.
  */
-public final class bix extends EmojiCompat.InitCallback {
+public final class EmojiEditTextInitCallback extends EmojiCompat.InitCallback {
     private final WeakReference<EditText> editTextRef;
 
-    public bix(EditText editText) {
+    public EmojiEditTextInitCallback(EditText editText) {
         this.editTextRef = new WeakReference<>(editText);
     }
 

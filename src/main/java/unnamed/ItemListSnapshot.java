@@ -12,14 +12,14 @@ import java.util.List;
  * Snapshot of an ItemList's fields. Items are copied into a new ArrayList, so changes to this list
  * don't reach the ItemList.
  */
-public final class acn {
+public final class ItemListSnapshot {
     public final int b;
     public final OnSelectedDelegate c;
     public final OnItemVisibilityChangedDelegate d;
     public final CarText e;
     public final List a;
 
-    public acn(ItemList itemList) {
+    public ItemListSnapshot(ItemList itemList) {
         this.b = itemList.getSelectedIndex();
         this.c = itemList.getOnSelectedDelegate();
         this.d = itemList.getOnItemVisibilityChangedDelegate();

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-final class axj {
+final class ViewApi30 {
     /**
      * View.setStateDescription and getStateDescription exist only from Android API level 30.
      */

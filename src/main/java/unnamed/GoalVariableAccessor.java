@@ -1,10 +1,10 @@
 package unnamed;
 
-final class ajz {
+final class GoalVariableAccessor {
    PooledVariable a;
    final PriorityGoalRow b;
 
-   public ajz(PriorityGoalRow row) {
+   public GoalVariableAccessor(PriorityGoalRow row) {
       this.b = row;
    }
 

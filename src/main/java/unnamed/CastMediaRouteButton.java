@@ -10,14 +10,14 @@ import androidx.mediarouter.app.MediaRouteButton;
  * The cast button of the player controls: a MediaRouteButton whose remote indicator the overlay sets.
  * h is the resource id of the indicator still to load (0 for none); b sets the indicator drawable.
  */
-public class dxv extends MediaRouteButton {
+public class CastMediaRouteButton extends MediaRouteButton {
     public int h;
 
-    public dxv(Context context) {
+    public CastMediaRouteButton(Context context) {
         super(context);
     }
 
-    public dxv(Context context, AttributeSet attrs) {
+    public CastMediaRouteButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 

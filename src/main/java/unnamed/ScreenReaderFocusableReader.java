@@ -6,10 +6,10 @@ import android.view.View;
  * Reads a view's screen-reader-focusable flag for AccessibilityDelegateAdapter,
  * which copies it into the view's node info.
  */
-final class awv {
+final class ScreenReaderFocusableReader {
     private final Class type;
 
-    awv(Class type) {
+    ScreenReaderFocusableReader(Class type) {
         this.type = type;
     }
 

@@ -4,14 +4,14 @@ package unnamed;
  * Coalesces calls of the same kind on adjacent or overlapping ranges into one call on a; onMoved() and
  * e() flush the batch.
  */
-public final class kj implements ListUpdateCallback {
+public final class CoalescingListUpdateCallback implements ListUpdateCallback {
     final ListUpdateCallback a;
     // Pending batch: 0 none, 1 from onInserted(), 2 from onRemoved(), 3 from onChanged()
     int b = 0;
     int c = -1;
     int d = -1;
 
-    public kj(ListUpdateCallback a) {
+    public CoalescingListUpdateCallback(ListUpdateCallback a) {
         this.a = a;
     }
 

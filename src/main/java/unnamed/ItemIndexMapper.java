@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Maps an item index against a base index.
  */
-interface sg {
+interface ItemIndexMapper {
     int a(int baseIndex, int itemIndex);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class bph extends DeferredValue
+public final class MediatorDeferredValue extends DeferredValue
 {
 
     public final yn a = new yn();

@@ -6,12 +6,12 @@ import java.util.List;
 /**
  * The static a counts every instance ever constructed.
  */
-final class ald {
+final class WidgetRunGroup {
     public static int a;
     alh b = null;
     final ArrayList c = new ArrayList<>();
 
-    public ald(alh b) {
+    public WidgetRunGroup(alh b) {
         a++;
         this.b = b;
     }

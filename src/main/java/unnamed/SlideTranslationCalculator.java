@@ -8,11 +8,11 @@ import androidx.leanback.transition.FadeAndShortSlide;
 /**
  * Works out where a sliding view goes when it is gone, for a FadeAndShortSlide.
  */
-public abstract class bkz {
-    public bkz() {
+public abstract class SlideTranslationCalculator {
+    public SlideTranslationCalculator() {
     }
 
-    public bkz(int unused) {
+    public SlideTranslationCalculator(int unused) {
     }
 
     public abstract float b(FadeAndShortSlide slide, ViewGroup sceneRoot, View view, int[] position);

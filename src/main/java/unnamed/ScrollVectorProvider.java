@@ -5,6 +5,6 @@ import android.graphics.PointF;
 /**
  * Maps a position index to a PointF scroll vector. Implementers decide the meaning.
  */
-public interface te {
+public interface ScrollVectorProvider {
   public PointF computeScrollVectorForPosition(int i);
 }

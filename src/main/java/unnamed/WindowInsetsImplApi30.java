@@ -4,8 +4,8 @@ import android.graphics.Insets;
 import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
 
-class aza extends ayz {
-  public aza(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
+class WindowInsetsImplApi30 extends ayz {
+  public WindowInsetsImplApi30(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
     super(windowInsetsCompat, windowInsets);
   }
 

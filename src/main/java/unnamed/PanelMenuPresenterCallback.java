@@ -5,10 +5,10 @@ import androidx.appcompat.view.menu.MenuPresenter;
 
 import android.view.Window;
 
-final class ja implements MenuPresenter.Callback {
+final class PanelMenuPresenterCallback implements MenuPresenter.Callback {
    final jb a;
 
-   public ja(jb delegate) {
+   public PanelMenuPresenterCallback(jb delegate) {
       this.a = delegate;
    }
 

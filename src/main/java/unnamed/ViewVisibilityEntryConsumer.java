@@ -9,7 +9,7 @@ import java.util.function.Consumer;
  * Applies one (view, visible) pair of the overlay's visibility chain: VISIBLE (0) when the value is
  * true, GONE (8) otherwise, as HideViewConsumer hides the same views. A null view is skipped.
  */
-public final class bayg implements Consumer {
+public final class ViewVisibilityEntryConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         Map.Entry entry = (Map.Entry) value;

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class mv implements View.OnClickListener {
+public final class ActionModeFinishClickListener implements View.OnClickListener {
     final ActionMode2 a;
 
-    public mv(ActionMode2 mode) {
+    public ActionModeFinishClickListener(ActionMode2 mode) {
         this.a = mode;
     }
 

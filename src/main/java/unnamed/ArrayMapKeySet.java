@@ -11,10 +11,10 @@ import androidx.collection.ArrayMap;
  * changes show up in both. Adding is refused because a key cannot be added through this view
  * alone.
  */
-public final class aha implements Set {
+public final class ArrayMapKeySet implements Set {
     public final ArrayMap a;
 
-    public aha(ArrayMap map) {
+    public ArrayMapKeySet(ArrayMap map) {
         this.a = map;
     }
 

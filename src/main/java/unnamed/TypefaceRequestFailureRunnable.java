@@ -3,11 +3,11 @@ package unnamed;
 import androidx.core.graphics.TypefaceCompat;
 import androidx.core.provider.FontsContractCompat;
 
-public final class asz implements Runnable {
+public final class TypefaceRequestFailureRunnable implements Runnable {
     final FontsContractCompat.FontRequestCallback a;
     final int b;
 
-    public asz(FontsContractCompat.FontRequestCallback callback, int reason) {
+    public TypefaceRequestFailureRunnable(FontsContractCompat.FontRequestCallback callback, int reason) {
         this.a = callback;
         this.b = reason;
     }

@@ -6,10 +6,10 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-final class hs implements View.OnClickListener {
+final class AlertDialogButtonClickListener implements View.OnClickListener {
    final AlertDialogViewController a;
 
-   public hs(AlertDialogViewController controller) {
+   public AlertDialogButtonClickListener(AlertDialogViewController controller) {
       this.a = controller;
    }
 
