@@ -9,5 +9,5 @@ import android.os.Looper;
 
 public abstract class ApiClientBuilder {
     public abstract HelpClient buildClient(Context context, Looper looper, ClientSettings2 clientSettings, Object options,
-            qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener);
+            ClientConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener);
 }

@@ -7,6 +7,6 @@ import android.content.Context;
 import android.os.Looper;
 
 public class HelpClientImpl implements HelpClient {
-    public HelpClientImpl(Context context, Looper looper, ClientSettings2 clientSettings, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public HelpClientImpl(Context context, Looper looper, ClientSettings2 clientSettings, ClientConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
     }
 }

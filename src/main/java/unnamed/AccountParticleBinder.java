@@ -49,7 +49,7 @@ public final class AccountParticleBinder {
     }
     AccountCapabilitiesRetriever capabilitiesRetriever = accountInfo.capabilitiesRetriever;
     String email = accountSnapshot.accountName();
-    barg parsedEmail = new barg(email);
+    EmailAddressParts parsedEmail = new EmailAddressParts(email);
     // regularAccount is false only when the parse flag is set and either localPart starts with
     // "/seed/" or domain is exactly "glimitedaccount.com". Addresses that do not parse count as
     // regular.

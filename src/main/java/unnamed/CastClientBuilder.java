@@ -16,7 +16,7 @@ final class CastClientBuilder extends ApiClientBuilder {
                                      Looper looper,
                                      ClientSettings2 clientSettings,
                                      Object optionsObj,
-                                     qgb connectionCallbacks,
+                                     ClientConnectionCallbacks connectionCallbacks,
                                      ConnectionFailedListener connectionFailedListener) {
         CastClientOptions options = (CastClientOptions) optionsObj;
         // Options are mandatory, so a missing options object fails here before any client is

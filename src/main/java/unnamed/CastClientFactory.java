@@ -5,7 +5,7 @@ import android.os.Looper;
 
 final class CastClientFactory extends ApiClientBuilder {
     @Override
-    public final HelpClient buildClient(Context context, Looper looper, ClientSettings2 clientConfig, Object obj, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public final HelpClient buildClient(Context context, Looper looper, ClientSettings2 clientConfig, Object obj, ClientConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         // obj must be a CastClientOptions or null, or this cast throws. Always builds a
         // CastServiceClient.
         CastClientOptions options = (CastClientOptions) obj;

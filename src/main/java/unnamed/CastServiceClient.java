@@ -14,7 +14,7 @@ public final class CastServiceClient extends GmsClient {
         return 12451000;
     }
 
-    public CastServiceClient(Context context, Looper looper, ClientSettings2 clientConfig, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public CastServiceClient(Context context, Looper looper, ClientSettings2 clientConfig, ClientConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, GmsUtils.getInstance(context), GoogleApiAvailability.a, 161, clientConfig, connectionCallbacks, connectionFailedListener);
     }
 

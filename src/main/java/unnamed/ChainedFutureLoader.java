@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 /**
  * Waits for the config load to finish, then runs ConditionalFutureFunction on the loaded value.
  */
-public final class ChainedFutureLoader implements azjs {
+public final class ChainedFutureLoader implements FutureLoader {
     public final ObservableConfigSource loaderSource;
     public final Provider executorProvider;
 

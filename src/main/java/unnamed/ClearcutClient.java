@@ -9,7 +9,7 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 public final class ClearcutClient extends GmsClient {
-    public ClearcutClient(Context context, Looper looper, ClientSettings2 clientSettings, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public ClearcutClient(Context context, Looper looper, ClientSettings2 clientSettings, ClientConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, GmsUtils.getInstance(context), GoogleApiAvailability.a, 40, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 

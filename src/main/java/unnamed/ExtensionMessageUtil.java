@@ -17,7 +17,7 @@ public final class ExtensionMessageUtil {
         if (message != null && !message.equals(message.getDefaultInstanceForType())) {
             int extensionNumber;
             try {
-                extensionNumber = bdiv.a(message);
+                extensionNumber = ExtensionNumberReader.a(message);
             } catch (Exception e) {
                 return lite;
             }

@@ -8,7 +8,7 @@ import android.os.Looper;
  */
 final class LocationClientFactory extends ApiClientBuilder {
     @Override
-    public final HelpClient buildClient(Context context, Looper looper, ClientSettings2 clientSettings2, Object obj, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public final HelpClient buildClient(Context context, Looper looper, ClientSettings2 clientSettings2, Object obj, ClientConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         ApiOptions apiOptions = (ApiOptions) obj;
         return new LocationClientImpl(context, looper, clientSettings2, connectionCallbacks, connectionFailedListener);
     }

@@ -20,7 +20,7 @@ public final class LocationClientImpl extends GmsClient {
     private final SimpleArrayMap requestMap = new SimpleArrayMap();
     private final SimpleArrayMap pendingMap = new SimpleArrayMap();
 
-    public LocationClientImpl(Context context, Looper looper, ClientSettings2 clientSettings2, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public LocationClientImpl(Context context, Looper looper, ClientSettings2 clientSettings2, ClientConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, GmsUtils.getInstance(context), GoogleApiAvailability.a, 23, clientSettings2, connectionCallbacks, connectionFailedListener);
         new SimpleArrayMap();
     }

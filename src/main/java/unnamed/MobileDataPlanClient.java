@@ -10,7 +10,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 
 public final class MobileDataPlanClient extends GmsClient {
 
-    public MobileDataPlanClient(Context context, Looper looper, ClientSettings2 clientSettings, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public MobileDataPlanClient(Context context, Looper looper, ClientSettings2 clientSettings, ClientConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         // The calling package is resolved from the context and passed on along with the shared
         // availability instance.
         super(context, looper, GmsUtils.getInstance(context), GoogleApiAvailability.a, 158, clientSettings, connectionCallbacks, connectionFailedListener);

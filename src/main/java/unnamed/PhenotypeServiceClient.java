@@ -13,7 +13,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
  */
 public final class PhenotypeServiceClient extends GmsClient {
 
-    public PhenotypeServiceClient(Context context, Looper looper, ClientSettings2 clientSettings, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public PhenotypeServiceClient(Context context, Looper looper, ClientSettings2 clientSettings, ClientConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, GmsUtils.getInstance(context), GoogleApiAvailability.a, 51, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 

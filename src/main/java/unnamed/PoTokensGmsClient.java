@@ -13,7 +13,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
  */
 public final class PoTokensGmsClient extends GmsClient {
 
-    public PoTokensGmsClient(Context context, Looper looper, ClientSettings2 clientSettings, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public PoTokensGmsClient(Context context, Looper looper, ClientSettings2 clientSettings, ClientConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, GmsUtils.getInstance(context), GoogleApiAvailability.a, 285, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 

@@ -13,6 +13,6 @@ public abstract class ProtoBlockBase extends Instance {
     }
 
     public abstract BlockState getStateProto();
-    public abstract bdjw getConfigProto();
+    public abstract BlockConfig getConfigProto();
     public abstract Empty getRequestProto();
 }

@@ -17,7 +17,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 public final class ProxyClient extends GmsClient {
     private final Bundle extras;
 
-    public ProxyClient(Context context, Looper looper, ClientSettings2 clientConfig, ProxyOptions options, qgb connectionListener, ConnectionFailedListener connectionFailedListener) {
+    public ProxyClient(Context context, Looper looper, ClientSettings2 clientConfig, ProxyOptions options, ClientConnectionCallbacks connectionListener, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, GmsUtils.getInstance(context), GoogleApiAvailability.a, 16, clientConfig, connectionListener, connectionFailedListener);
         // The bundle is copied, so later changes to the caller's options bundle do not reach the
         // request extras. Null options give empty extras.

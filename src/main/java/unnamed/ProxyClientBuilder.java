@@ -9,7 +9,7 @@ import android.os.Looper;
  */
 final class ProxyClientBuilder extends ApiClientBuilder {
     @Override
-    public final HelpClient buildClient(Context context, Looper looper, ClientSettings2 clientConfig, Object apiOptions, qgb connectionListener, ConnectionFailedListener connectionFailedListener) {
+    public final HelpClient buildClient(Context context, Looper looper, ClientSettings2 clientConfig, Object apiOptions, ClientConnectionCallbacks connectionListener, ConnectionFailedListener connectionFailedListener) {
         return new ProxyClient(context, looper, clientConfig, (ProxyOptions) apiOptions, connectionListener, connectionFailedListener);
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
  * The descriptor strings in createServiceInterface() and getServiceDescriptor() must stay identical to each other and to the proxy's.
  */
 public final class PseudonymousIdClient2 extends GmsClient {
-    public PseudonymousIdClient2(Context context, Looper looper, ClientSettings2 clientSettings, qgb callbacks, ConnectionFailedListener connectionFailedListener) {
+    public PseudonymousIdClient2(Context context, Looper looper, ClientSettings2 clientSettings, ClientConnectionCallbacks callbacks, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, GmsUtils.getInstance(context), GoogleApiAvailability.a, 38, clientSettings, callbacks, connectionFailedListener);
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 import com.google.common.util.concurrent.SettableFuture;
 
 public final class ResultCleanup implements Runnable {
-  public ResultCleanup(SettableFuture future, qgg client) {
+  public ResultCleanup(SettableFuture future, PendingApiResult client) {
     this.future = future;
     this.client = client;
   }
 
   public final SettableFuture future;
 
-  public final qgg client;
+  public final PendingApiResult client;
 
   @Override
   public final void run() {

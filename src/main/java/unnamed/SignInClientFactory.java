@@ -8,9 +8,9 @@ import android.os.Looper;
  */
 final class SignInClientFactory extends ApiClientBuilder {
     @Override
-    public final HelpClient buildClient(Context context, Looper looper, ClientSettings2 clientSettings, Object options, qgb callbacks, ConnectionFailedListener connectionFailedListener) {
+    public final HelpClient buildClient(Context context, Looper looper, ClientSettings2 clientSettings, Object options, ClientConnectionCallbacks callbacks, ConnectionFailedListener connectionFailedListener) {
         SignInOptions signInOptions = (SignInOptions) options;
-        return new sgv(context, looper, clientSettings, sgv.k(clientSettings), callbacks, connectionFailedListener);
+        return new SignInServiceClient(context, looper, clientSettings, SignInServiceClient.k(clientSettings), callbacks, connectionFailedListener);
     }
 
     public SignInClientFactory() {}

@@ -8,7 +8,7 @@ import android.os.Looper;
  */
 final class SignInInternalClientFactory extends ApiClientBuilder {
     @Override
-    public final HelpClient buildClient(Context context, Looper looper, ClientSettings2 clientSettings, Object options, qgb callbacks, ConnectionFailedListener connectionFailedListener) {
+    public final HelpClient buildClient(Context context, Looper looper, ClientSettings2 clientSettings, Object options, ClientConnectionCallbacks callbacks, ConnectionFailedListener connectionFailedListener) {
         SignInInternalOptions signInInternalOptions = (SignInInternalOptions) options;
         throw null;
     }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 public final class ThreadDao implements ThreadStorage {
     public final RoomDatabase __db;
-    public final efq deleter;
+    public final EntityStatementAdapter deleter;
 
     public ThreadDao(RoomDatabase __db) {
         this.__db = __db;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ThreadEntityDeleter extends efq {
+final class ThreadEntityDeleter extends EntityStatementAdapter {
     public ThreadEntityDeleter() {
     }
 
@@ -11,7 +11,7 @@ final class ThreadEntityDeleter extends efq {
     }
 
     @Override
-    protected final void b(emk statement, Object entity) {
+    protected final void b(PreparedSqlStatement statement, Object entity) {
         ChimeThreadEntity value = (ChimeThreadEntity) entity;
         // The single placeholder is bound at index 1, since bind indexes start at 1.
         statement.g(1, value.databaseId);

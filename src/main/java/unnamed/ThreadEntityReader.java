@@ -19,7 +19,7 @@ public final class ThreadEntityReader implements bwqh {
 
     @Override
     public final Object a(Object db) {
-        emk _stmt = ((enk) db).a("SELECT * FROM threads");
+        PreparedSqlStatement _stmt = ((SqlConnection) db).a("SELECT * FROM threads");
         List _result;
         try {
             // Column indexes are looked up by name once, before any row is read.

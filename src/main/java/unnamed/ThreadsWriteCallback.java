@@ -17,7 +17,7 @@ public final class ThreadsWriteCallback implements bwqh {
 
     @Override
     public final Object a(Object it) {
-        this.dao.deleter.c((enk) it, this.threads);
+        this.dao.deleter.c((SqlConnection) it, this.threads);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Column lookups on a prepared statement (emk) by column name.
+ * Column lookups on a prepared statement (PreparedSqlStatement) by column name.
  */
 public final class eki {
     private eki() {}
@@ -10,7 +10,7 @@ public final class eki {
      * The 0-based index of the named column of the statement's result. A name written with
      * backticks (`name`) also matches. Throws IllegalArgumentException when no column has the name.
      */
-    public static int b(emk statement, String name) {
+    public static int b(PreparedSqlStatement statement, String name) {
         int count = statement.getColumnCount();
         for (int i = 0; i < count; i++) {
             String column = statement.getColumnName(i);

@@ -2,13 +2,13 @@ package com.google.android.libraries.youtube.net.error;
 
 import java.util.concurrent.Callable;
 
-import unnamed.pvd;
+import unnamed.ExecutorTaskListener;
 
 /**
  * ECatcherTaskListener logs exceptions thrown by tasks through ECatcher (using a given category and
  * message).
  */
-public class ECatcherTaskListener implements pvd {
+public class ECatcherTaskListener implements ExecutorTaskListener {
 
   private final ECatcherLog$Category ecatcherCategory;
   private final String defaultMessage;

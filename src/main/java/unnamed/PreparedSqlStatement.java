@@ -4,7 +4,7 @@ package unnamed;
  * A prepared SQL statement of a database connection: values are bound by 1-based index, rows are
  * stepped through and columns read by 0-based index. Closing it releases the statement.
  */
-public interface emk extends AutoCloseable {
+public interface PreparedSqlStatement extends AutoCloseable {
     /** Binds a long value to the placeholder at the 1-based index. */
     void g(int index, long value);
 

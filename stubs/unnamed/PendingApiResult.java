@@ -3,7 +3,7 @@
 // does so when the future handed to the caller is cancelled.
 package unnamed;
 
-public abstract class qgg {
+public abstract class PendingApiResult {
     /** Cancels the pending call. */
     public abstract void e();
 }

@@ -4,22 +4,22 @@ package unnamed;
  * Base of a generated entity adapter (ThreadEntityDeleter deletes threads with it): the subclass
  * gives the SQL of the statement and binds one entity's values to it.
  */
-public abstract class efq {
+public abstract class EntityStatementAdapter {
     /** The SQL of the statement. */
     protected abstract String a();
 
     /** Binds the entity's values to the statement. */
-    protected abstract void b(emk statement, Object entity);
+    protected abstract void b(PreparedSqlStatement statement, Object entity);
 
     /**
      * Runs the statement once for each non-null entity of the list on the given connection, binding
      * that entity's values each time. A null list does nothing.
      */
-    public final void c(enk connection, Iterable entities) {
+    public final void c(SqlConnection connection, Iterable entities) {
         if (entities == null) {
             return;
         }
-        emk statement = connection.a(a());
+        PreparedSqlStatement statement = connection.a(a());
         try {
             for (Object entity : entities) {
                 if (entity != null) {

@@ -3,5 +3,5 @@
 // on to GmsClient), so the stand-in declares no members.
 package unnamed;
 
-public interface qgb {
+public interface ClientConnectionCallbacks {
 }

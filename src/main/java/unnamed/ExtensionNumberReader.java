@@ -9,8 +9,8 @@ import java.io.IOException;
 /**
  * Reads which extension a renderer message carries.
  */
-public final class bdiv {
-    private bdiv() {
+public final class ExtensionNumberReader {
+    private ExtensionNumberReader() {
     }
 
     /**

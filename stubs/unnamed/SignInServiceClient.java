@@ -8,8 +8,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
-public class sgv implements HelpClient {
-    public sgv(Context context, Looper looper, ClientSettings2 clientSettings, Bundle options, qgb connectionCallbacks,
+public class SignInServiceClient implements HelpClient {
+    public SignInServiceClient(Context context, Looper looper, ClientSettings2 clientSettings, Bundle options, ClientConnectionCallbacks connectionCallbacks,
             ConnectionFailedListener connectionFailedListener) {
     }
 

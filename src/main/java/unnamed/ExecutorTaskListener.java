@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
  * Hooks of an executor's task life: tasks pass through onSubmit when submitted, beforeExecute and
  * afterExecute run around each task, and onThrowable receives what a task threw.
  */
-public interface pvd {
+public interface ExecutorTaskListener {
     void onThrowable(Throwable t);
 
     void afterExecute(Runnable r, Throwable t);

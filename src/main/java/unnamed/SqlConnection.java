@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A database connection: prepares SQL statements, whose rows are then read or whose values are
- * bound through the returned emk.
+ * bound through the returned PreparedSqlStatement.
  */
-public interface enk {
+public interface SqlConnection {
     /** Prepares the given SQL; the caller closes the statement. */
-    emk a(String sql);
+    PreparedSqlStatement a(String sql);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Told how a future ended: eo with the failure, ep with the result.
  */
-public interface bbhd {
+public interface FutureOutcomeCallback {
     void eo(Throwable t);
 
     void ep(Object result);

@@ -5,6 +5,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * Starts a load and returns its future.
  */
-public interface azjs {
+public interface FutureLoader {
     ListenableFuture a();
 }
