@@ -17,14 +17,14 @@ import unnamed.HasComponent;
 import unnamed.HasComponentInjector;
 import unnamed.HighlightLensContainerComponent;
 import unnamed.PreferenceStore;
-import unnamed.xrh;
+import javax.inject.Inject;
 
 /**
  * Simple wrapper for Highlight lens.
  */
 public class HighlightLensContainer extends FrameLayout {
 
-  @xrh
+  @Inject
   public PreferenceStore preferences;
 
   public ViewSwitcher switcher;

@@ -24,14 +24,14 @@ import unnamed.TeamSelectionListener;
 import unnamed.TeamSelectionObserver;
 import unnamed.TimelineSchedule;
 import androidx.core.content.ContextCompat;
-import unnamed.xrh;
+import javax.inject.Inject;
 
 /**
  * Table of teams and their scores.
  */
 public class LargeScoreTeamsTable extends LinearLayout implements TeamSelectionListener {
 
-  @xrh
+  @Inject
   public ListenerRegistry4 eventBus;
 
   private HorizontalScrollView scrollView;
