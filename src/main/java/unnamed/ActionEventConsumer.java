@@ -23,7 +23,7 @@ public final class ActionEventConsumer implements ValueConsumer {
         try {
             byte[] recordBytes = Base64.decode(
                 URLDecoder.decode(entry.action.data, StandardCharsets.UTF_8), 8);
-            EntityRecord record = (EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom((byte[]) recordBytes);
+            EntityRecord record = (EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(recordBytes);
             if ((record.bitField0 & 1) != 0 && record.entityType > 0L) {
                 entityType = (int) record.entityType;
             }

@@ -160,7 +160,7 @@ public final class ActionLogger implements VptHandle {
                     flagMap.getClass();
                     // The flag is read from the current config snapshot on every span. No source,
                     // no map entry or a non-boolean value case leaves the start unchanged.
-                    ExperimentFlag flag = (ExperimentFlag)flagMap.flags.get(45628047L);
+                    ExperimentFlag flag = flagMap.flags.get(45628047L);
                     if (flag == null) {
                         flag = null;
                     }
@@ -217,7 +217,7 @@ public final class ActionLogger implements VptHandle {
                     details.sampleRate = rateVal;
                 }
                 
-                LongRange range = ((ActionDetailsImpl)actionDetails).range;
+                LongRange range = actionDetails.range;
                 if (range != null) {
                     detailsBuilder.copyOnWrite();
                     details = (SpanDetails)detailsBuilder.instance;
@@ -353,7 +353,7 @@ public final class ActionLogger implements VptHandle {
                 }
                 
                 Integer collectionRate = ((ActionDetailsImpl)actionDetails).collectionRate;
-                List collectionReasons = ((ActionDetailsImpl)actionDetails).collectionReasons;
+                List collectionReasons = actionDetails.collectionReasons;
                 // Rate and reasons must be set together, and an empty reasons list counts as
                 // absent. For example, rate 10 with no reasons throws, as does reasons [1] with a
                 // null rate. The exception is raised before any span is logged.

@@ -70,7 +70,7 @@ final class ActivityCallbackRegistrar implements Application.ActivityLifecycleCa
             final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = (Application.ActivityLifecycleCallbacks) iterator.next();
             // Each callback passes through the wrapper first, so the application holds and the
             // list returns only wrapped instances.
-            final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks2 = (Application.ActivityLifecycleCallbacks) ((Function) ((Optional) this.callbackWrapper).get()).apply((Object) activityLifecycleCallbacks);
+            final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks2 = (Application.ActivityLifecycleCallbacks) ((Function) this.callbackWrapper.get()).apply((Object) activityLifecycleCallbacks);
             application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks2);
             builder.add(activityLifecycleCallbacks2);
         }

@@ -35,6 +35,6 @@ public final class ActivityCallbackRegistrarProvider implements Provider2 {
         value.getClass();
         final Optional wrapper = Optional.of(value);
         // callbackProvider is handed over unresolved, still as a provider.
-        return new LifecycleCallbacksInstaller(set, new ContextMapHolder((Context) ((bufy) ((ComponentArgs) this.configProvider).contextFactory).a.a, (Map) ((OptionalHolder2) ((ComponentArgs) this.configProvider).mapFactory).value), (Optional) ((OptionalHolder2) this.flagProvider).value, context, wrapper, this.callbackProvider);
+        return new LifecycleCallbacksInstaller(set, new ContextMapHolder(((bufy) ((ComponentArgs) this.configProvider).contextFactory).a.a, (Map) ((OptionalHolder2) ((ComponentArgs) this.configProvider).mapFactory).value), (Optional) ((OptionalHolder2) this.flagProvider).value, context, wrapper, this.callbackProvider);
     }
 }

@@ -58,7 +58,7 @@ public final class AdSignalsProducer implements ContextDecorator {
         Futures.FutureCombiner combiner = Futures.whenAllComplete(futureList);
         AdSignalsContextCallable callable = new AdSignalsContextCallable(adIdFuture, signalsProvider, sessionTokenFuture);
         long traceTime = TaskWrapper.baseTime;
-        TraceState threadState = (TraceState) TraceRegistry.current.get();
+        TraceState threadState = TraceRegistry.current.get();
         TraceSpan activeTrace = threadState.currentSpan;
         // Without an active trace, one is derived from the thread state.
         TraceSpan trace = activeTrace == null || activeTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : activeTrace;

@@ -25,6 +25,6 @@ public final class AdTitleSourceValue implements AdValue {
             pair = this.titleSource.getAdBreaks();
         }
         // Returns the pair's second element; an empty optional or a null second gives "".
-        return (String) (pair.isPresent() ? Optional.ofNullable(((StringPair) pair.get()).value) : pair).orElse("");
+        return (pair.isPresent() ? Optional.ofNullable(((StringPair) pair.get()).value) : pair).orElse("");
     }
 }

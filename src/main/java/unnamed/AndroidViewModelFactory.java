@@ -48,7 +48,7 @@ public final class AndroidViewModelFactory extends TypeResolver {
             }
         }
         ViewModel createViewModel = ViewModelProvider.NewInstanceFactory.getInstance().create(modelClass);
-        return (ViewModel) createViewModel;
+        return createViewModel;
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class AppComponents {
             if (obj != null) {
                 snapshot = (ClientConfig) obj;
             } else {
-                snapshot = (ClientConfig) configSnapshot;
+                snapshot = configSnapshot;
             }
         }
         ServerConfig flagOverride;
@@ -109,7 +109,7 @@ public final class AppComponents {
                 if (obj != null) {
                     snapshot = (ClientConfig) obj;
                 } else {
-                    snapshot = (ClientConfig) configSnapshot;
+                    snapshot = configSnapshot;
                 }
             }
             ServerConfig serverConfig = snapshot.serverConfig;

@@ -29,7 +29,7 @@ public final class AppExitBooleanFlagFactory implements Provider2
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) AppExitFlags.factory.createBooleanFlag(0, "45352228", true);
+            flag = AppExitFlags.factory.createBooleanFlag(0, "45352228", true);
         }
         else
         {

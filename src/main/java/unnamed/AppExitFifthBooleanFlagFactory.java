@@ -29,7 +29,7 @@ public final class AppExitFifthBooleanFlagFactory implements Provider2
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) AppExitFlags.factory.createBooleanFlag(5, "45659478", false);
+            flag = AppExitFlags.factory.createBooleanFlag(5, "45659478", false);
         }
         else
         {

@@ -29,7 +29,7 @@ public final class AppExitFourthBooleanFlagFactory implements Provider2
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) AppExitFlags.factory.createBooleanFlag(4, "45722956", false);
+            flag = AppExitFlags.factory.createBooleanFlag(4, "45722956", false);
         }
         else
         {

@@ -29,7 +29,7 @@ public final class AppExitSecondBooleanFlagFactory implements Provider2
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) AppExitFlags.factory.createBooleanFlag(2, "45781345", true);
+            flag = AppExitFlags.factory.createBooleanFlag(2, "45781345", true);
         }
         else
         {

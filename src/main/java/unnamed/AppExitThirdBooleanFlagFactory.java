@@ -29,7 +29,7 @@ public final class AppExitThirdBooleanFlagFactory implements Provider2
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) AppExitFlags.factory.createBooleanFlag(3, "45857772", false);
+            flag = AppExitFlags.factory.createBooleanFlag(3, "45857772", false);
         }
         else
         {

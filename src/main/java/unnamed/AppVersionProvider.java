@@ -10,8 +10,8 @@ public final class AppVersionProvider implements Provider2 {
     private final InjectProvider packageInfoProvider;
 
     public AppVersionProvider(InjectProvider packageInfoProvider, InjectProvider overrideProvider) {
-        this.packageInfoProvider = (InjectProvider) packageInfoProvider;
-        this.overrideProvider = (InjectProvider) overrideProvider;
+        this.packageInfoProvider = packageInfoProvider;
+        this.overrideProvider = overrideProvider;
     }
 
     @Override

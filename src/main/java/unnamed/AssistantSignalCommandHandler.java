@@ -26,7 +26,7 @@ public final class AssistantSignalCommandHandler implements CommandHandler {
         // Unlike most handlers here, a missing extension is logged as a warning and ignored, not
         // thrown.
         if (!command.hasExtension(AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.assistantSignalServiceEndpoint)) {
-        ((basz)((basz) logger.atWarning()).withSource("com/google/android/apps/youtube/unplugged/innertube/command/AssistantSignalServiceEndpointCommandResolver", "resolve", 45, "AssistantSignalServiceEndpointCommandResolver.java"))
+        logger.atWarning().withSource("com/google/android/apps/youtube/unplugged/innertube/command/AssistantSignalServiceEndpointCommandResolver", "resolve", 45, "AssistantSignalServiceEndpointCommandResolver.java")
                     .log("Null assistant signal service endpoint received.");
             return;
         }
@@ -34,7 +34,7 @@ public final class AssistantSignalCommandHandler implements CommandHandler {
         // An empty action list is also logged and dropped before the delegate is touched, so an
         // unset delegate throws only when there are actions.
         if (assistantSignalCommand.a.size() == 0) {
-        ((basz)((basz) logger.atWarning()).withSource("com/google/android/apps/youtube/unplugged/innertube/command/AssistantSignalServiceEndpointCommandResolver", "resolve", 51, "AssistantSignalServiceEndpointCommandResolver.java"))
+        logger.atWarning().withSource("com/google/android/apps/youtube/unplugged/innertube/command/AssistantSignalServiceEndpointCommandResolver", "resolve", 51, "AssistantSignalServiceEndpointCommandResolver.java")
                     .log("Null assistant signal service endpoint actions received.");
             return;
         }

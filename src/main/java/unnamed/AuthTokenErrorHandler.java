@@ -6,6 +6,6 @@ package unnamed;
 public final class AuthTokenErrorHandler implements ResultConsumer {
     @Override // unnamed.ResultConsumer
     public final void accept(Object obj) {
-        ((basz) ((basz) ((basz) GoogleSsoWebView.LOGGER.d()).withCause((Throwable) obj)).withSourceLocation("com/google/android/apps/youtube/unplugged/widget/GoogleSsoWebView", "loadUrlFromAuthToken", 69, "GoogleSsoWebView.java")).log("An error happened when getting authToken.");
+        GoogleSsoWebView.LOGGER.d().withCause((Throwable) obj).withSourceLocation("com/google/android/apps/youtube/unplugged/widget/GoogleSsoWebView", "loadUrlFromAuthToken", 69, "GoogleSsoWebView.java").log("An error happened when getting authToken.");
     }
 }

@@ -24,7 +24,7 @@ public final class AuthTokenFetcher implements Callable {
                 return string;
             }
         } catch (Exception e) {
-            ((basz) ((basz) GoogleSsoWebView.LOGGER.d()).withSourceLocation("com/google/android/apps/youtube/unplugged/widget/GoogleSsoWebView", "getAuthUrl", 99, "GoogleSsoWebView.java")).logFormat("An error happened when getting authToken: %s", e);
+            GoogleSsoWebView.LOGGER.d().withSourceLocation("com/google/android/apps/youtube/unplugged/widget/GoogleSsoWebView", "getAuthUrl", 99, "GoogleSsoWebView.java").logFormat("An error happened when getting authToken: %s", e);
         }
         // Without a token the plain URL is loaded instead.
         return this.webView.authUrl;

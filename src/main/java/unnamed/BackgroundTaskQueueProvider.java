@@ -17,6 +17,6 @@ public final class BackgroundTaskQueueProvider extends ComponentInstance {
     this.executorRegistryProvider = provider;
     // When the flag is true, the queue comes from the BACKGROUND executor and must not be null.
     // Otherwise the queue is absent. Both arguments must be Optional.
-    this.taskQueue = ((Boolean) ((Optional) enabledFlag).get()).booleanValue() ? Optional.of(Objects.requireNonNull(((ExecutorRegistry) ((Optional) registry).get()).executorForExecutorThread(ExecutorThread.BACKGROUND).createTaskQueue())) : Optional.absent();
+    this.taskQueue = ((Boolean) enabledFlag.get()).booleanValue() ? Optional.of(Objects.requireNonNull(((ExecutorRegistry) registry.get()).executorForExecutorThread(ExecutorThread.BACKGROUND).createTaskQueue())) : Optional.absent();
   }
 }

@@ -66,11 +66,11 @@ public final class BadgeInfo2 extends BadgeBinding {
         // Mixes a fixed seed and R.id.nk in with the fields. The label must be a SingleKeyList or
         // this throws ClassCastException.
         return (((((this.badgeViewId ^ 0x4a68ad6f) * 1000003) ^ R.id.nk) * 1000003) ^ this.badgeSupportedRenderers.hashCode()) * 1000003
-                ^ ((ImmutableList) this.watchedStateEntityKeys).get(0).hashCode();
+                ^ this.watchedStateEntityKeys.get(0).hashCode();
     }
 
     public final String toString() {
-        Object element = ((ImmutableList) this.watchedStateEntityKeys).get(0);
+        Object element = this.watchedStateEntityKeys.get(0);
         String obj2 = this.badgeSupportedRenderers.toString();
         String obj = "[" + element.toString() + "]";
         StringBuilder sb = new StringBuilder();

@@ -67,7 +67,7 @@ public final class BarcodeCreator implements Parcelable.Creator {
                     break;
                 case 6:
                     if (size != 0) {
-                        cornerPoints = (Point[]) parcel.createTypedArray(Point.CREATOR);
+                        cornerPoints = parcel.createTypedArray(Point.CREATOR);
                     }
                     break;
                 case 7:

@@ -36,7 +36,7 @@ public final class BooleanFlagProvider implements Provider2 {
 
             experiments.getClass();
             flagKey = 45382978L;
-            flag = (ExperimentFlag) experiments.flags.get(flagKey);
+            flag = experiments.flags.get(flagKey);
             if (flag == null) {
                 flag = null;
             }

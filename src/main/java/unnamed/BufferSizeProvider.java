@@ -51,7 +51,7 @@ public final class BufferSizeProvider implements Function0 {
             if (flags == null) {
                 flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45795045L);
+            ExperimentFlag flag = flags.flags.get(45795045L);
             if (flag != null && flag.valueCase == 2) {
                 bufferSizeLimit = (Long) flag.value;
             }

@@ -13,7 +13,7 @@ public final class ButtonVisibilityRunnable implements Runnable {
     public final void run() {
         // Once this value, truncated to an int, reaches 319, the progress circle is shown (0 is
         // View.VISIBLE). Nothing here hides it again.
-        if ((int) this.button.downloadAnimation.getFrame() >= 319) {
+        if (this.button.downloadAnimation.getFrame() >= 319) {
             this.button.circularProgressAnimation.setVisibility(0);
         }
     }

@@ -87,7 +87,7 @@ public final class ByteArrayPool {
                 if (flags == null) {
                     flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45795045L);
+                ExperimentFlag flag = flags.flags.get(45795045L);
                 if (flag != null && flag.valueCase == 2) {
                     bufferSizeLimit = (Long) flag.value;
                 }
@@ -152,7 +152,7 @@ public final class ByteArrayPool {
             if (flags == null) {
                 flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45795045L);
+            ExperimentFlag flag = flags.flags.get(45795045L);
             if (flag != null && flag.valueCase == 2) {
                 bufferSizeLimit = (Long) flag.value;
             }

@@ -57,7 +57,7 @@ public final class CacheConfig3 {
                 // A missing flag map is replaced by the default, so the lookup never sees null.
                 flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45693440L);
+            ExperimentFlag flagValue = flagMap.flags.get(45693440L);
             if (flagValue != null && flagValue.valueCase == 2) {
                 modeValue = (Long) flagValue.value;
             }

@@ -33,7 +33,7 @@ public final class CachedBooleanProvider implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45667766L);
+            ExperimentFlag flag = config.flags.get(45667766L);
             if (flag != null && flag.valueCase == 1) {
                 result = ((Boolean) flag.value).booleanValue();
             }

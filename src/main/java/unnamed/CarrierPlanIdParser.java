@@ -18,8 +18,8 @@ public final class CarrierPlanIdParser implements ResultConverter {
 		}
 		// The failure is read under the result's lock. It can be null when the task succeeded
 		// without f, and that null is still wrapped and thrown.
-		synchronized (((ResultTask) initTask3).lock) {
-			exc = ((ResultTask) initTask3).exception;
+		synchronized (initTask3.lock) {
+			exc = initTask3.exception;
 		}
 		FailedToFetchCpidException failedToFetchCpidException = new FailedToFetchCpidException(exc);
 		throw failedToFetchCpidException;

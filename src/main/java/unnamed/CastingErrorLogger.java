@@ -8,6 +8,6 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 public final class CastingErrorLogger implements ValueConsumer {
     @Override
     public final void accept(final Object o) {
-        ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().with(bate.a, "MDX.MediaRouteButtonController")).withCause((Throwable) o)).withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteButtonController", "onStart", 392, "MediaRouteButtonController.java")).log("Received error observing isCastingEnabled.");
+        ((basz) PrimesLoggerHolder.singletonLogger.d().with(bate.a, "MDX.MediaRouteButtonController")).withCause((Throwable) o).withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteButtonController", "onStart", 392, "MediaRouteButtonController.java").log("Received error observing isCastingEnabled.");
     }
 }

@@ -26,7 +26,7 @@ public final class ClampedFlagMapper implements Scheduler3 {
                 flagValues = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagValues.getClass();
-            ExperimentFlag holder = (ExperimentFlag) flagValues.flags.get(45418217L);
+            ExperimentFlag holder = flagValues.flags.get(45418217L);
             if (holder == null) {
                 holder = null;
             }

@@ -62,7 +62,7 @@ public final class ClickableLinkMovementMethod extends LinkMovementMethod {
                     try {
                         span.onClick(widget);
                     } catch (ActivityNotFoundException e) {
-                        ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/libraries/youtube/common/ui/YouTubeTextView$ThruLinkMovementMethod", "onTouchEvent", 486, "YouTubeTextView.java")).log("Activity was not found for browser intent.");
+                        ((basz) PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/libraries/youtube/common/ui/YouTubeTextView$ThruLinkMovementMethod", "onTouchEvent", 486, "YouTubeTextView.java").log("Activity was not found for browser intent.");
                     }
                 }
 

@@ -53,7 +53,7 @@ implements ConfigValueHolder {
     @Override
     public final void setValue(Object object) {
         if (!(object instanceof ContinuationData)) {
-            ((basz)((basz)logger.atWarning()).withSite("com/google/android/apps/youtube/unplugged/clientfreshness/impl/CheckClientFreshnessResponseModel", "setContinuation", 49, "CheckClientFreshnessResponseModel.java")).log("Received unsupported continuation for ClientFreshnessService: %s", object != null ? object.getClass().getSimpleName() : "null");
+            logger.atWarning().withSite("com/google/android/apps/youtube/unplugged/clientfreshness/impl/CheckClientFreshnessResponseModel", "setContinuation", 49, "CheckClientFreshnessResponseModel.java").log("Received unsupported continuation for ClientFreshnessService: %s", object != null ? object.getClass().getSimpleName() : "null");
             ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.unplugged, "Received unsupported continuation for ClientFreshnessService");
             return;
         }

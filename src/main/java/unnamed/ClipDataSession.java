@@ -19,7 +19,7 @@ final class ClipDataSession implements ContentPayload {
     private final Bundle extras;
 
     ClipDataSession(ClipDataRequest request) {
-        this.clip = (ClipData) Preconditions.checkNotNull(request.clipData);
+        this.clip = Preconditions.checkNotNull(request.clipData);
         this.source = Preconditions.checkArgumentInRange(request.flags, 0, 5, "source");
         this.flags = Preconditions.checkFlagsArgument(request.mode, 1);
         this.linkUri = request.uri;

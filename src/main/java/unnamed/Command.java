@@ -18,7 +18,7 @@ public final class Command extends GeneratedMessageLite.ExtendableMessage implem
         memoizedIsInitialized = 2;
         c = ByteString.EMPTY;
         ProtobufList emptyList = emptyProtobufList();
-        this.d = (ProtobufList) emptyList;
+        this.d = emptyList;
     }
 
     @Override

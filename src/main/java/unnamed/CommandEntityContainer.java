@@ -17,7 +17,7 @@ public final class CommandEntityContainer extends GeneratedMessageLite
     private CommandEntityContainer() {
         memoizedIsInitialized = 2;
         ProtobufList emptyList = emptyProtobufList();
-        this.c = (ProtobufList) emptyList;
+        this.c = emptyList;
     }
 
     @Override

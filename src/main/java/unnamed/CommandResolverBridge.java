@@ -30,7 +30,7 @@ public final class CommandResolverBridge extends JSCommandResolver {
      * does not keep it alive. Exactly one of the two dispatcher fields is ever non-null.
      */
     public CommandResolverBridge(ActionHandler2 jISCommandResolver, CommandContext2 conversionContext2, Optional Optional) {
-        if (((Boolean) ((Optional) Optional).get()).booleanValue()) {
+        if (((Boolean) Optional.get()).booleanValue()) {
             this.usesWeakReference = true;
             this.commandResolver = null;
             this.commandResolverRef = new WeakReference<>(jISCommandResolver);

@@ -21,9 +21,9 @@ public final class CompletionSubscriber implements CompletableOnSubscribe {
         if (this.substreamCompleted.get()) {
             // Signals only if the emitter is still live. Disposal runs in finally, so the emitter
             // ends even if onComplete throws.
-            if (((Disposable) ((ElementCallback) emitter).get()) != DisposableHelper.DISPOSED) {
+            if (emitter.get() != DisposableHelper.DISPOSED) {
                 try {
-                    ((ElementCallback) emitter).downstream.onComplete();
+                    emitter.downstream.onComplete();
                     return;
                 } finally {
                     DisposableHelper.dispose((AtomicReference) emitter);
@@ -32,9 +32,9 @@ public final class CompletionSubscriber implements CompletableOnSubscribe {
             return;
         }
         NoSuchElementException noSuchElementException = new NoSuchElementException("Stream completed without completing substream.");
-        if (((Disposable) ((ElementCallback) emitter).get()) != DisposableHelper.DISPOSED) {
+        if (emitter.get() != DisposableHelper.DISPOSED) {
             try {
-                ((ElementCallback) emitter).downstream.onError(noSuchElementException);
+                emitter.downstream.onError(noSuchElementException);
                 return;
             } finally {
                 DisposableHelper.dispose((AtomicReference) emitter);

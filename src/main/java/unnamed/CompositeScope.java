@@ -23,7 +23,7 @@ public final class CompositeScope implements TraceCloseable {
       second.close();
     }
     TraceSpan span = traceSpan;
-    TraceState registry = (TraceState) TraceRegistry.current.get();
+    TraceState registry = TraceRegistry.current.get();
     // Passes 2 when the current state has a scope and 4 otherwise, the same choice as
     // ServiceTracer.endScope.
     boolean hasTraceStateCall = (registry.scope != null);

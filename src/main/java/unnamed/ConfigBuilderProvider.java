@@ -20,7 +20,7 @@ public final class ConfigBuilderProvider implements Provider2 {
         ComponentConfigBuilder builder = (ComponentConfigBuilder) ComponentConfigBuilder.defaults();
         // result and builder are the same object, so every field written through result ends up in
         // what build() returns.
-        ComponentConfigBuilder result = (ComponentConfigBuilder) builder;
+        ComponentConfigBuilder result = builder;
         result.useSubscriptionProcessorMap = true;
         // 3 sets presence bits 0x1 and 0x2 in one step.
         result.setBits |= 3;
@@ -41,7 +41,7 @@ public final class ConfigBuilderProvider implements Provider2 {
                 // A null experiments block is replaced by ExperimentConfig.DEFAULT, so the lookup
                 // still runs instead of being skipped.
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45376748L);
+                ExperimentFlag experiment = config.flags.get(45376748L);
                 if (experiment != null && experiment.valueCase == 1) {
                     // A type-1 entry must hold a non-null Boolean. Otherwise the cast or unboxing
                     // throws and no config is returned.
@@ -62,7 +62,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45704411L);
+                ExperimentFlag experiment = config.flags.get(45704411L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag2 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -81,7 +81,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45823408L);
+                ExperimentFlag experiment = config.flags.get(45823408L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag3 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -100,7 +100,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45385642L);
+                ExperimentFlag experiment = config.flags.get(45385642L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag4 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -119,7 +119,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45397744L);
+                ExperimentFlag experiment = config.flags.get(45397744L);
                 // Int fields accept only type-2 entries. A boolean entry under this key leaves the
                 // value at 0.
                 if (experiment != null && experiment.valueCase == 2) {
@@ -141,7 +141,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45706796L);
+                ExperimentFlag experiment = config.flags.get(45706796L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag5 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -159,7 +159,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45685770L);
+                ExperimentFlag experiment = config.flags.get(45685770L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag6 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -177,7 +177,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45700131L);
+                ExperimentFlag experiment = config.flags.get(45700131L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag7 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -195,7 +195,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45685769L);
+                ExperimentFlag experiment = config.flags.get(45685769L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag8 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -213,7 +213,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45702955L);
+                ExperimentFlag experiment = config.flags.get(45702955L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag9 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -231,7 +231,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45706861L);
+                ExperimentFlag experiment = config.flags.get(45706861L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag10 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -249,7 +249,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45713110L);
+                ExperimentFlag experiment = config.flags.get(45713110L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag11 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -267,7 +267,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45721069L);
+                ExperimentFlag experiment = config.flags.get(45721069L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag12 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -285,7 +285,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45728244L);
+                ExperimentFlag experiment = config.flags.get(45728244L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag13 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -303,7 +303,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45743512L);
+                ExperimentFlag experiment = config.flags.get(45743512L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag14 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -321,7 +321,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45811308L);
+                ExperimentFlag experiment = config.flags.get(45811308L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag15 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -339,7 +339,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45825861L);
+                ExperimentFlag experiment = config.flags.get(45825861L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag16 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -357,7 +357,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45833856L);
+                ExperimentFlag experiment = config.flags.get(45833856L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag17 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -377,7 +377,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45833857L);
+                ExperimentFlag experiment = config.flags.get(45833857L);
                 if (experiment != null && experiment.valueCase == 2) {
                     value18 = ((Long) experiment.value).longValue();
                 }
@@ -397,7 +397,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45833858L);
+                ExperimentFlag experiment = config.flags.get(45833858L);
                 if (experiment != null && experiment.valueCase == 2) {
                     value19 = ((Long) experiment.value).longValue();
                 }
@@ -417,7 +417,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45855710L);
+                ExperimentFlag experiment = config.flags.get(45855710L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag20 = ((Boolean) experiment.value).booleanValue();
                 }
@@ -436,7 +436,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
                 ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45877912L);
+                ExperimentFlag experiment = config.flags.get(45877912L);
                 if (experiment != null && experiment.valueCase == 1) {
                     flag21 = ((Boolean) experiment.value).booleanValue();
                 }

@@ -28,7 +28,7 @@ public final class ConfigFlags2 implements DevicePickerSettings {
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag value = (ExperimentFlag) config.flags.get(flagId);
+            ExperimentFlag value = config.flags.get(flagId);
             // Only valueCase 1 is read, as a Boolean; any other case leaves the flag false.
             if (value != null && value.valueCase == 1) {
                 enabled = (Boolean) value.value;

@@ -25,7 +25,7 @@ public final class ConfigLongReader2 implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45359367L);
+            ExperimentFlag flag = config.flags.get(45359367L);
             if (flag != null && flag.valueCase == 2) {
                 // A type-2 entry must hold a non-null Long, or unboxing throws.
                 result = ((Long) flag.value).longValue();

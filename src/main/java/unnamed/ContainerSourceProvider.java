@@ -36,7 +36,7 @@ public final class ContainerSourceProvider implements Provider2 {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45749973L);
+            ExperimentFlag flag = experimentConfig.flags.get(45749973L);
             if (flag == null) {
                 flag = null;
             }

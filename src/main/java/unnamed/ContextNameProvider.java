@@ -20,7 +20,7 @@ public final class ContextNameProvider implements Provider2 {
 		String packageName = appContext.getPackageName();
 		// requireNonNull throws NullPointerException if the context has no package name, before
 		// any configuration is built.
-		Optional process = Optional.of((String) Objects.requireNonNull(packageName));
+		Optional process = Optional.of(Objects.requireNonNull(packageName));
 		// The process name is the only non-default argument; every other slot gets
 		// Optional.absent().
 		return new WorkManagerClientConfiguration(nullExecutor, nullExecutor, nullExecutor, process,

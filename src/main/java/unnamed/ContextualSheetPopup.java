@@ -97,7 +97,7 @@ public final class ContextualSheetPopup implements SheetPopup {
             // A flag counts as on only when it is present, is of boolean kind (valueCase 1) and is
             // true. A missing snapshot falls back to the default instance, and a missing
             // experiment leaves every flag off.
-            ExperimentFlag flag = (ExperimentFlag) snapshot.flags.get(45696719L);
+            ExperimentFlag flag = snapshot.flags.get(45696719L);
             roundedCorners = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
         } else {
             roundedCorners = false;
@@ -113,7 +113,7 @@ public final class ContextualSheetPopup implements SheetPopup {
             if (snapshot == null) {
                 snapshot = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) snapshot.flags.get(45716804L);
+            ExperimentFlag flag = snapshot.flags.get(45716804L);
             shadowed = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
         } else {
             shadowed = false;
@@ -129,7 +129,7 @@ public final class ContextualSheetPopup implements SheetPopup {
             if (snapshot == null) {
                 snapshot = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) snapshot.flags.get(45748489L);
+            ExperimentFlag flag = snapshot.flags.get(45748489L);
             elevated = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
         } else {
             elevated = false;
@@ -148,7 +148,7 @@ public final class ContextualSheetPopup implements SheetPopup {
             if (snapshot == null) {
                 snapshot = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) snapshot.flags.get(45386416L);
+            ExperimentFlag flag = snapshot.flags.get(45386416L);
             elevationFlag = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
         }
         // Elevation is on if its own flag is set or if the style turns it on.
@@ -165,7 +165,7 @@ public final class ContextualSheetPopup implements SheetPopup {
             if (snapshot == null) {
                 snapshot = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) snapshot.flags.get(45386417L);
+            ExperimentFlag flag = snapshot.flags.get(45386417L);
             sheetFlag = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
         }
         // With this flag off, show() puts the built layout straight into the popup and never
@@ -193,7 +193,7 @@ public final class ContextualSheetPopup implements SheetPopup {
                 if (snapshot == null) {
                     snapshot = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag enabledFlag = (ExperimentFlag) snapshot.flags.get(45386415L);
+                ExperimentFlag enabledFlag = snapshot.flags.get(45386415L);
                 if (enabledFlag != null && enabledFlag.valueCase == 1 && (Boolean) enabledFlag.value) {
                     int index = position - 1;
                     if (index != 2) {
@@ -208,7 +208,7 @@ public final class ContextualSheetPopup implements SheetPopup {
                                 breakpointSnapshot = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             ExperimentFlag breakpointFlag =
-                                    (ExperimentFlag) breakpointSnapshot.flags.get(45386419L);
+                                    breakpointSnapshot.flags.get(45386419L);
                             // The breakpoint flag must be of long kind (valueCase 2) and is
                             // narrowed to int. A missing flag reads as 0.
                             int configured = (int) (breakpointFlag != null && breakpointFlag.valueCase == 2

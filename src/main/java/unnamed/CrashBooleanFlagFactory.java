@@ -29,7 +29,7 @@ public final class CrashBooleanFlagFactory implements Provider2
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) CrashFlags.factory.createBooleanFlag(4, "45625683", false);
+            flag = CrashFlags.factory.createBooleanFlag(4, "45625683", false);
         }
         else
         {

@@ -29,7 +29,7 @@ public final class CrashTertiaryBooleanFlagFactory implements Provider2
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) CrashFlags.factory.createBooleanFlag(6, "45617767", false);
+            flag = CrashFlags.factory.createBooleanFlag(6, "45617767", false);
         }
         else
         {

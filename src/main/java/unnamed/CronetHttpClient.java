@@ -144,7 +144,7 @@ public final class CronetHttpClient extends RequestHandler
         }
         // Traffic stats tagging needs flag 45627566 to be a true boolean. The request's own tag
         // type takes precedence over the client default.
-        ExperimentFlag flagValue = (ExperimentFlag) featureFlags.flags.get(45627566L);
+        ExperimentFlag flagValue = featureFlags.flags.get(45627566L);
         if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value)
         {
           if (request.getTag().isPresent())

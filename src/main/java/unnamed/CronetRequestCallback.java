@@ -52,7 +52,7 @@ public abstract class CronetRequestCallback extends UrlRequest.Callback {
         }
         // The open-redirect pattern check runs only when flag 45829889 holds a true boolean (value
         // case 1). Any other value follows the redirect.
-        ExperimentFlag flagValue = (ExperimentFlag) featureFlags.flags.get(45829889L);
+        ExperimentFlag flagValue = featureFlags.flags.get(45829889L);
         if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
           if (newLocationUrl != null
               && ((Pattern) FormatFlags.pattern.get()).matcher(newLocationUrl).find()) {

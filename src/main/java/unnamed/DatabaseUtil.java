@@ -23,7 +23,7 @@ public final class DatabaseUtil {
                     try {
                         sQLiteDatabase.execSQL(concatFourStringsReordered);
                     } catch (SQLException e) {
-                        ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.newEntry()).withCause(e)).withLogSite("com/google/android/libraries/youtube/common/database/DatabaseUtil", "wipeDatabase", 45, "DatabaseUtil.java")).log("Error executing %s", concatFourStringsReordered);
+                        ((basz) PrimesLoggerHolder.singletonLogger.newEntry()).withCause(e).withLogSite("com/google/android/libraries/youtube/common/database/DatabaseUtil", "wipeDatabase", 45, "DatabaseUtil.java").log("Error executing %s", concatFourStringsReordered);
                     }
                 }
             } catch (Throwable th) {

@@ -32,8 +32,8 @@ public final class DecorationContent extends DecorationContentBase {
       if (object instanceof DecorationContentBase) {
         DecorationContentBase other = (DecorationContentBase) object;
         if (this.badgeContent == other.getBadgeContent()) {
-          Object otherRing = ((Optional) other.getRingContent()).get();
-          if (((Optional) this.ringContent).get().equals(otherRing)) {
+          Object otherRing = other.getRingContent().get();
+          if (this.ringContent.get().equals(otherRing)) {
             return z;
           }
         }
@@ -49,12 +49,12 @@ public final class DecorationContent extends DecorationContentBase {
    */
   @Override
   public final int hashCode() {
-    return ((Optional) this.ringContent).get().hashCode() + 1502476572 ^ 0x7d09e48d;
+    return this.ringContent.get().hashCode() + 1502476572 ^ 0x7d09e48d;
   }
 
   @Override
   public final String toString() {
-    String ring = "Optional.of(" + ((Optional) this.ringContent).get().toString() + ")";
+    String ring = "Optional.of(" + this.ringContent.get().toString() + ")";
     return "DecorationContent{badgeContent=Optional.absent(), ringContent=" + ring + "}";
   }
 }

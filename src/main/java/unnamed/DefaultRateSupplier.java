@@ -52,7 +52,7 @@ public final class DefaultRateSupplier implements Supplier {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45726784L);
+            ExperimentFlag flag = experiments.flags.get(45726784L);
             if (flag == null) {
                 flag = null;
             }

@@ -10,17 +10,17 @@ public final class DogfoodAsserts {
     public static void assertIllegalArgument(String message, Object... args) {
         // The source location is fixed, so every entry reports the same method and line whoever
         // the caller is.
-        basz logBuilder = (basz) ((basz) logger.getLogger()).withSourceLocation("com/google/android/apps/youtube/unplugged/utils/asserts/DogfoodOnlyAsserts", "throwIllegalArgumentExceptionIfNecessary", 106, "DogfoodOnlyAsserts.java");
+        basz logBuilder = ((basz) logger.getLogger()).withSourceLocation("com/google/android/apps/youtube/unplugged/utils/asserts/DogfoodOnlyAsserts", "throwIllegalArgumentExceptionIfNecessary", 106, "DogfoodOnlyAsserts.java");
         logBuilder.logFormatted(message, args);
     }
 
     public static void assertNotNull(String message, Object... args) {
-        basz logBuilder = (basz) ((basz) logger.getLogger()).withSourceLocation("com/google/android/apps/youtube/unplugged/utils/asserts/DogfoodOnlyAsserts", "throwNullPointerExceptionIfNecessary", 97, "DogfoodOnlyAsserts.java");
+        basz logBuilder = ((basz) logger.getLogger()).withSourceLocation("com/google/android/apps/youtube/unplugged/utils/asserts/DogfoodOnlyAsserts", "throwNullPointerExceptionIfNecessary", 97, "DogfoodOnlyAsserts.java");
         logBuilder.logFormatted(message, args);
     }
 
     public static void assertRuntime(String message, Object... args) {
-        basz logBuilder = (basz) ((basz) logger.getLogger()).withSourceLocation("com/google/android/apps/youtube/unplugged/utils/asserts/DogfoodOnlyAsserts", "throwRuntimeExceptionIfNecessary", 115, "DogfoodOnlyAsserts.java");
+        basz logBuilder = ((basz) logger.getLogger()).withSourceLocation("com/google/android/apps/youtube/unplugged/utils/asserts/DogfoodOnlyAsserts", "throwRuntimeExceptionIfNecessary", 115, "DogfoodOnlyAsserts.java");
         logBuilder.logFormatted(message, args);
     }
 }

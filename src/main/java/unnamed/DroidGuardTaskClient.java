@@ -30,7 +30,7 @@ public final class DroidGuardTaskClient {
     public DroidGuardTaskClient(Provider provider, String str, TimeSource clock) {
         this.clientProvider = (Provider) provider;
         this.configKey = (String) str;
-        this.clock = (TimeSource) clock;
+        this.clock = clock;
         this.pendingHandle = null;
     }
 

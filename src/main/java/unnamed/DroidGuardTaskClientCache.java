@@ -19,7 +19,7 @@ public final class DroidGuardTaskClientCache {
 
     public DroidGuardTaskClientCache(Provider provider, TimeSource clock) {
         this.clientProvider = (Provider) provider;
-        this.clock = (TimeSource) clock;
+        this.clock = clock;
         instances = new HashMap();
     }
 

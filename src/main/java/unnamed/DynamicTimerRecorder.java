@@ -26,7 +26,7 @@ public final class DynamicTimerRecorder {
             // silently.
             if (queue.size() >= 30) {
                 if (!traceManager.closed) {
-                    ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning()).withSource("com/google/android/libraries/youtube/common/startup/StartupTracing", "addDynamicTimer", 512, "StartupTracing.java")).log("dynamicTimers limit reached, dropping new timers");
+                    ((basz) PrimesLoggerHolder.singletonLogger.atWarning()).withSource("com/google/android/libraries/youtube/common/startup/StartupTracing", "addDynamicTimer", 512, "StartupTracing.java").log("dynamicTimers limit reached, dropping new timers");
                     traceManager.closed = true;
                 }
             } else if (str != null && now > 0) {

@@ -134,7 +134,7 @@ public final class EglContextState
                             featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         // With flag 45855812 on, our context is released before the surface is destroyed.
-                        ExperimentFlag flag = (ExperimentFlag) featureFlags.flags.get(45855812L);
+                        ExperimentFlag flag = featureFlags.flags.get(45855812L);
                         // Released only when our context is current on this thread, since
                         // eglGetCurrentContext is per thread.
                         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value
@@ -181,7 +181,7 @@ public final class EglContextState
                             featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         // With the flag off, the context is released after the surface is destroyed.
-                        ExperimentFlag flag = (ExperimentFlag) featureFlags.flags.get(45855812L);
+                        ExperimentFlag flag = featureFlags.flags.get(45855812L);
                         if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
                             this.releaseCurrent();
                         }
@@ -260,7 +260,7 @@ public final class EglContextState
                     featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // With flag 45855812 on, skip making current when our context and surface already are.
-                ExperimentFlag flag = (ExperimentFlag) featureFlags.flags.get(45855812L);
+                ExperimentFlag flag = featureFlags.flags.get(45855812L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && this.eglContext != null && this.eglSurface != null
                         && Objects.equals(EGL14.eglGetCurrentContext(), this.eglContext)
                         && Objects.equals(EGL14.eglGetCurrentSurface(12377), this.eglSurface)) {

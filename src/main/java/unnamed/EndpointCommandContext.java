@@ -18,7 +18,7 @@ public final class EndpointCommandContext extends CommandContext {
 		if (contentCommand == null) {
 			value = (Optional) Optional.absent();
 		} else {
-			value = (Optional) (Optional.of((ContentCommand) contentCommand));
+			value = (Optional) (Optional.of(contentCommand));
 		}
 
 		endpointTag = (Optional) value;
@@ -26,7 +26,7 @@ public final class EndpointCommandContext extends CommandContext {
 		if (messageCommand == null) {
 			value = (Optional) Optional.absent();
 		} else {
-			value = (Optional) (Optional.of((MessageCommand) messageCommand));
+			value = (Optional) (Optional.of(messageCommand));
 		}
 
 		responseCommand = (Optional) value;

@@ -73,7 +73,7 @@ public final class EngagementDataLookup implements CueStore {
             }
             // The feature counts as on only if the flag exists, holds a boolean (value case 1) and
             // is true.
-            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45863713L);
+            ExperimentFlag flag = experimentFlags.flags.get(45863713L);
             if (flag == null) {
                 flag = null;
             }

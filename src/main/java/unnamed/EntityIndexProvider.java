@@ -16,7 +16,7 @@ public final class EntityIndexProvider implements Provider2 {
         // Every get() builds a new EntityIndex from freshly fetched settings and entries.
         Settings settings = (Settings)this.settingsProvider.get();
         // entriesProvider must be a MapProvider or this cast throws.
-        Map entries = (Map)((ProviderMapResolver)this.entriesProvider).get();
+        Map entries = ((ProviderMapResolver)this.entriesProvider).get();
         return new EntityIndex(settings, entries);
     }
 }

@@ -34,7 +34,7 @@ public final class EntryKeyPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        ImmutableMap vssParams = (ImmutableMap) ((PlaybackSnapshot) obj).clientVssParams;
+        ImmutableMap vssParams = ((PlaybackSnapshot) obj).clientVssParams;
         Object lookup = vssParams.get(entry.getKey());
         Object value = lookup == null ? null : lookup;
         // A missing key gives false, and a null expectedValue throws NullPointerException.

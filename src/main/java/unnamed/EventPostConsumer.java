@@ -25,7 +25,7 @@ public final class EventPostConsumer implements Consumer {
         Object target = this.target;
 
         target.getClass().getSimpleName();
-        eb.prepareEvent((Object) target);
+        eb.prepareEvent(target);
         final EmptyHolder emptyQueue = eb.emptyHolder;
         eb.post(TaskWrapper.wrap(new EventDispatcher(eb, executor, target)), false);
     }

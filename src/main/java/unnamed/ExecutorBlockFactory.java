@@ -27,7 +27,7 @@ public final class ExecutorBlockFactory {
      */
     final ExecutorBlock create(ComponentFactory3 componentFactory) {
         ListeningScheduledExecutorService readExecutor = (ListeningScheduledExecutorService)this.readExecutor.get();
-        ListeningScheduledExecutorService readExecutorNonNull = (ListeningScheduledExecutorService) Objects.requireNonNull(readExecutor);
+        ListeningScheduledExecutorService readExecutorNonNull = Objects.requireNonNull(readExecutor);
 
         // The write provider must be a DelegatingProvider whose delegate is set, else
         // IllegalStateException. The read provider is queried directly.
@@ -38,10 +38,10 @@ public final class ExecutorBlockFactory {
             throw new IllegalStateException();
         }
         ListeningScheduledExecutorService writeExecutor = (ListeningScheduledExecutorService) worker.get();
-        ListeningScheduledExecutorService writeExecutorNonNull = (ListeningScheduledExecutorService) Objects.requireNonNull(writeExecutor);
+        ListeningScheduledExecutorService writeExecutorNonNull = Objects.requireNonNull(writeExecutor);
 
         Provider sourceProvider = this.source;
         TimeSource clock3 = (TimeSource)sourceProvider.get();
-        return new ExecutorBlock(readExecutorNonNull, writeExecutorNonNull, (TimeSource) Objects.requireNonNull(clock3), componentFactory);
+        return new ExecutorBlock(readExecutorNonNull, writeExecutorNonNull, Objects.requireNonNull(clock3), componentFactory);
     }
 }

@@ -44,7 +44,7 @@ public final class ExperimentTypefaceProvider implements TypefaceLoader2 {
                     experimentCfg = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentCfg.getClass();
-                ExperimentFlag experimentFlag = (ExperimentFlag) experimentCfg.flags.get(45857745L);
+                ExperimentFlag experimentFlag = experimentCfg.flags.get(45857745L);
                 if (experimentFlag == null) {
                     experimentFlag = null;
                 }

@@ -59,7 +59,7 @@ final class FadeTransition implements VisibilityAnimator {
         view.setAlpha(1.0f);
         view.findViewById(2131429189).setTranslationX(0.0f);
         view.findViewById(2131429192).setTranslationX(0.0f);
-        final View view2 = (View) view;
+        final View view2 = view;
         if (view2 != null) {
             view2.animate().cancel();
         }

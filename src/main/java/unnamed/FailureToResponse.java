@@ -6,7 +6,7 @@ public final class FailureToResponse implements Mapper
     public final Object apply(Object o)
     {
         ProgramFailureException failure = (ProgramFailureException) o;
-        ProviderStateBuilder builder = (ProviderStateBuilder) ProviderState.DEFAULT_INSTANCE.newBuilderForType();
+        ProviderStateBuilder builder = ProviderState.DEFAULT_INSTANCE.newBuilderForType();
         builder.copyOnWrite();
         ProviderState instance = (ProviderState) builder.instance;
         instance.f = 4;

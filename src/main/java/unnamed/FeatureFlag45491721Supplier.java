@@ -26,7 +26,7 @@ public final class FeatureFlag45491721Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45491721L);
+         ExperimentFlag flag = config.flags.get(45491721L);
          if(flag == null) {
             flag = null;
          }

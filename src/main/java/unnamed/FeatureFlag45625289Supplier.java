@@ -26,7 +26,7 @@ public final class FeatureFlag45625289Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45625289L);
+         ExperimentFlag flag = config.flags.get(45625289L);
          if(flag == null) {
             flag = null;
          }

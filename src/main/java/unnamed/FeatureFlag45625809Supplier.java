@@ -26,7 +26,7 @@ public final class FeatureFlag45625809Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45625809L);
+         ExperimentFlag flag = config.flags.get(45625809L);
          if(flag == null) {
             flag = null;
          }

@@ -26,7 +26,7 @@ public final class FeatureFlag45641962Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45641962L);
+         ExperimentFlag flag = config.flags.get(45641962L);
          if(flag == null) {
             flag = null;
          }

@@ -34,7 +34,7 @@ public final class FeatureFlag45650170Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45650170L);
+         ExperimentFlag flag = config.flags.get(45650170L);
          if(flag == null) {
             flag = null;
          }

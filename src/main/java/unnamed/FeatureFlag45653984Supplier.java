@@ -26,7 +26,7 @@ public final class FeatureFlag45653984Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45653984L);
+         ExperimentFlag flag = config.flags.get(45653984L);
          if(flag == null) {
             flag = null;
          }

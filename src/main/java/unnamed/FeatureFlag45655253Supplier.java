@@ -26,7 +26,7 @@ public final class FeatureFlag45655253Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45655253L);
+         ExperimentFlag flag = config.flags.get(45655253L);
          if(flag == null) {
             flag = null;
          }

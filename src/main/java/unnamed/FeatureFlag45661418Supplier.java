@@ -26,7 +26,7 @@ public final class FeatureFlag45661418Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45661418L);
+         ExperimentFlag flag = config.flags.get(45661418L);
          if(flag == null) {
             flag = null;
          }

@@ -26,7 +26,7 @@ public final class FeatureFlag45675737Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45675737L);
+         ExperimentFlag flag = config.flags.get(45675737L);
          if(flag == null) {
             flag = null;
          }

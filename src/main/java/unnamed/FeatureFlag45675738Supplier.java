@@ -26,7 +26,7 @@ public final class FeatureFlag45675738Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45675738L);
+         ExperimentFlag flag = config.flags.get(45675738L);
          if(flag == null) {
             flag = null;
          }

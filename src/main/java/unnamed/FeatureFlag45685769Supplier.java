@@ -26,7 +26,7 @@ public final class FeatureFlag45685769Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45685769L);
+         ExperimentFlag flag = config.flags.get(45685769L);
          if(flag == null) {
             flag = null;
          }

@@ -26,7 +26,7 @@ public final class FeatureFlag45688661Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45688661L);
+         ExperimentFlag flag = config.flags.get(45688661L);
          if(flag == null) {
             flag = null;
          }

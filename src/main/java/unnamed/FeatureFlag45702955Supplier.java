@@ -26,7 +26,7 @@ public final class FeatureFlag45702955Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45702955L);
+         ExperimentFlag flag = config.flags.get(45702955L);
          if(flag == null) {
             flag = null;
          }

@@ -26,7 +26,7 @@ public final class FeatureFlag45722329Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45722329L);
+         ExperimentFlag flag = config.flags.get(45722329L);
          if(flag == null) {
             flag = null;
          }

@@ -26,7 +26,7 @@ public final class FeatureFlag45726077Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45726077L);
+         ExperimentFlag flag = config.flags.get(45726077L);
          if(flag == null) {
             flag = null;
          }

@@ -26,7 +26,7 @@ public final class FeatureFlag45732291Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45732291L);
+         ExperimentFlag flag = config.flags.get(45732291L);
          if(flag == null) {
             flag = null;
          }

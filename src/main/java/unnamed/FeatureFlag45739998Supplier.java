@@ -26,7 +26,7 @@ public final class FeatureFlag45739998Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45739998L);
+         ExperimentFlag flag = config.flags.get(45739998L);
          if(flag == null) {
             flag = null;
          }

@@ -26,7 +26,7 @@ public final class FeatureFlag45781537Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45781537L);
+         ExperimentFlag flag = config.flags.get(45781537L);
          if(flag == null) {
             flag = null;
          }

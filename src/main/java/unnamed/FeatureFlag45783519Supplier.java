@@ -26,7 +26,7 @@ public final class FeatureFlag45783519Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45783519L);
+         ExperimentFlag flag = config.flags.get(45783519L);
          if(flag == null) {
             flag = null;
          }

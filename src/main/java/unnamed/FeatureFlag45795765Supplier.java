@@ -26,7 +26,7 @@ public final class FeatureFlag45795765Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45795765L);
+         ExperimentFlag flag = config.flags.get(45795765L);
          if(flag == null) {
             flag = null;
          }

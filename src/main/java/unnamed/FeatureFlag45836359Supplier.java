@@ -26,7 +26,7 @@ public final class FeatureFlag45836359Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45836359L);
+         ExperimentFlag flag = config.flags.get(45836359L);
          if(flag == null) {
             flag = null;
          }

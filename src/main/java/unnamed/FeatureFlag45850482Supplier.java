@@ -26,7 +26,7 @@ public final class FeatureFlag45850482Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45850482L);
+         ExperimentFlag flag = config.flags.get(45850482L);
          if(flag == null) {
             flag = null;
          }

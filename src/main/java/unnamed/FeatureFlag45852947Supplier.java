@@ -26,7 +26,7 @@ public final class FeatureFlag45852947Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45852947L);
+         ExperimentFlag flag = config.flags.get(45852947L);
          if(flag == null) {
             flag = null;
          }

@@ -26,7 +26,7 @@ public final class FeatureFlag45882380Supplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45882380L);
+         ExperimentFlag flag = config.flags.get(45882380L);
          if(flag == null) {
             flag = null;
          }

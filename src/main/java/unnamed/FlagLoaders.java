@@ -34,7 +34,7 @@ public final class FlagLoaders {
             }
             // Only valueCase 2 is read as a Long. A missing flag, another value case or a null
             // snapshot yields 0, which selects the default below.
-            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737899L);
+            ExperimentFlag flag = experiments.flags.get(45737899L);
             if (flag != null && flag.valueCase == 2) {
                 secondarySizeFlag = (Long) flag.value;
             } else {
@@ -61,7 +61,7 @@ public final class FlagLoaders {
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737899L);
+                ExperimentFlag flag = experiments.flags.get(45737899L);
                 if (flag != null && flag.valueCase == 2) {
                     recheckFlag = (Long) flag.value;
                 } else {
@@ -89,7 +89,7 @@ public final class FlagLoaders {
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737900L);
+            ExperimentFlag flag = experiments.flags.get(45737900L);
             if (flag != null && flag.valueCase == 2) {
                 primarySizeFlag = (Long) flag.value;
             } else {
@@ -112,7 +112,7 @@ public final class FlagLoaders {
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737900L);
+                ExperimentFlag flag = experiments.flags.get(45737900L);
                 if (flag != null && flag.valueCase == 2) {
                     recheckFlag = (Long) flag.value;
                 } else {
@@ -138,7 +138,7 @@ public final class FlagLoaders {
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737901L);
+            ExperimentFlag flag = experiments.flags.get(45737901L);
             if (flag != null && flag.valueCase == 2) {
                 secondaryExtraFlag = (Long) flag.value;
             } else {
@@ -161,7 +161,7 @@ public final class FlagLoaders {
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737901L);
+                ExperimentFlag flag = experiments.flags.get(45737901L);
                 if (flag != null && flag.valueCase == 2) {
                     recheckFlag = (Long) flag.value;
                 } else {
@@ -187,7 +187,7 @@ public final class FlagLoaders {
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737902L);
+            ExperimentFlag flag = experiments.flags.get(45737902L);
             if (flag != null && flag.valueCase == 2) {
                 primaryExtraFlag = (Long) flag.value;
             } else {
@@ -210,7 +210,7 @@ public final class FlagLoaders {
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737902L);
+                ExperimentFlag flag = experiments.flags.get(45737902L);
                 if (flag != null && flag.valueCase == 2) {
                     recheckFlag = (Long) flag.value;
                 } else {
@@ -238,7 +238,7 @@ public final class FlagLoaders {
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737903L);
+            ExperimentFlag flag = experiments.flags.get(45737903L);
             secondaryThresholdFlag = flag != null && flag.valueCase == 2 ? ((Long) flag.value).longValue() : 0L;
         }
         // primaryThreshold starts at 750 and is overwritten only when its flag is positive; the
@@ -258,7 +258,7 @@ public final class FlagLoaders {
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737903L);
+                ExperimentFlag flag = experiments.flags.get(45737903L);
                 if (flag != null && flag.valueCase == 2) {
                     recheckFlag = (Long) flag.value;
                 } else {
@@ -286,7 +286,7 @@ public final class FlagLoaders {
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737904L);
+            ExperimentFlag flag = experiments.flags.get(45737904L);
             primaryThresholdFlag = flag != null && flag.valueCase == 2 ? ((Long) flag.value).longValue() : 0L;
         }
         if ((int) primaryThresholdFlag > 0) {
@@ -304,7 +304,7 @@ public final class FlagLoaders {
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737904L);
+                ExperimentFlag flag = experiments.flags.get(45737904L);
                 recheckFlag = flag != null && flag.valueCase == 2 ? ((Long) flag.value).longValue() : 0L;
             }
             primaryThreshold = (int) recheckFlag;
@@ -350,7 +350,7 @@ public final class FlagLoaders {
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45880435L);
+            ExperimentFlag flag = experiments.flags.get(45880435L);
             // valueCase 1 marks a Boolean value; any other case counts as disabled.
             if (flag != null && flag.valueCase == 1) {
                 experimentEnabled = (Boolean) flag.value;

@@ -81,11 +81,11 @@ public final class FontLoader implements SystemTypefaces {
     private final void triggerAsyncLoad(Context context) {
         CoroutineContext scopeContext = this.scope.getCoroutineContext();
         Job.Key jobKey = Job.Key;
-        Job job = (Job) scopeContext.get(jobKey);
+        Job job = scopeContext.get(jobKey);
         // compareAndSet lets only one caller launch a load at a time. Here the flag is cleared
         // only when launching throws.
         if ((job == null || job.isActive()) && this.loadInProgress.compareAndSet(false, true)) {
-            Job parentJob = (Job) this.scope.getCoroutineContext().get(jobKey);
+            Job parentJob = this.scope.getCoroutineContext().get(jobKey);
             CompletableDeferred jobHandle = CompletableDeferredKt.CompletableDeferred(parentJob);
 
             try {

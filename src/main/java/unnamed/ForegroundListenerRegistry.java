@@ -43,7 +43,7 @@ public final class ForegroundListenerRegistry implements AppStateCallback {
             // A null flag set falls back to FlagSet.DEFAULT.
             flagSet = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45834389L);
+         ExperimentFlag flag = flagSet.flags.get(45834389L);
          if (flag == null || flag.valueCase != 1 || !((Boolean) flag.value).booleanValue()) {
             backgroundState = null;
          }
@@ -63,7 +63,7 @@ public final class ForegroundListenerRegistry implements AppStateCallback {
          if (flagSet == null) {
             flagSet = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45834390L);
+         ExperimentFlag flag = flagSet.flags.get(45834390L);
          if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
             foregroundState = foregroundCritical;
          }

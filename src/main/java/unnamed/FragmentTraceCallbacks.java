@@ -27,7 +27,7 @@ public final class FragmentTraceCallbacks implements FragmentManager.OnBackStack
         // Acts only on a pop with no span already held, and only when no real span is current on
         // this thread.
         if (pop && this.traceHandle == null) {
-            TraceSpan traceSpan = ((TraceState) TraceRegistry.current.get()).currentSpan;
+            TraceSpan traceSpan = TraceRegistry.current.get().currentSpan;
             if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
                 // Resuming a trace is tried first; ownsFragment tells onBackStackChanged() to end
                 // the resumed trace instead of closing a span.

@@ -15,8 +15,8 @@ public final class FrameBuilder4 extends GeneratedMessageLite.Builder<Frame4, Fr
   /** Sets Frame4's one bytes field (c) and its presence bit 1 in b. */
   public FrameBuilder4 setPayload(ByteString value) {
     copyOnWrite();
-    ((Frame4) instance).b |= 1;
-    ((Frame4) instance).c = value;
+    instance.b |= 1;
+    instance.c = value;
     return this;
   }
 }

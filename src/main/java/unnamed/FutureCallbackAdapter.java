@@ -30,7 +30,7 @@ public final class FutureCallbackAdapter implements FutureCallback {
     public final void onSuccess(Object result) {
         // On a thread exempt from thread checks, the default thread-state holder's fields are read
         // first. Either way, the result is delivered once.
-        if (((Boolean) ExemptThreadHolder.exemptThreadLocal.get()).booleanValue()) {
+        if (ExemptThreadHolder.exemptThreadLocal.get().booleanValue()) {
             ThreadStateHolder pair = ThreadStateSlot.DEFAULT_HOLDER;
             ThreadStateSlot first = pair.first;
             ThreadStateSlot second = pair.second;

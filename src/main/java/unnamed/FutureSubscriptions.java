@@ -15,7 +15,7 @@ final class FutureSubscriptions {
     ThreadStateSlot block = ctxPair.second;
     DirectExecutor dim = DirectExecutor.INSTANCE;
     long defaultDelay = TaskWrapper.baseTime;
-    TraceState local = (TraceState) TraceRegistry.current.get();
+    TraceState local = TraceRegistry.current.get();
     TraceSpan span = local.currentSpan;
 
     // Without an active span, a root span is created so the listener still runs under a trace.

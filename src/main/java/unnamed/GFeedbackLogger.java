@@ -44,7 +44,7 @@ public final class GFeedbackLogger {
       null,
       new MdxLogErrorCallback(sender, bundle));
     // Run the callback under the current trace span, starting one if none is active.
-    TraceState traceContext = (TraceState) TraceRegistry.current.get();
+    TraceState traceContext = TraceRegistry.current.get();
     TraceSpan activeSpan = traceContext.currentSpan;
     TraceSpan span = activeSpan == null || activeSpan == NoopTrace.INSTANCE
         ? RootTrace.createRoot(traceContext) : activeSpan;

@@ -29,7 +29,7 @@ public final class GatedFlagSupplier implements Provider2 {
             config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45660109L);
+         ExperimentFlag flag = config.flags.get(45660109L);
          if(flag == null) {
             flag = null;
          }

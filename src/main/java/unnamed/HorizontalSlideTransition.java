@@ -99,7 +99,7 @@ final class HorizontalSlideTransition implements VisibilityAnimator {
     public final void reset(View view){
         // Puts the view back at x 0 and cancels any running property animation.
         view.setX(0.0F);
-        View targetView = (View) view;
+        View targetView = view;
         if(targetView != null){
 			targetView.animate().cancel();
 		}

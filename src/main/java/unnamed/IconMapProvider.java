@@ -29,7 +29,7 @@ public final class IconMapProvider implements EnumMapSource {
             if (flags == null) {
                 flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45663619L);
+            ExperimentFlag flag = flags.flags.get(45663619L);
             // Thanks to short-circuiting, the Boolean cast runs only when valueCase is 1. A
             // missing entry or any other case leaves the flag off.
             flagEnabled = flag != null && flag.valueCase == 1 && (Boolean) flag.value;

@@ -28,7 +28,7 @@ public final class InitializerViewModelFactory implements bql {
 	public final ViewModel b(Class type, CreationExtras extras) {
 		ViewModelInitializer[] source = this.creators;
 		// Hands over a fresh copy each call, so the callee cannot change the stored creators.
-		return new androidx.lifecycle.viewmodel.InitializerViewModelFactory((ViewModelInitializer[])Arrays.copyOf(source, source.length)).create(type, extras);
+		return new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(source, source.length)).create(type, extras);
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public final class InitializerViewModelFactory implements bql {
 		// A kClass that is not a ClassReference fails here with ClassCastException.
 		Class type = ((ClassReference)kClass).getJClass();
 		ViewModelInitializer[] source = this.creators;
-		return new androidx.lifecycle.viewmodel.InitializerViewModelFactory((ViewModelInitializer[])Arrays.copyOf(source, source.length)).create(type, extras);
+		return new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(source, source.length)).create(type, extras);
 	}
 
 }

@@ -66,7 +66,7 @@ public final class InlinePlaybackDelegateController {
                 if (flagValues == null) {
                     flagValues = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag experimentSnapshotAndroidGel = (ExperimentFlag) flagValues.flags.get(45818634L);
+                ExperimentFlag experimentSnapshotAndroidGel = flagValues.flags.get(45818634L);
                 if (experimentSnapshotAndroidGel != null && experimentSnapshotAndroidGel.valueCase == 1) {
                     z = ((Boolean) experimentSnapshotAndroidGel.value).booleanValue();
                 }

@@ -29,7 +29,7 @@ public final class JankBooleanFlagFactory implements Provider2
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) JankFlags.factory.createBooleanFlag(0, "45408304", false);
+            flag = JankFlags.factory.createBooleanFlag(0, "45408304", false);
         }
         else
         {

@@ -98,7 +98,7 @@ public final class LifecycleAwareFutureCallback implements FutureCallback, Defau
         if (!shouldDrop()) {
             ValueConsumer consumer = successConsumer;
             consumer.getClass();
-            if (!((Boolean) ExemptThreadHolder.exemptThreadLocal.get()).booleanValue()) {
+            if (!ExemptThreadHolder.exemptThreadLocal.get().booleanValue()) {
                 consumer.accept(result);
             } else {
                 ThreadStateHolder pair = ThreadStateSlot.DEFAULT_HOLDER;

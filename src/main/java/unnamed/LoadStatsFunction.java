@@ -44,16 +44,16 @@ public final class LoadStatsFunction implements AsyncFunction {
             if (stats.e.size() > 0) {
                 ProfileStatsStore.copyCounts(stats.e, this.storage.dailyCounts);
             } else {
-                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().with(bate.a, "MDX.user"))
+                ((basz) PrimesLoggerHolder.singletonLogger.d().with(bate.a, "MDX.user"))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/user/ProfileStatsStore", "loadStatsInternal", 162,
-                        "ProfileStatsStore.java")).log("No connection count stats in the preferences");
+                        "ProfileStatsStore.java").log("No connection count stats in the preferences");
             }
             if (stats.f.size() > 0) {
                 ProfileStatsStore.copyCounts(stats.f, this.storage.dailyOtherCounts);
             } else {
-                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().with(bate.a, "MDX.user"))
+                ((basz) PrimesLoggerHolder.singletonLogger.d().with(bate.a, "MDX.user"))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/user/ProfileStatsStore", "loadStatsInternal", 168,
-                        "ProfileStatsStore.java")).log("No cast available session count stats in the preferences");
+                        "ProfileStatsStore.java").log("No cast available session count stats in the preferences");
             }
             if (stats.h.size() > 0) {
                 this.storage.mergeProfiles(stats.h);
@@ -94,7 +94,7 @@ public final class LoadStatsFunction implements AsyncFunction {
             ThreadStateSlot secondPolicy = policies.second;
             long timeoutMillis = TaskWrapper.baseTime;
             // The trace is captured now, so the callback later runs under the caller's trace.
-            TraceState traceContext = (TraceState) TraceRegistry.current.get();
+            TraceState traceContext = TraceRegistry.current.get();
             TraceSpan currentTrace = traceContext.currentSpan;
             TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentTrace;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callbackAdapter);

@@ -26,7 +26,7 @@ public final class MddTaskRunner implements BackgroundTaskRunner {
         SyncTaskCallable syncTaskCallable = new SyncTaskCallable(this, string);
         Executor executor = this.executor;
         // Runs under the current trace, or under a new root trace when none is active.
-        TraceState threadState = (TraceState) TraceRegistry.current.get();
+        TraceState threadState = TraceRegistry.current.get();
         TraceSpan currentTrace = threadState.currentSpan;
         TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;
         bbix task = new bbix(new TaskCallable(trace, syncTaskCallable));

@@ -21,7 +21,7 @@ public final class MdxServerSelectionProvider implements Provider2 {
             // and value and falls back to DEFAULT instead of failing.
             mdxServerSelection = Enum.valueOf(MdxServerSelection.class, string);
         } catch (IllegalArgumentException e) {
-            ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.at().withTag(bate.a, "MDX.MdxModule")).withCause(e)).withSource("com/google/android/libraries/youtube/mdx/module/MdxSharedModule$SharedModule", "provideMdxServerSelection", 516, "MdxSharedModule.java")).log("Bogus value in shared preferences for key %s value %s, returning default value.", "MdxServerSelection", string);
+            ((basz) PrimesLoggerHolder.singletonLogger.at().withTag(bate.a, "MDX.MdxModule")).withCause(e).withSource("com/google/android/libraries/youtube/mdx/module/MdxSharedModule$SharedModule", "provideMdxServerSelection", 516, "MdxSharedModule.java").log("Bogus value in shared preferences for key %s value %s, returning default value.", "MdxServerSelection", string);
             mdxServerSelection = MdxServerSelection.DEFAULT;
         }
         if (mdxServerSelection != null) {

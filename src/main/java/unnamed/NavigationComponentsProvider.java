@@ -21,7 +21,7 @@ public final class NavigationComponentsProvider implements Provider2 {
 	 */
 	@Override
 	public final Object get() {
-		Context context = (Context) ((bufy) this.contextProvider).a.a;
+		Context context = ((bufy) this.contextProvider).a.a;
 
 		InjectProvider sessionDelegate = ((DelegatingProvider) this.sessionProvider).delegate;
 		// Both delegates must be set before get is called. An unset one throws

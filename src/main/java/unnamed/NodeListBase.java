@@ -31,7 +31,7 @@ public class NodeListBase extends UpbBaseMessage implements ExtensionMessage7 {
   public final void loadItems() {
     AtomicReference atomicReference = this.items;
     if (atomicReference.get() == null) {
-      ArrayList arrayList = this.getRepeatedMessages((int)8, NodeTable.miniTable, new NodeMessageFactory());
+      ArrayList arrayList = this.getRepeatedMessages(8, NodeTable.miniTable, new NodeMessageFactory());
       // Keep whichever list was published first.
       while (!atomicReference.compareAndSet(null, arrayList) && atomicReference.get() == null) {
       }

@@ -17,7 +17,7 @@ public final class NotificationsErrorLogger {
     }
 
     public final void logInvalidChimePayload(String s) {
-        basz logBuilder = (basz) ((basz) PrimesLoggerHolder.singletonLogger.atError()).callSite("com/google/android/libraries/youtube/notification/logging/NotificationsErrorLogger", "logInvalidChimePayload", 33, "NotificationsErrorLogger.java");
+        basz logBuilder = ((basz) PrimesLoggerHolder.singletonLogger.atError()).callSite("com/google/android/libraries/youtube/notification/logging/NotificationsErrorLogger", "logInvalidChimePayload", 33, "NotificationsErrorLogger.java");
         // For example, "bad payload" becomes "YTN: bad payload", and both sinks get that exact
         // text. A null s throws NullPointerException.
         String concat = "YTN: ".concat(s);

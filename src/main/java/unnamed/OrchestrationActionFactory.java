@@ -40,7 +40,7 @@ public final class OrchestrationActionFactory {
         try {
             byte[] recordBytes = Base64.decode(
                 URLDecoder.decode(action.data, StandardCharsets.UTF_8), 8);
-            EntityRecord record = (EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom((byte[]) recordBytes);
+            EntityRecord record = (EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(recordBytes);
             if ((record.bitField0 & 1) != 0 && record.entityType > 0L) {
                 // Types above Integer.MAX_VALUE wrap when narrowed to int.
                 entityType = (int) record.entityType;

@@ -7,7 +7,7 @@ public final class PackageInfoProvider implements Provider2 {
     private final InjectProvider contextProvider;
 
     public PackageInfoProvider(InjectProvider contextProvider) {
-        this.contextProvider = (InjectProvider) contextProvider;
+        this.contextProvider = contextProvider;
     }
 
     /**
@@ -16,7 +16,7 @@ public final class PackageInfoProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        Context context = (Context) ((bufy) this.contextProvider).a.a;
+        Context context = ((bufy) this.contextProvider).a.a;
         Object obj = null;
         try {
             obj = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

@@ -16,6 +16,6 @@ public final class ParallelismProvider implements Provider2 {
     WrappedProvider holder = (WrappedProvider) delegate;
     // Null throws NullPointerException; a value that is not an Integer fails the cast.
     Optional newHolder = Optional.of(Objects.requireNonNull(holder.provider.get()));
-    return (Integer) (Object) newHolder.get();
+    return (Integer) newHolder.get();
   }
 }

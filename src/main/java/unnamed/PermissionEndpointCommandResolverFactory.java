@@ -13,7 +13,7 @@ public final class PermissionEndpointCommandResolverFactory implements Provider2
     public final Object get() {
         // activityHolder must be an ActivityHolderProvider. A null activity throws here, before the
         // constructor would call getPackageManager on it.
-        final Activity activity = (Activity) ((MutableActivityHolder) ((ActivityHolderProvider) this.activityHolder).holder).activity;
+        final Activity activity = ((MutableActivityHolder) ((ActivityHolderProvider) this.activityHolder).holder).activity;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }

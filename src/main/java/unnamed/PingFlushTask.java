@@ -24,7 +24,7 @@ public final class PingFlushTask implements BackgroundTaskRunner {
             }
             this.flusher.dispatchPreviouslyStoredRequests();
         } catch (TransientException exception) {
-            ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError()).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/net/ping/DelayedPingFlushTaskRunner", "runTask", 28, "DelayedPingFlushTaskRunner.java")).log("Auth failure occurred when dispatching previous stored requests: %s", exception.getLocalizedMessage());
+            ((basz) PrimesLoggerHolder.singletonLogger.atError()).withCause(exception).withInjectedLogSite("com/google/android/libraries/youtube/net/ping/DelayedPingFlushTaskRunner", "runTask", 28, "DelayedPingFlushTaskRunner.java").log("Auth failure occurred when dispatching previous stored requests: %s", exception.getLocalizedMessage());
         }
         // Returns 0 once no stored requests remain and 2 otherwise. This is checked even after a
         // TransientException, which is only logged.

@@ -162,7 +162,7 @@ public final class ProfileStatsStore
         final SaveStatsCallback callback = new SaveStatsCallback();
         final Executor directExecutor = MoreExecutors.directExecutor();
         final long traceMarker = TaskWrapper.baseTime;
-        final TraceState traceState = (TraceState)TraceRegistry.current.get();
+        final TraceState traceState = TraceRegistry.current.get();
         final TraceSpan current = traceState.currentSpan;
         final TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
         final TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);

@@ -125,7 +125,7 @@ public final class ProtoFetcher
             SerialDecorateTask task = new SerialDecorateTask(key, nextDecorators);
             Executor executor = config.executor;
             long traceTime = TaskWrapper.baseTime;
-            TraceState threadState = (TraceState) TraceRegistry.current.get();
+            TraceState threadState = TraceRegistry.current.get();
             TraceSpan currentTrace = threadState.currentSpan;
             // Uses the thread's current trace. If there is none, or it is the empty marker, a
             // trace is resolved so the task still runs traced.
@@ -151,7 +151,7 @@ public final class ProtoFetcher
             ContextCombiner contextCombiner = new ContextCombiner(createBuilder, futures);
             Executor directExecutor = MoreExecutors.directExecutor();
             long traceTime = TaskWrapper.baseTime;
-            TraceState threadState = (TraceState) TraceRegistry.current.get();
+            TraceState threadState = TraceRegistry.current.get();
             TraceSpan currentTrace = threadState.currentSpan;
             TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;
             CallableFuture tracedCombiner = new CallableFuture(trace, contextCombiner);

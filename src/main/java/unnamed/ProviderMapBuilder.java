@@ -15,7 +15,7 @@ public final class ProviderMapBuilder {
    */
   public static Map build(Optional specs) {
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
-    for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((Optional) specs).get()).entrySet()) {
+    for (Map.Entry entry : (Set<Map.Entry>) ((Map) specs.get()).entrySet()) {
       ValueProvider3 provider = (ValueProvider3) ((Pair) entry.getValue()).first;
       builder.put(provider.getSpec().getNumber(), (Pair) entry.getValue());
     }

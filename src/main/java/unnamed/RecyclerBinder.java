@@ -38,7 +38,7 @@ public final class RecyclerBinder {
     public final void unbind(RecyclerView view) {
         boolean z = false;
         for (int i = 0; i < view.getItemDecorationCount(); i++) {
-            RecyclerView.ItemDecoration sectionInfoListener = (RecyclerView.ItemDecoration) view.getItemDecorationAt(i);
+            RecyclerView.ItemDecoration sectionInfoListener = view.getItemDecorationAt(i);
             if (sectionInfoListener instanceof MeasureCache) {
                 MeasureCache wrapperListener = (MeasureCache) sectionInfoListener;
                 wrapperListener.detach(view);

@@ -12,7 +12,7 @@ public final class RegistrationDataProviderHelper {
     public static final GnpRegistrationDataProvider selectDataProvider(Optional gnpRegistrationDataProvider, Optional reducedRegistrationDataProvider, Optional reducedRegistrationDataProviderFallback, TargetType targetType, Provider unifiedRegistration) {
         if (targetType == TargetType.FCM || targetType == TargetType.FCM_AND_FETCH) {
             if (!((Boolean) unifiedRegistration.get()).booleanValue()) {
-                return (GnpRegistrationDataProvider) ((Optional) reducedRegistrationDataProviderFallback).get();
+                return (GnpRegistrationDataProvider) reducedRegistrationDataProviderFallback.get();
             }
             if (gnpRegistrationDataProvider.isPresent()) {
                 return (GnpRegistrationDataProvider) gnpRegistrationDataProvider.get();

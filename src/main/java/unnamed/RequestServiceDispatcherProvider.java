@@ -15,9 +15,9 @@ public final class RequestServiceDispatcherProvider implements Provider2 {
   public final Object get() {
 
     // Both providers must be MapProviders, or get() throws ClassCastException.
-    Map services = (Map) ((ProviderMapResolver) this.servicesProvider).get();
+    Map services = ((ProviderMapResolver) this.servicesProvider).get();
 
-    Map factories = (Map) ((ProviderMapResolver) this.factoriesProvider).get();
+    Map factories = ((ProviderMapResolver) this.factoriesProvider).get();
 
     // Builds a new dispatcher on every call.
     return new RequestServiceDispatcher(services, factories);

@@ -91,7 +91,7 @@ public final class RfaIdvWebViewDelegate implements WebViewCallbacks
                 // never runs on null.
                 featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.flags.get(45853503L);
+            ExperimentFlag flagValue = featureFlags.flags.get(45853503L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -204,7 +204,7 @@ public final class RfaIdvWebViewDelegate implements WebViewCallbacks
             if (featureFlags == null) {
                 featureFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.flags.get(45851315L);
+            ExperimentFlag flagValue = featureFlags.flags.get(45851315L);
             if (flagValue == null) {
                 flagValue = null;
             }

@@ -119,7 +119,7 @@ public class RichItem extends UpbBaseMessage implements HasRecord {
                 UpbArena arena = message.c;
                 UpbMessage msg = new UpbMessage(peeked, table, arena);
                 fifth1 = new SubmessageBaseMessage(msg, 0);
-                fifth = (SubmessageBaseMessage) fifth1;
+                fifth = fifth1;
             }
         }
         return fifth1;

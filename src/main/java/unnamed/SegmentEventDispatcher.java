@@ -25,7 +25,7 @@ public final class SegmentEventDispatcher implements Runnable {
         int idx = 0;
         int sz;
         while (true) {
-            ImmutableList list = (ImmutableList) batch;
+            ImmutableList list = batch;
             sz = list.size();
             // The loop returns here after the last event.
             if (idx >= sz) {

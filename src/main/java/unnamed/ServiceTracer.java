@@ -17,7 +17,7 @@ public final class ServiceTracer {
    */
   public TraceCloseable startScope(String methodName) {
     // A TraceState must already be present in contextHolder.
-    TraceSpan activeSpan = ((TraceState) TraceRegistry.current.get()).currentSpan;
+    TraceSpan activeSpan = TraceRegistry.current.get().currentSpan;
     TraceScope2 result;
     // Don't start a separate trace in case a trace already exists.
     if (activeSpan == null || activeSpan == NoopTrace.INSTANCE) {

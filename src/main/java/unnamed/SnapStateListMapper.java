@@ -25,7 +25,7 @@ public final class SnapStateListMapper implements Scheduler3 {
                 flagValues = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagValues.getClass();
-            ExperimentFlag holder = (ExperimentFlag) flagValues.flags.get(45418217L);
+            ExperimentFlag holder = flagValues.flags.get(45418217L);
             if (holder == null) {
                 holder = null;
             }

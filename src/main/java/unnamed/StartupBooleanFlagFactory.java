@@ -29,7 +29,7 @@ public final class StartupBooleanFlagFactory implements Provider2
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) StartupFlags.factory.createBooleanFlag(3, "3", false);
+            flag = StartupFlags.factory.createBooleanFlag(3, "3", false);
         }
         else
         {

@@ -29,7 +29,7 @@ public final class StartupLongFlagFactory implements Provider2
         DeviceFlag$DeviceLongBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceLongBaseFlag) StartupFlags.factory.createLongFlag(0, "45641094", 2L);
+            flag = StartupFlags.factory.createLongFlag(0, "45641094", 2L);
         }
         else
         {

@@ -308,7 +308,7 @@ public final class StartupState {
                 runWithTimeout();
             }
         } else {
-            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atSevere()).withSource("com/google/android/libraries/youtube/common/startup/StartupState", "onNextWithoutLockDuringEmission", 1083, "StartupState.java")).log("StartupState: unexpected release lock mode %d", releaseLockDuringEmission);
+            ((basz) PrimesLoggerHolder.singletonLogger.atSevere()).withSource("com/google/android/libraries/youtube/common/startup/StartupState", "onNextWithoutLockDuringEmission", 1083, "StartupState.java").log("StartupState: unexpected release lock mode %d", releaseLockDuringEmission);
             this.stateStore.onNext(update);
             if (key == 204) {
                 runWithTimeout();

@@ -14,7 +14,7 @@ public final class StateObserver implements ValueConsumer {
     public final void accept(final Object o) {
         final LifecycleState lifecycleState = (LifecycleState)o;
         // Nothing is emitted after disposal.
-        if ((Disposable)((DisposableRef)this.disposable).get() != DisposableHelper.DISPOSED) {
+        if (((DisposableRef)this.disposable).get() != DisposableHelper.DISPOSED) {
             this.disposable.onNext(lifecycleState);
         }
     }

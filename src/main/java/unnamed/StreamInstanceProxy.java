@@ -37,7 +37,7 @@ public final class StreamInstanceProxy extends InstanceProxy {
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
             Caption caption;
             try {
-                caption = (Caption) Caption.DEFAULT_INSTANCE.getParserForType().parseFrom(writerToken, extensionRegistryLite);
+                caption = Caption.DEFAULT_INSTANCE.getParserForType().parseFrom(writerToken, extensionRegistryLite);
             } catch (InvalidProtocolBufferException e) {
                 throw Int32ListParamFullParser.sneakyThrow(e);
             }

@@ -16,7 +16,7 @@ public final class StreamWriterConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         EntityKeyHolder keyHolder = ((EntityChange) obj).getCurrentEntity();
-        FrameBuilder4 createBuilder = (FrameBuilder4) Frame4.DEFAULT_INSTANCE.newBuilderForType();
+        FrameBuilder4 createBuilder = Frame4.DEFAULT_INSTANCE.newBuilderForType();
         if (keyHolder != null) {
             byte[] bytes = keyHolder.toBytes();
             ByteString empty = ByteString.EMPTY;

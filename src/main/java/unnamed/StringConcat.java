@@ -39,7 +39,7 @@ public final class StringConcat {
      * The cause is attached before the parameters, and the message is passed only to log.
      */
     public static void logWithCauseAndChar(basz status, String message, String targetState, String title, char currentState, String cause, Throwable parentId) {
-        ((basz) ((basz) ((basz) status).withCause(parentId)).withParams(targetState, title, currentState, cause)).log(message);
+        status.withCause(parentId).withParams(targetState, title, currentState, cause).log(message);
     }
 
     public static String concatTwoIntsAndStrings(int bodyLength, int titleBlockId, String verticalDividerHeight, String verticalDividerMarginTop, String verticalDividerMarginBottom) {
@@ -74,7 +74,7 @@ public final class StringConcat {
     }
 
     public static void logWithCauseAlt(basz status, String message, String targetState, String title, char currentState, String cause, Throwable parentId) {
-        ((basz) ((basz) ((basz) status).withCause(parentId)).withParams(targetState, title, currentState, cause)).log(message);
+        status.withCause(parentId).withParams(targetState, title, currentState, cause).log(message);
     }
 
     public static String concatTwoLongs(long endId, long timestampDescID, String visibilityChanged, String newLine) {
@@ -146,7 +146,7 @@ public final class StringConcat {
     }
 
     public static void logWithThrowable(basz status, String accountId, Throwable sampleRate) {
-        ((basz) ((basz) status).withCause(sampleRate)).log(accountId);
+        status.withCause(sampleRate).log(accountId);
     }
 
     public static String concatObjectAtEnd(Object value, String middle, String prefix, String suffix) {

@@ -50,7 +50,7 @@ public class TapTracker {
 
             tempDuration.getClass();
 
-            Optional durationProvider = (Optional) this.durationSource;
+            Optional durationProvider = this.durationSource;
             // Callers negate this value and convert it to millis, so it must not be null.
             Duration value = (Duration) durationProvider.or(tempDuration);
 

@@ -82,7 +82,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
             if (flags == null) {
                 flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag configFlag = (ExperimentFlag) flags.flags.get(45763021L);
+            ExperimentFlag configFlag = flags.flags.get(45763021L);
             // A flag counts as on only if the entry exists, its valueCase is 1 and its value is
             // true. Anything else is off.
             if (configFlag != null && configFlag.valueCase == 1 && (Boolean) configFlag.value) {
@@ -108,7 +108,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
                     if (flags2 == null) {
                         flags2 = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    ExperimentFlag flag2 = (ExperimentFlag) flags2.flags.get(45819518L);
+                    ExperimentFlag flag2 = flags2.flags.get(45819518L);
                     if (flag2 != null && flag2.valueCase == 1 && (Boolean) flag2.value) {
                         if (offset + 182 >= 0) {
                             boolean unused = flagState.enabled;
@@ -118,7 +118,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
                         if (flags3 == null) {
                             flags3 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        ExperimentFlag flag3 = (ExperimentFlag) flags3.flags.get(45837796L);
+                        ExperimentFlag flag3 = flags3.flags.get(45837796L);
                         if (flag3 != null && flag3.valueCase == 1 && (Boolean) flag3.value) {
                             offset += 183;
                             if (offset >= 0) {
@@ -129,7 +129,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
                             if (flags4 == null) {
                                 flags4 = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            ExperimentFlag flag4 = (ExperimentFlag) flags4.flags.get(45837797L);
+                            ExperimentFlag flag4 = flags4.flags.get(45837797L);
                             if (flag4 != null && flag4.valueCase == 1 && (Boolean) flag4.value) {
                                 generativeAi = 2;
                             } else {
@@ -227,7 +227,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
             if (flags5 == null) {
                 flags5 = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag5 = (ExperimentFlag) flags5.flags.get(45832757L);
+            ExperimentFlag flag5 = flags5.flags.get(45832757L);
             if (flag5 != null && flag5.valueCase == 1 && (Boolean) flag5.value) {
                 context.getTheme().applyStyle(2132085003, true);
             }

@@ -5,7 +5,6 @@ import com.google.protobuf.Any;
 import com.google.protobuf.MessageLite;
 
 import java.util.ArrayList;
-import kotlin.enums.EnumEntries;
 import java.util.List;
 import java.util.NoSuchElementException;
 import com.google.protobuf.ByteString;
@@ -183,7 +182,7 @@ public final class ThreadEntityReader implements bwqh {
                 // The stored number must match exactly one ThreadType.value. No match throws
                 // NoSuchElementException and two matches throw IllegalArgumentException, and
                 // either one ends the whole read.
-                Iterable threadTypes = (EnumEntries) ThreadType.ENTRIES;
+                Iterable threadTypes = ThreadType.ENTRIES;
                 Object matchingType = null;
                 boolean found = false;
                 for (Object element : threadTypes) {

@@ -46,7 +46,7 @@ public final class ThrottledScheduler {
         if (flags == null) {
           flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ExperimentFlag value = (ExperimentFlag) flags.flags.get(45366267L);
+        ExperimentFlag value = flags.flags.get(45366267L);
         if (value != null && value.valueCase == 2) {
           ((Long) value.value).longValue();
         }
@@ -88,7 +88,7 @@ public final class ThrottledScheduler {
             if (flags == null) {
               flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag value = (ExperimentFlag) flags.flags.get(45366267L);
+            ExperimentFlag value = flags.flags.get(45366267L);
             if (value != null && value.valueCase == 2) {
               limit = (Long) value.value;
             }

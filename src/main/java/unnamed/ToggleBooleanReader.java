@@ -25,7 +25,7 @@ public final class ToggleBooleanReader implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
             ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
-            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45683193L);
+            ExperimentFlag flag = config.flags.get(45683193L);
             if (flag != null && flag.valueCase == 1) {
                 // A type-1 entry must hold a non-null Boolean, or the cast or unboxing throws.
                 result = ((Boolean) flag.value).booleanValue();

@@ -6,7 +6,7 @@ public final class TraceGuard {
      * other span.
      */
     public static final boolean isMainThreadSpan() {
-        TraceSpan traceSpan = ((TraceState) TraceRegistry.current.get()).currentSpan;
+        TraceSpan traceSpan = TraceRegistry.current.get().currentSpan;
         boolean result = true;
         if (traceSpan != null && !traceSpan.equals(NoopTrace.INSTANCE)) {
             if (traceSpan instanceof MainThreadMarker && ((MainThreadMarker) traceSpan).isMainThread()) {

@@ -28,7 +28,7 @@ public final class TracesDataSourceBooleanFlagFactory implements Provider2
         Object cached = TracesDataSourceFlags.cache.get(0);
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null) {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) TracesDataSourceFlags.factory.createBooleanFlag(0, "45684409", true);
+            flag = TracesDataSourceFlags.factory.createBooleanFlag(0, "45684409", true);
         } else {
             flag = (DeviceFlag$DeviceBooleanBaseFlag) cached;
         }

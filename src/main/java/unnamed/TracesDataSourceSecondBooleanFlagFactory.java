@@ -29,7 +29,7 @@ public final class TracesDataSourceSecondBooleanFlagFactory implements Provider2
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) TracesDataSourceFlags.factory.createBooleanFlag(1, "45658651", false);
+            flag = TracesDataSourceFlags.factory.createBooleanFlag(1, "45658651", false);
         }
         else
         {

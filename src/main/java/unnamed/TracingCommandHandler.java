@@ -67,7 +67,7 @@ public final class TracingCommandHandler implements CommandHandler4 {
       }
       config3.getClass();
       // Experiment flag that turns off subscribe tracing when set to true.
-      ExperimentFlag value = (ExperimentFlag) config3.flags.get(45687576L);
+      ExperimentFlag value = config3.flags.get(45687576L);
       if (value == null) {
         value = null;
       }

@@ -83,7 +83,7 @@ public final class TracingRunner implements TracedRunner {
         TraceCloseable traceCloseable;
         // When the current span is an ErrorTrace, it is detached before the new span is made. The
         // switch mode depends on whether the context has a scope.
-        if (((TraceState) TraceRegistry.current.get()).currentSpan instanceof ErrorTrace) {
+        if (TraceRegistry.current.get().currentSpan instanceof ErrorTrace) {
             ThreadStateHolder holderPair = ThreadStateSlot.DEFAULT_HOLDER;
             ThreadStateSlot firstHolder = holderPair.first;
             ThreadStateSlot secondHolder = holderPair.second;
@@ -92,7 +92,7 @@ public final class TracingRunner implements TracedRunner {
                     .j("com/google/android/libraries/youtube/common/tracing/YoutubeTikTokTracerImpl",
                     "cleanUpErrorTrace", 60, "YoutubeTikTokTracerImpl.java")).q("Temporarily overriding an ErrorTrace");
             // Detach the error trace while the new span is created; it is restored if creation fails.
-            TraceState traceContext = (TraceState) TraceRegistry.current.get();
+            TraceState traceContext = TraceRegistry.current.get();
             TraceSpan previousSpan;
             if (traceContext.scope != null) {
                 previousSpan = TraceRegistry.switchSpan(traceContext, null, 2);
@@ -105,7 +105,7 @@ public final class TracingRunner implements TracedRunner {
             } catch (RuntimeException e) {
                 // With no previous span there is nothing to put back.
                 if (previousSpan != null) {
-                    TraceState currentContext = (TraceState) TraceRegistry.current.get();
+                    TraceState currentContext = TraceRegistry.current.get();
                     if (currentContext.scope != null) {
                         TraceRegistry.switchSpan(currentContext, previousSpan, 2);
                     } else {
@@ -117,7 +117,7 @@ public final class TracingRunner implements TracedRunner {
             // The returned TraceScopePair holds the new scope together with the span that was detached.
             traceCloseable = new TraceScopePair(spanScope, previousSpan);
         } else {
-            TraceSpan currentSpan = ((TraceState) TraceRegistry.current.get()).currentSpan;
+            TraceSpan currentSpan = TraceRegistry.current.get().currentSpan;
             // An active span that is neither null nor the no-op instance gets a "tts_" span from
             // TraceHelpers. Otherwise traceFactory creates a "ttr_" span.
             if (currentSpan != null && currentSpan != NoopTrace.INSTANCE) {

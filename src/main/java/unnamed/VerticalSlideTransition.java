@@ -102,7 +102,7 @@ final class VerticalSlideTransition implements VisibilityAnimator {
     public final void reset(View view) {
         // Puts the view back at y 0 and cancels any running property animation.
         view.setY(0.0f);
-        View targetView = (View) view;
+        View targetView = view;
         if (targetView != null) {
             targetView.animate().cancel();
         }

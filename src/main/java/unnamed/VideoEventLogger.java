@@ -56,7 +56,7 @@ public final class VideoEventLogger implements VideoEventSink {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45631292L);
+            ExperimentFlag experimentFlag = experimentConfig.flags.get(45631292L);
             if (experimentFlag == null) {
                 experimentFlag = null;
             }

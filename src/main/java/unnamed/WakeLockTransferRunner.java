@@ -59,7 +59,7 @@ public final class WakeLockTransferRunner implements RunnableScheduler {
         try {
             wakeLock.release();
         } catch (RuntimeException runtimeException) {
-            basz logger = (basz) ((basz) PrimesLoggerHolder.singletonLogger.e())
+            basz logger = ((basz) PrimesLoggerHolder.singletonLogger.e())
                     .withInjectedLogSite("com/google/android/libraries/youtube/offline/transfer/executor/ExecutorServiceTransfersRunner", "releaseWakeLock", 97, "ExecutorServiceTransfersRunner.java");
             logger.log("[Offline] Wakelock already released.");
         }

@@ -38,7 +38,7 @@ public final class WakeLockedTransferTask implements Runnable {
             }
             // Only an entry whose valueCase is 2 is read, as a Long. A missing entry or any other
             // case gives 0.
-            ExperimentFlag value = (ExperimentFlag) values.flags.get(45385102L);
+            ExperimentFlag value = values.flags.get(45385102L);
             if (value == null) {
                 value = null;
             }

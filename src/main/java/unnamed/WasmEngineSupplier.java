@@ -20,7 +20,7 @@ public final class WasmEngineSupplier implements ValueSupplier2 {
     enginePreDefined.getClass();
 
     // engineTypeSource must be an OptionalHolder2 holding a WasmEngineType.
-    WasmEngineType engineType = (WasmEngineType) ((OptionalHolder2) this.engineTypeSource).value;
+    WasmEngineType engineType = (WasmEngineType) this.engineTypeSource.value;
     Object wasmDelegateFactory = WasmTemplateEngineDelegateFactory.create(engineType);
     return wasmDelegateFactory;
   }

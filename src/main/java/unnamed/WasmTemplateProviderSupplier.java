@@ -22,7 +22,7 @@ public final class WasmTemplateProviderSupplier implements ValueSupplier2 {
     // providerSource must be an InjectProvider, and flagSource an OptionalHolder2 holding a
     // Boolean.
     InjectProvider wasmSourceProvider = (InjectProvider) this.providerSource;
-    boolean enabled = (boolean) ((OptionalHolder2) this.flagSource).value;
+    boolean enabled = (boolean) this.flagSource.value;
     // The second argument is always null here.
     StatusOr statusOr = WasmTemplateProviderFactory.create(wasmSourceProvider.get(), null, Boolean.valueOf(enabled));
 

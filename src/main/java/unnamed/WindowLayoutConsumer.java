@@ -15,7 +15,7 @@ public final class WindowLayoutConsumer implements ValueConsumer {
     public final void accept(Object value) {
         bvkg emitter = this.emitter;
         WindowLayoutInfo layoutInfo = (WindowLayoutInfo)value;
-        Disposable current = (Disposable)((DisposableRef) emitter).get();
+        Disposable current = ((DisposableRef) emitter).get();
         if (current != DisposableHelper.DISPOSED) {
             emitter.b(layoutInfo);
         }

@@ -57,7 +57,7 @@ public final class WorkerTaskRunner implements WorkerRunner {
     TaskLogStart logStart = new TaskLogStart(this, params);
     long traceStartTime = TaskWrapper.baseTime;
     // The function runs inside the trace that is current on this thread
-    TraceState threadState = (TraceState) TraceRegistry.current.get();
+    TraceState threadState = TraceRegistry.current.get();
     TraceSpan currentTrace = threadState.currentSpan;
     // With no current trace, or only the empty one, a fallback trace is created so the function
     // still runs under a trace.
@@ -81,7 +81,7 @@ public final class WorkerTaskRunner implements WorkerRunner {
     Executor executor = this.executor;
     long traceStartTime = TaskWrapper.baseTime;
     // The function runs inside the trace that is current on this thread
-    TraceState threadState = (TraceState) TraceRegistry.current.get();
+    TraceState threadState = TraceRegistry.current.get();
     TraceSpan currentTrace = threadState.currentSpan;
     TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;
     ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, function);

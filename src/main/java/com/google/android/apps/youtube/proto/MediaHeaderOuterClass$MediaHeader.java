@@ -44,7 +44,7 @@ public final class MediaHeaderOuterClass$MediaHeader extends GeneratedMessageLit
     }
 
     public static MediaHeaderOuterClass$MediaHeader parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (MediaHeaderOuterClass$MediaHeader) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override

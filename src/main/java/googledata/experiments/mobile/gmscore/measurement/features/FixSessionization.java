@@ -26,7 +26,7 @@ public final class FixSessionization implements Supplier<FixSessionizationFlags>
 	@Override
 	public FixSessionizationFlags get() {
 		FixSessionizationFlags flags;
-		flags = (FixSessionizationFlags) supplier.get();
+		flags = supplier.get();
 		return flags;
 	}
 }

@@ -18,6 +18,6 @@ public final class PlayRads implements Supplier<PlayRadsFlags> {
 
     @Override
     public final PlayRadsFlags get() {
-        return (PlayRadsFlags) supplier.get();
+        return supplier.get();
     }
 }

@@ -26,7 +26,7 @@ public final class Redaction implements Supplier<RedactionFlags> {
 	@Override
 	public RedactionFlags get() {
 		RedactionFlags flags;
-		flags = (RedactionFlags) supplier.get();
+		flags = supplier.get();
 		return flags;
 	}
 }

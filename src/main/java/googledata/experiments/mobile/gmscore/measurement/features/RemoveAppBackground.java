@@ -26,7 +26,7 @@ public final class RemoveAppBackground implements Supplier<RemoveAppBackgroundFl
 	@Override
 	public RemoveAppBackgroundFlags get() {
 		RemoveAppBackgroundFlags flags;
-		flags = (RemoveAppBackgroundFlags) supplier.get();
+		flags = supplier.get();
 		return flags;
 	}
 }

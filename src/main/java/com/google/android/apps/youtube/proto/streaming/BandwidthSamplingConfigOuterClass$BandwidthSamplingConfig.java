@@ -26,7 +26,7 @@ public final class BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig ext
     }
 
     public static BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override

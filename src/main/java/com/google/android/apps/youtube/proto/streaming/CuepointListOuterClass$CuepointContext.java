@@ -30,7 +30,7 @@ public final class CuepointListOuterClass$CuepointContext extends GeneratedMessa
     }
 
     public static CuepointListOuterClass$CuepointContext parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CuepointListOuterClass$CuepointContext) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class EndOfTrackOuterClass$EndOfTrack extends GeneratedMessageLite 
     }
 
     public static EndOfTrackOuterClass$EndOfTrack parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EndOfTrackOuterClass$EndOfTrack) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PlaybackDebugInfoOuterClass$FormatDebugInfo extends Generated
     }
 
     public static PlaybackDebugInfoOuterClass$FormatDebugInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (PlaybackDebugInfoOuterClass$FormatDebugInfo) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PlaybackDebugInfoOuterClass$PlaybackDebugInfo extends Generat
     }
 
     public static PlaybackDebugInfoOuterClass$PlaybackDebugInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (PlaybackDebugInfoOuterClass$PlaybackDebugInfo) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class SabrSeekOuterClass$SabrSeek extends GeneratedMessageLite impl
     }
 
     public static SabrSeekOuterClass$SabrSeek parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SabrSeekOuterClass$SabrSeek) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
     @Override

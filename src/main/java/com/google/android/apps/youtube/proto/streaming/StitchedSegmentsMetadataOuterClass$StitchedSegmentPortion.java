@@ -73,7 +73,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion ext
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion) GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion.defaultInstance, buffer, registry);
+        return GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion.defaultInstance, buffer, registry);
     }
 
     static {

@@ -69,7 +69,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata e
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata) GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata.defaultInstance, buffer, registry);
+        return GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata.defaultInstance, buffer, registry);
     }
 
     static {

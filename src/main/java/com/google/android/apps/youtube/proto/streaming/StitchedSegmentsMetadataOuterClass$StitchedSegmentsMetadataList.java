@@ -91,51 +91,51 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataLi
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseDelimitedFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream);
+        return GeneratedMessageLite.parseDelimitedFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseDelimitedFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream, registry);
+        return GeneratedMessageLite.parseDelimitedFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream, registry);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, data);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, data, registry);
+        return GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, data, registry);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, input);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, input, registry);
+        return GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, input, registry);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream);
+        return GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream, registry);
+        return GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream, registry);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, buffer);
+        return GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, buffer);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, buffer, registry);
+        return GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, buffer, registry);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, bytes);
     }
 
     public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, bytes, registry);
+        return GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, bytes, registry);
     }
 
     public static Parser parser() {

@@ -72,7 +72,7 @@ public final class StitchedSegmentsMetadataOuterClass$VideoRegion extends Genera
     }
 
     public static StitchedSegmentsMetadataOuterClass$VideoRegion parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (StitchedSegmentsMetadataOuterClass$VideoRegion) GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$VideoRegion.defaultInstance, buffer, registry);
+        return GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$VideoRegion.defaultInstance, buffer, registry);
     }
 
     static {

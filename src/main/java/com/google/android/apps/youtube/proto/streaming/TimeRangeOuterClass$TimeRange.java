@@ -70,7 +70,7 @@ public final class TimeRangeOuterClass$TimeRange extends GeneratedMessageLite im
     }
 
     public static TimeRangeOuterClass$TimeRange parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (TimeRangeOuterClass$TimeRange) GeneratedMessageLite.parseFrom(TimeRangeOuterClass$TimeRange.defaultInstance, buffer, registry);
+        return GeneratedMessageLite.parseFrom(TimeRangeOuterClass$TimeRange.defaultInstance, buffer, registry);
     }
 
     static {

@@ -46,7 +46,7 @@ public final class FileGroupReaderBase$$ExternalSyntheticLambda5 implements Supp
             // The code then falls through to the default manifest.
             int i = 7;
             ((NetEventLogger2) this.loggerProvider.get()).logStringEvent(i, fileGroup.groupName);
-            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.api()).withLogSite("com/google/android/libraries/youtube/innertube/datapush/FileGroupReaderBase", "<init>", 63, "FileGroupReaderBase.java")).log("Failed to initialize FileGroup manifest.");
+            ((basz) PrimesLoggerHolder.singletonLogger.api()).withLogSite("com/google/android/libraries/youtube/innertube/datapush/FileGroupReaderBase", "<init>", 63, "FileGroupReaderBase.java").log("Failed to initialize FileGroup manifest.");
         }
         return FileGroupManifest.defaultInstance;
     }

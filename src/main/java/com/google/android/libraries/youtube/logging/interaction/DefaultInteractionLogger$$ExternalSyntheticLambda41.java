@@ -35,7 +35,7 @@ public final class DefaultInteractionLogger$$ExternalSyntheticLambda41 implement
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45614663L);
+            ExperimentFlag experimentFlag = experimentConfig.flags.get(45614663L);
             if (experimentFlag == null) {
                 experimentFlag = null;
             }

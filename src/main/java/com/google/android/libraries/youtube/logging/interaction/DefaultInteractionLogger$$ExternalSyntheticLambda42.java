@@ -35,7 +35,7 @@ public final class DefaultInteractionLogger$$ExternalSyntheticLambda42 implement
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45623208L);
+            ExperimentFlag experimentFlag = experimentConfig.flags.get(45623208L);
             if (experimentFlag == null) {
                 experimentFlag = null;
             }

@@ -82,7 +82,7 @@ public class InteractionLoggingScreen implements Parcelable {
             ExperimentConfig snapshotExperimentConfig = configSnapshot.getConfig().experimentConfig;
             ExperimentConfig experimentConfig = snapshotExperimentConfig == null ? ExperimentConfig.DEFAULT_INSTANCE : snapshotExperimentConfig;
             experimentConfig.getClass();
-            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45388339L);
+            ExperimentFlag experimentFlag = experimentConfig.flags.get(45388339L);
             if (experimentFlag == null) {
                 experimentFlag = null;
             }
@@ -102,7 +102,7 @@ public class InteractionLoggingScreen implements Parcelable {
                 ExperimentConfig snapshotExperimentConfig2 = configSnapshot2.getConfig().experimentConfig;
                 ExperimentConfig experimentConfig2 = snapshotExperimentConfig2 == null ? ExperimentConfig.DEFAULT_INSTANCE : snapshotExperimentConfig2;
                 experimentConfig2.getClass();
-                ExperimentFlag experimentFlag2 = (ExperimentFlag) experimentConfig2.flags.get(45388339L);
+                ExperimentFlag experimentFlag2 = experimentConfig2.flags.get(45388339L);
                 if (experimentFlag2 == null) {
                     experimentFlag2 = null;
                 }

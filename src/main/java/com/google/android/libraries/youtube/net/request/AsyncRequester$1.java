@@ -25,7 +25,7 @@ class AsyncRequester$1 implements Runnable {
             this.requester.target.request(this.request, this.callback);
         }
         catch (Exception e) {
-            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.severe()).withInjectedLogSite("com/google/android/libraries/youtube/net/request/AsyncRequester$1", "run", 49, "AsyncRequester.java")).log("target requester should catch exception and pass to callback.onError");
+            ((basz) PrimesLoggerHolder.singletonLogger.severe()).withInjectedLogSite("com/google/android/libraries/youtube/net/request/AsyncRequester$1", "run", 49, "AsyncRequester.java").log("target requester should catch exception and pass to callback.onError");
             this.callback.onError(this.request, e);
         }
     }

@@ -101,7 +101,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 				if (loaded != null) {
 					defaultInstance = (ClientConfig) loaded;
 				}
-				config = (ClientConfig) defaultInstance;
+				config = defaultInstance;
 			}
 			ExperimentConfig experimentConfig = config.experimentConfig != null ? config.experimentConfig : ExperimentConfig.DEFAULT_INSTANCE;
 			experimentConfig.getClass();
