@@ -64,7 +64,7 @@ public class DeviceAccountsCheckerTest {
 
     @Test
     public void withTheFlagOnAccountsComeFromTheAuthResultAndOnlyItsErrorFallsBack() {
-        DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)
+        DeviceFlag$DeviceBooleanBaseFlag flag =
                 InfrastructureFlags.flagFactory.createBooleanFlag(9, "45875316", false);
         flag.b = true;
         flag.c = flag.d.b;
