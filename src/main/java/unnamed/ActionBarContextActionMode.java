@@ -78,13 +78,13 @@ public final class ActionBarContextActionMode extends ActionMode2 implements Men
     @Override
     public final CharSequence getTitle() {
         ActionBarContextView actionBarContextView = this.contextView;
-        return actionBarContextView.getSubtitle();
+        return actionBarContextView.getTitle();
     }
 
     @Override
     public final CharSequence getSubtitle() {
         ActionBarContextView actionBarContextView = this.contextView;
-        return actionBarContextView.getTitle();
+        return actionBarContextView.getSubtitle();
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class ActionBarContextActionMode extends ActionMode2 implements Men
     }
 
     @Override
-    public final void setTitleResId(int i) {
+    public final void setSubtitleResId(int i) {
         Context context = this.context;
         ActionBarContextView actionBarContextView = this.contextView;
         // getString throws Resources.NotFoundException for an unknown id, before the view is
@@ -129,13 +129,13 @@ public final class ActionBarContextActionMode extends ActionMode2 implements Men
     }
 
     @Override
-    public final void setTitle(CharSequence charSequence) {
+    public final void setSubtitle(CharSequence charSequence) {
         ActionBarContextView actionBarContextView = this.contextView;
         actionBarContextView.setSubtitle(charSequence);
     }
 
     @Override
-    public final void setSubtitleResId(int i) {
+    public final void setTitleResId(int i) {
         Context context = this.context;
         ActionBarContextView actionBarContextView = this.contextView;
         String text = context.getString(i);
@@ -153,7 +153,7 @@ public final class ActionBarContextActionMode extends ActionMode2 implements Men
     }
 
     @Override
-    public final void setSubtitle(CharSequence charSequence) {
+    public final void setTitle(CharSequence charSequence) {
         ActionBarContextView actionBarContextView = this.contextView;
         CharSequence charSequence2 = charSequence;
         actionBarContextView.setTitle(charSequence2);

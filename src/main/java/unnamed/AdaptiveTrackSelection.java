@@ -124,9 +124,8 @@ final class AdaptiveTrackSelection extends BaseTrackSelection implements PlayerM
                 endTimeUs = mediaChunk.endTimeUs;
             }
             final DataSpec dataSpec = mediaChunk.dataSpec;
-            // Each chunk is released once its bounds are copied; the stored list keeps only
+            // The caller's chunks are left as they are; the stored list keeps only
             // ChunkBounds snapshots.
-            mediaChunk.release();
             newChunks.add(new ChunkBounds(trackCandidate, startTimeUs, endTimeUs));
         }
         this.lastChunks = newChunks;

@@ -37,10 +37,10 @@ public class BufferedDataSource extends DataSourceWrapper {
             // A refill may return fewer bytes than the buffer holds. A negative count is reported
             // as -1 with nothing copied.
             int read = this.upstream.read(bArr2, 0, length);
-            this.bufferLimit = read;
             if (read < 0) {
                 return -1;
             }
+            this.bufferLimit = read;
             this.bufferPosition = 0;
         }
         int min = Math.min(i2, this.bufferLimit - this.bufferPosition);

@@ -114,7 +114,6 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
         try {
             byte[] dataArr = ByteBuffer.allocate(maxBytes).array();
             int totalRead = src.read(dataArr, 0, maxBytes);
-            this.buffer.write(dataArr, 0, totalRead);
             if (totalRead == -1) {
                 if (!s) {
                     throw new EOFException();
@@ -122,6 +121,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
 
                 maxBytes = -1;
             } else {
+                this.buffer.write(dataArr, 0, totalRead);
                 maxBytes = totalRead;
             }
 

@@ -355,6 +355,9 @@ public final class ClickWebViewClient implements WebViewCallbacks {
                 if (!u.equals(shouldAppend ? builder.build() : u)) {
                     logPostClickEvent(eventLogger, adRequest, PostClickEventType.POST_CLICK_EVENT_TYPE_OUTBOUND_CLICKED);
                     view.getContext();
+                    // The link with the appended pairs is loaded in place of the original one.
+                    view.loadUrl(builder.build().toString());
+                    return true;
                 }
 
                 // The WebView still performs the navigation.

@@ -81,12 +81,12 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
     @Override
     public final CharSequence getTitle() {
         // The title lives on the shared context bar, not on this mode.
-        return this.owner.contextBar.getSubtitle();
+        return this.owner.contextBar.getTitle();
     }
 
     @Override
     public final CharSequence getSubtitle() {
-        return this.owner.contextBar.getTitle();
+        return this.owner.contextBar.getSubtitle();
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
     }
 
     @Override
-    public final void setTitleResId(int i) {
+    public final void setSubtitleResId(int i) {
         WindowDecorActionBar actionBarController = this.owner;
         // An unknown resource id throws Resources.NotFoundException.
         String title = actionBarController.context.getResources().getString(i);
@@ -194,13 +194,13 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
     }
 
     @Override
-    public final void setTitle(CharSequence charSequence) {
+    public final void setSubtitle(CharSequence charSequence) {
         ActionBarContextView actionBarContextView = this.owner.contextBar;
         actionBarContextView.setSubtitle(charSequence);
     }
 
     @Override
-    public final void setSubtitleResId(int i) {
+    public final void setTitleResId(int i) {
         WindowDecorActionBar actionBarController = this.owner;
         String subtitle = actionBarController.context.getResources().getString(i);
         ActionBarContextView actionBarContextView = actionBarController.contextBar;
@@ -221,9 +221,9 @@ public final class ContextualActionMode extends ActionMode2 implements MenuItemH
     }
 
     @Override
-    public final void setSubtitle(CharSequence charSequence) {
+    public final void setTitle(CharSequence charSequence) {
         ActionBarContextView actionBarContextView = this.owner.contextBar;
-        // Same as setSubtitleResId, using the given text.
+        // Same as setTitleResId, using the given text.
         actionBarContextView.setTitle(charSequence);
         AccessibilityPaneTracker paneTracker = AccessibilityDefaults.INSTANCE;
         new PaneTitleProperty(CharSequence.class).set(actionBarContextView, charSequence);

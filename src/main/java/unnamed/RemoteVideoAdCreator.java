@@ -14,9 +14,7 @@ import com.google.protobuf.MessageLite;
  * Rebuilds a RemoteVideoAd in the order its writeToParcel writes: the PlayerAd fields (of which
  * the ad keeps adKey, adData, adIdentifier and startTimeMillis), then skippable, adType,
  * contentUrl, subtitle, the tracking source's name, imageUri, the player response, the command's
- * bytes, the linked ad's bytes when there is one, and the ad state's bytes. The writer marks the
- * linked ad with nothing, so two arrays left after the command mean linked ad and state, one
- * means the state alone (this holds where the ad is the last value in its parcel).
+ * bytes, the linked ad's bytes (a null array when there is none), and the ad state's bytes.
  * Inferred from RemoteVideoAd.writeToParcel and LocalVideoAdCreator; no body appears in the tree.
  */
 public final class RemoteVideoAdCreator implements Parcelable.Creator {
@@ -38,14 +36,8 @@ public final class RemoteVideoAdCreator implements Parcelable.Creator {
         Uri imageUri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
         PlayerResponseModel playerResponse = (PlayerResponseModel) parcel.readParcelable(PlayerResponseModel.class.getClassLoader());
         Command adProto = (Command) parse(Command.defaultInstance, parcel.createByteArray());
-        byte[] next = parcel.createByteArray();
-        LinkedAdProto linkedAd = null;
-        byte[] stateBytes = next;
-        if (parcel.dataAvail() > 0) {
-            linkedAd = (LinkedAdProto) parse(LinkedAdProto.DEFAULT_INSTANCE, next);
-            stateBytes = parcel.createByteArray();
-        }
-        AdStateProto adState = (AdStateProto) parse(AdStateProto.defaultInstance, stateBytes);
+        LinkedAdProto linkedAd = (LinkedAdProto) parse(LinkedAdProto.DEFAULT_INSTANCE, parcel.createByteArray());
+        AdStateProto adState = (AdStateProto) parse(AdStateProto.defaultInstance, parcel.createByteArray());
         return new RemoteVideoAd(skippable, adType, startTimeMillis, adIdentifier, contentUrl, adKey, subtitle,
                 adData, trackingInfo, imageUri, playerResponse, adProto, linkedAd, adState);
     }

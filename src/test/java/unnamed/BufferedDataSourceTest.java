@@ -15,7 +15,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * J20, media reads: small reads are served from a buffer refilled from upstream, reads at least the
- * buffer's size bypass it, the end of input is -1, and a new open drops what was buffered.
+ * buffer's size bypass it, the end of input is -1 however often it is read, and a new open drops what
+ * was buffered.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -33,6 +34,7 @@ public class BufferedDataSourceTest {
         assertEquals(4, source.read(out, 4, 4));
         assertArrayEquals(new byte[] {0, 1, 2, 3, 4, 5, 6, 7}, out);
         assertEquals(2, source.read(out, 0, 3));
+        assertEquals(-1, source.read(out, 0, 3));
         assertEquals(-1, source.read(out, 0, 3));
 
         source.close();

@@ -71,7 +71,7 @@ public class ButtonGroupSelector
     private void setItemUnselected(ViewHolderBase viewHolder) {
         View view = viewHolder.itemView;
         view.setSelected(false);
-        itemLayoutStrategy.applySelectedBackground(view);
+        itemLayoutStrategy.applyUnselectedBackground(view);
         if (view.getBackground() != null) {
             view.getBackground().clearColorFilter();
         }
@@ -88,7 +88,7 @@ public class ButtonGroupSelector
     private void setItemSelected(ViewHolderBase viewHolder) {
         View view = viewHolder.itemView;
         view.setSelected(true);
-        itemLayoutStrategy.applyUnselectedBackground(view);
+        itemLayoutStrategy.applySelectedBackground(view);
         if (view.getBackground() != null) {
             view.getBackground().setColorFilter(selectedColor, PorterDuff.Mode.SRC_ATOP);
         }

@@ -87,9 +87,9 @@ public final class UnpluggedError implements Parcelable {
     private static final int detailResIdFor(int error) {
         switch (error) {
             case 1:
-                return R.string.error_detail_network;
-            case 2:
                 return R.string.error_detail_server;
+            case 2:
+                return R.string.error_detail_network;
             case 3:
                 return R.string.error_detail_unavailable;
             case 5:
@@ -102,9 +102,9 @@ public final class UnpluggedError implements Parcelable {
     private static final int titleResIdFor(int error) {
         switch (error) {
             case 1:
-                return R.string.error_title_network;
-            case 2:
                 return R.string.error_title_server;
+            case 2:
+                return R.string.error_title_network;
             case 3:
                 return R.string.error_title_unavailable;
             case 5:

@@ -142,9 +142,11 @@ public class RemoteVideoAd extends VideoAd {
         Command command = this.adProto != null ? this.adProto : Command.defaultInstance;
         parcel.writeByteArray(command.toByteArray());
         Optional<LinkedAdProto> optional = Optional.ofNullable(this.linkedAdProto);
-        // Linked ad bytes are written only when a linked ad is present.
+        // A missing linked ad is written as a null array, so the state bytes always come after it.
         if (optional.isPresent()) {
             parcel.writeByteArray(((LinkedAdProto)optional.get()).toByteArray());
+        } else {
+            parcel.writeByteArray(null);
         }
         AdStateProto adStateProto = this.adStateProto != null ? this.adStateProto : AdStateProto.defaultInstance;
         if (adStateProto != null) {

@@ -25,7 +25,7 @@ public class MultiPlayerResponseModelImpl extends PlayerResponseModelImpl {
     public MultiPlayerResponseModelImpl(PlayerResponseModel playerResponseModel, ListenableFuture listenableFuture) {
         // The response starts as null, so until it is assigned, the accessors return null or
         // values from the base response.
-        super(playerResponseModel.getPlayerResponse(), playerResponseModel.getResponseInfo(), playerResponseModel.getRequestInfo(), new PlayerResponseModelImpl$MutableContext());
+        super(playerResponseModel.getPlayerResponse(), playerResponseModel.getResponseInfo(), playerResponseModel.getRequestInfo(), playerResponseModel.getMutableContext());
         this.playerFuture = listenableFuture;
         this.response = null;
         this.playbackTracking = null;

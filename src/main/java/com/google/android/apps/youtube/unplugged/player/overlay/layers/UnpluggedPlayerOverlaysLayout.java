@@ -90,8 +90,11 @@ public class UnpluggedPlayerOverlaysLayout extends OverlayLayoutBase implements 
                         // Detaching first avoids addView throwing for a view that already has a
                         // parent. The step back offsets the shift when that parent is this layout.
                         if (asView.getParent() != null) {
+                            int index = indexOfChild(asView);
                             ((ViewGroup) asView.getParent()).removeView(asView);
-                            i2--;
+                            if (index >= 0 && index < i2) {
+                                i2--;
+                            }
                         }
                         // The clamp keeps the insert index within the current child count.
                         i2 = Math.min(i2, getChildCount());

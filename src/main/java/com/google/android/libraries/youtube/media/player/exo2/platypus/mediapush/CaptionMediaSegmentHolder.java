@@ -198,7 +198,6 @@ public class CaptionMediaSegmentHolder extends MediaSegmentHolder {
         try {
             byte[] chunk = ByteBuffer.allocate(length).array();
             int bytes = dataStream.read(chunk, 0, length);
-            captionBuffer.write(chunk, 0, bytes);
             // A -1 read ends the stream; EOFException is thrown when that is not allowed.
             if (bytes == -1) {
                 if (!allowEndOfStream) {
@@ -206,6 +205,7 @@ public class CaptionMediaSegmentHolder extends MediaSegmentHolder {
                 }
                 return -1;
             }
+            captionBuffer.write(chunk, 0, bytes);
             return bytes;
         } catch (Throwable t) {
             // Rethrows the original throwable unwrapped, so checked exceptions such as

@@ -204,8 +204,8 @@ public final class DefaultOverflowOverlay extends FrameLayout implements android
 		fadeOutAnimation.setStartTime(0L);
 	}
 
-	@Override
-	public final void setAnimation(Animation animation) {
+	// Not setAnimation: View.startAnimation calls setAnimation, and the interface's setAnimation is View's own.
+	public final void playAnimation(Animation animation) {
 		// 0 is View.VISIBLE. A hidden overlay does not start the animation.
 		if (getVisibility() == 0) {
 			startAnimation(animation);
