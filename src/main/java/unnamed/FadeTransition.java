@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 /**
- * Fades a view while sliding two of its children by slideDistance; show fades it out and hide
+ * Fades a view while sliding two of its children by slideDistance; hide fades it out and show
  * fades it in.
  */
 final class FadeTransition implements VisibilityAnimator {
@@ -13,7 +13,7 @@ final class FadeTransition implements VisibilityAnimator {
     }
 
     @Override
-    public final void fadeIn(final View view, final long duration, final Callback callback) {
+    public final void fadeOut(final View view, final long duration, final Callback callback) {
         // Both ids must resolve inside the view, since the update listener calls into these
         // children on every frame.
         final View viewById = view.findViewById(2131429189);
@@ -31,7 +31,7 @@ final class FadeTransition implements VisibilityAnimator {
     }
 
     @Override
-    public final void fadeOut(final View view, final long duration, final Callback callback) {
+    public final void fadeIn(final View view, final long duration, final Callback callback) {
         final View viewById = view.findViewById(2131429189);
         final View viewById2 = view.findViewById(2131429192);
         final ValueAnimator animator = this.animator;

@@ -61,7 +61,9 @@ public final class FragmentPresenter extends AuthFlowPresenter {
    @Override
    protected final void onCompleted() {
       int wrapperMask = 0;
+      // Listeners are told of success before the complete command; null entries are skipped.
       for (InlineAuthListener listener : (Set<InlineAuthListener>) listeners) {
+         if (listener != null) listener.onAuthSuccess();
       }
 
       WrapperMessage current = this.wrapper;

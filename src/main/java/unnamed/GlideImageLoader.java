@@ -26,6 +26,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 import com.google.android.libraries.jni.UnsafeMemory;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -259,8 +260,8 @@ public final class GlideImageLoader {
                         }
                         Object source;
                         try {
-                            ProtoParser3.parseFrom(UpbExtensions.getExtensionValues(imageSourceExtension, identifier), converter.getPrototype().defaultInstance.getParserForType(), ExtensionRegistryLite.getEmptyRegistry());
-                            source = converter.convert();
+                            MessageLite extensionMessage = ProtoParser3.parseFrom(UpbExtensions.getExtensionValues(imageSourceExtension, identifier), converter.getPrototype().defaultInstance.getParserForType(), ExtensionRegistryLite.getEmptyRegistry());
+                            source = converter.convert(extensionMessage);
                         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                             // Parse failures surface as CacheIntegrityException.
                             throw new CacheIntegrityException("Failed to parse custom image source extension in ImageSourcesExtensionResolverImpl. Make sure custom image source has a valid extension.", invalidProtocolBufferException);

@@ -13,7 +13,7 @@ final class HorizontalSlideTransition implements VisibilityAnimator {
     }
 
     @Override
-    public final void fadeIn(View view, long duration, Callback callback){
+    public final void fadeOut(View view, long duration, Callback callback){
         // Each animate() step reads the weak reference again, so a view collected partway through
         // setup just skips the remaining steps.
         WeakReference<View> viewRef = new WeakReference<>(view);
@@ -32,7 +32,7 @@ final class HorizontalSlideTransition implements VisibilityAnimator {
 
         targetView = (View)viewRef.get();
         if(targetView != null){
-			// show animates the view out to the parent's edge from its current position.
+			// hide animates the view out to the parent's edge from its current position.
 			targetView.animate().translationX(translationX);
 		}
 
@@ -54,13 +54,13 @@ final class HorizontalSlideTransition implements VisibilityAnimator {
     }
 
     @Override
-    public final void fadeOut(View view, long duration, Callback callback){
+    public final void fadeIn(View view, long duration, Callback callback){
         View parent = (View)view.getParent();
         float translationX = (float)parent.getWidth();
         if(view.getLayoutDirection() == 1){
             translationX = -translationX;
         }
-        // hide places the view off the edge at once, then animates its translation back to 0.
+        // show places the view off the edge at once, then animates its translation back to 0.
         view.setX(translationX);
         WeakReference<View> viewRef = new WeakReference<>(view);
 		View targetView = (View)viewRef.get();

@@ -27,7 +27,7 @@ final class VerticalSlideTransition implements VisibilityAnimator {
     }
 
     @Override
-    public final void fadeIn(View view, long duration, Callback callback) {
+    public final void fadeOut(View view, long duration, Callback callback) {
         // Each step reads the weak reference again, so a collected view skips the remaining steps.
         WeakReference<View> viewRef = new WeakReference<>(view);
         View targetView = (View) viewRef.get();
@@ -64,9 +64,9 @@ final class VerticalSlideTransition implements VisibilityAnimator {
     }
 
     @Override
-    public final void fadeOut(View view, long duration, Callback callback) {
+    public final void fadeIn(View view, long duration, Callback callback) {
         float offset = computeOffset();
-        // hide jumps the view to the offset at once with setY, then animates its translation back
+        // show jumps the view to the offset at once with setY, then animates its translation back
         // to 0.
         view.setY(offset);
         WeakReference<View> viewRef = new WeakReference<>(view);
