@@ -16,7 +16,7 @@ public final class BackgroundTaskQueueProvider extends ComponentInstance {
     super(componentFactory);
     this.executorRegistryProvider = provider;
     // When the flag is true, the queue comes from the BACKGROUND executor and must not be null.
-    // Otherwise the queue is absent. Both arguments must be Optional.
+    // Otherwise the queue is absent.
     this.taskQueue = ((Boolean) enabledFlag.get()).booleanValue() ? Optional.of(Objects.requireNonNull(((ExecutorRegistry) registry.get()).executorForExecutorThread(ExecutorThread.BACKGROUND).createTaskQueue())) : Optional.absent();
   }
 }

@@ -25,12 +25,12 @@ public final class StartMarginStyler implements ItemStyler {
 
     @Override
     public final void applySelectedBackground(View view) {
-        view.setBackgroundResource(2131232737);
+        view.setBackgroundResource(2131232738);
     }
 
     @Override
     public final void applyUnselectedBackground(View view) {
-        view.setBackgroundResource(2131232738);
+        view.setBackgroundResource(2131232737);
     }
 
     @Override

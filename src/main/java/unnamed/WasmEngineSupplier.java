@@ -19,7 +19,7 @@ public final class WasmEngineSupplier implements ValueSupplier2 {
     WasmEngineType enginePreDefined = WasmEngineType.GWASM_INTERPRETER;
     enginePreDefined.getClass();
 
-    // engineTypeSource must be an OptionalHolder2 holding a WasmEngineType.
+    // engineTypeSource must hold a WasmEngineType.
     WasmEngineType engineType = (WasmEngineType) this.engineTypeSource.value;
     Object wasmDelegateFactory = WasmTemplateEngineDelegateFactory.create(engineType);
     return wasmDelegateFactory;

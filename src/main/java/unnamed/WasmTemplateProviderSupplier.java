@@ -19,7 +19,7 @@ public final class WasmTemplateProviderSupplier implements ValueSupplier2 {
   public final Object get() {
     int version = ThemeSupport.VERSION;
 
-    // providerSource must be an InjectProvider, and flagSource an OptionalHolder2 holding a
+    // providerSource must be an InjectProvider, and flagSource must hold a
     // Boolean.
     InjectProvider wasmSourceProvider = (InjectProvider) this.providerSource;
     boolean enabled = (boolean) this.flagSource.value;

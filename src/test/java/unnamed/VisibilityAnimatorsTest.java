@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -40,7 +41,7 @@ public class VisibilityAnimatorsTest {
 
     @Test
     public void theSlidesShowAViewFromTheEdgeToItsPlace() {
-        View view = new View(Robolectric.buildActivity(Activity.class).get());
+        View view = new View(RuntimeEnvironment.getApplication());
         FrameLayout parent = attachedParent(view);
         VisibilityController horizontal = new VisibilityController(view, 100, new HorizontalSlideTransition());
         horizontal.setVisible(true, true);
@@ -48,7 +49,7 @@ public class VisibilityAnimatorsTest {
         finish(horizontal);
         assertEquals(0f, view.getTranslationX(), 0f);
 
-        View view2 = new View(parent.getContext());
+        View view2 = new View(RuntimeEnvironment.getApplication());
         FrameLayout parent2 = attachedParent(view2);
         VisibilityController vertical = new VisibilityController(view2, 100, new VerticalSlideTransition(parent2, false));
         vertical.setVisible(true, true);
@@ -59,7 +60,7 @@ public class VisibilityAnimatorsTest {
 
     @Test
     public void theFadeShowsAViewAtFullAlpha() {
-        FrameLayout view = new FrameLayout(Robolectric.buildActivity(Activity.class).get());
+        FrameLayout view = new FrameLayout(RuntimeEnvironment.getApplication());
         View first = new View(view.getContext());
         first.setId(2131429189);
         View second = new View(view.getContext());
