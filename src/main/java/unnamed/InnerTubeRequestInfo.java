@@ -577,6 +577,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
 
                 // Later calls return this same map until reset or getHeaders clears it. Hash data
                 // that changes after this point is not picked up.
+                // A changed compression decision clears it too.
                 headerCache = hashMap;
                 map = hashMap;
             }
@@ -643,9 +644,11 @@ public final class InnerTubeRequestInfo implements RequestInfo
 
                 // A changed compression decision drops the cached body, so the next compressBody
                 // builds it in the new form. An unchanged decision keeps the body.
+                // The cached headers go with it, as their Content-Encoding follows the body.
                 if (compressionEnabled != compEnabled) {
                     compressionEnabled = compEnabled;
                     bodyCache = null;
+                    headerCache = null;
                 }
             }
         }

@@ -49,12 +49,12 @@ public final class MediaSessionCallback extends SessionCallbackBase {
    */
   @Override
   public final void onPlay() {
-    ((ControllerHolder) delegate).controller.pause();
+    ((ControllerHolder) delegate).controller.play();
   }
 
   @Override
   public final void onPause() {
-    ((ControllerHolder) delegate).controller.play();
+    ((ControllerHolder) delegate).controller.pause();
   }
 
   @Override

@@ -127,9 +127,9 @@ final class MiniplayerHost implements SlidingViewHost {
             fragment.pipDragBehavior.endDrag();
         } else if (!fragment.dialogHost.isShowing()) {
             if (fragment.miniplayerView.isExpanded()) {
-                fragment.miniplayerView.expand();
-            } else {
                 fragment.miniplayerView.collapse();
+            } else {
+                fragment.miniplayerView.expand();
             }
         }
     }

@@ -7,7 +7,7 @@ public final class NewVideoPredicate implements bvmb {
         // A null event throws NullPointerException; otherwise true only for SequencerStage.NEW.
         obj.getClass();
         SequencerStageEvent stageEvent = (SequencerStageEvent) obj;
-        boolean isNew = stageEvent.equals(SequencerStage.NEW);
+        boolean isNew = stageEvent.stage.equals(SequencerStage.NEW);
         Boolean.valueOf(isNew).getClass();
         return isNew;
     }

@@ -57,7 +57,7 @@ public class RepeatedMessage3 extends UpbBaseMessage implements ExtensionMessage
       return true;
     }
     // Example: high byte 0x00 and low byte 0x04 combine to 4.
-    long caseAddress = address + (debug ? 16 : 8);
+    long caseAddress = address + (debug ? 8 : 16);
     byte first = Memory.peekByte(caseAddress);
     byte second = Memory.peekByte(1L + caseAddress);
     // UnsafeMemory.a selects the byte order of the stored 16-bit case value
@@ -71,7 +71,7 @@ public class RepeatedMessage3 extends UpbBaseMessage implements ExtensionMessage
   public final MessageBasePg getChild() {
     MessageWrapperPe messagesKey;
     if ((messagesKey = childCache) == null) {
-      long caseAddress = address + (debug ? 16 : 8);
+      long caseAddress = address + (debug ? 8 : 16);
       byte first = Memory.peekByte(caseAddress);
       byte second = Memory.peekByte(1L + caseAddress);
       if ((short) ((UnsafeMemory.a ? first : second) << 8
