@@ -60,6 +60,7 @@ public final class MenuPopupWindow extends PopupWindow implements PopupWindow.On
         }
         // Removed again in onDismiss.
         popupRegistry.listeners.add(this);
+        this.setOnDismissListener(this);
         this.setWidth(context.getResources().getDimensionPixelSize(2131168432));
         this.setHeight(-2);
         this.setElevation((float) context.getResources().getDimensionPixelSize(2131168431));

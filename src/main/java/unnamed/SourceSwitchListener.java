@@ -27,9 +27,9 @@ public final class SourceSwitchListener implements ValueConsumer {
         // Objects.equals accepts null, so repeated events with the same choice leave the delegate
         // untouched.
         if (!Objects.equals(this.owner.delegate, source)) {
-            if(this.owner.delegate != null) this.owner.delegate.start();
-            this.owner.delegate = source;
             if(this.owner.delegate != null) this.owner.delegate.stop();
+            this.owner.delegate = source;
+            if(this.owner.delegate != null) this.owner.delegate.start();
         }
     }
 }

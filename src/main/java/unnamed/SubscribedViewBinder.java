@@ -25,8 +25,8 @@ public abstract class SubscribedViewBinder extends ViewBinder {
     @Override
     protected final void onBind(View view, Object obj) {
         FutureBase futureBase = (FutureBase) obj;
-        futureBase.observe(this.dataCallback);
         resetView(view);
+        futureBase.observe(this.dataCallback);
     }
 
     @Override

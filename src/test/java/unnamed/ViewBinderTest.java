@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ViewAnimator;
 import com.google.android.apps.youtube.unplugged.R;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -120,5 +121,25 @@ public class ViewBinderTest {
 
         assertEquals(Collections.singletonList("bind late"), plain.events);
         assertEquals(Collections.emptyList(), recyclable.events);
+    }
+
+    @Test
+    public void aValueAlreadyHeldIsShownAfterTheBindResetsTheView() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout root = new FrameLayout(context);
+        ViewAnimator animator = new ViewAnimator(context);
+        animator.setId(R.id.id_7f0b06ed);
+        animator.addView(new View(context));
+        animator.addView(new View(context));
+        root.addView(animator);
+        RowModel row = new RowModel() {
+            @Override public TextContent getText() { return null; }
+            @Override public TextContent getSubtitle() { return null; }
+            @Override public List<TextContent> getSpans() { return null; }
+        };
+
+        new ViewAnimatorBinder(new FutureBase(row) {}).bind(root);
+
+        assertEquals(1, animator.getDisplayedChild());
     }
 }
